@@ -1,0 +1,34 @@
+package ht.nct.data.database.models
+
+import android.os.Parcelable
+import androidx.recyclerview.widget.DiffUtil
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import org.jetbrains.annotations.NotNull
+
+@Parcelize
+@Entity(tableName = "Album")
+data class AlbumTable(
+		@PrimaryKey @ColumnInfo(name = "key") @NotNull var id: String,
+		@ColumnInfo(name = "id") @SerializedName("id") var key: String = "",
+		@ColumnInfo(name = "title") @SerializedName("title") var title: String = "",
+		@ColumnInfo(name = "titleNoAccent", index = true) var titleNoAccent: String = "",
+    @ColumnInfo(name = "artist") @SerializedName("artist") var singer: String = "",
+    @ColumnInfo(name = "image") @SerializedName("image") var albumThumb: String? = "",
+		@ColumnInfo(name = "total_song") var songCount: Int = 0,
+		@ColumnInfo(name = "created_at") var createAt: Long = 0,
+		@ColumnInfo(name = "updated_at") var updateAt: Long = 0
+) : Parcelable {
+
+	companion object {
+		val DiffCallback = object : DiffUtil.ItemCallback<AlbumTable>() {
+			// Identity is the primary key `id`; data-class equality compares every field, so any
+			// changed column triggers a rebind.
+			override fun areItemsTheSame(oldItem: AlbumTable, newItem: AlbumTable) = oldItem.id == newItem.id
+			override fun areContentsTheSame(oldItem: AlbumTable, newItem: AlbumTable) = oldItem == newItem
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package ht.nct.data.database.models
+
+import androidx.recyclerview.widget.DiffUtil
+
+data class ArtistTable(
+    var id: String,
+    var title: String = "",
+    var titleNoAccent: String = "",
+    var artistThumb: String? = "",
+    var songCount: Int = 0,
+    var createAt: Long = 0L,
+    var updateAt: Long = 0L
+) {
+    companion object {
+        val DiffCallback: DiffUtil.ItemCallback<ArtistTable> = object : DiffUtil.ItemCallback<ArtistTable>() {
+            // Items match on id alone, so an artist whose other fields change is updated in place,
+            // not removed and re-inserted.
+            override fun areItemsTheSame(oldItem: ArtistTable, newItem: ArtistTable): Boolean {
+                return oldItem.id == newItem.id
+            }
+
+            // Data class equality covers every constructor field, so even a changed updateAt
+            // counts as new content and rebinds the row.
+            override fun areContentsTheSame(oldItem: ArtistTable, newItem: ArtistTable): Boolean {
+                return oldItem == newItem
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package ht.nct.data.database.models
+
+import ht.nct.data.contants.AppConstants
+
+data class PlaylistCloudTable(
+    var key: String,
+
+    var title: String?,
+
+    var titleNoAccent: String?,
+
+    var cover: String?,
+
+    var thumb: String?,
+
+    var artistName: String?,
+
+    var artistImage: String?,
+
+    var viewed: Int?,
+
+    var urlShare: String?,
+
+    var description: String?,
+
+    var totalSongs: Int?,
+
+    var createdTime: Long,
+
+    var updatedTime: Long,
+
+    var tagKey: String? = "",
+
+    var sortIndex: Int,
+
+    var dateRelease: Long = 0,
+
+    var userCreated: String? = null,
+
+    var userAvatar: String? = "",
+
+    var statusPlay: Int = AppConstants.StatusPlay.PLAY_ALLOW.type,
+
+    var other: String?,
+
+    var isSyncCloud:Boolean = false
+) {
+    /**
+     * Only a lowercase ".jpg" or ".png" ending gets the "_300" suffix, so "a/b.jpg" becomes
+     * "a/b_300.jpg". Any other ending comes back unchanged, and a null thumb gives "".
+     */
+    fun getThumb300() = thumb?.let {
+        when {
+            // replace swaps every ".jpg" in the string, not just the final one.
+            it.endsWith(".jpg") -> {
+                // url_thumb_300
+                it.replace(newValue = "_300.jpg", oldValue = ".jpg")
+            }
+
+            it.endsWith(".png") -> {
+                it.replace(newValue = "_300.png", oldValue = ".png")
+            }
+
+            else -> {
+                // url_thumb
+                it
+            }
+        }
+    } ?: ""
+
+    /**
+     * Same rules as getThumb300 with "_500", so "a/b.png" becomes "a/b_500.png".
+     */
+    fun getThumb500() = thumb?.let {
+        when {
+            it.endsWith(".jpg") -> {
+                // url_thumb_500
+                it.replace(newValue = "_500.jpg", oldValue = ".jpg")
+            }
+
+            it.endsWith(".png") -> {
+                it.replace(newValue = "_500.png", oldValue = ".png")
+            }
+
+            else -> {
+                // url_thumb
+                it
+            }
+        }
+    } ?: ""
+}

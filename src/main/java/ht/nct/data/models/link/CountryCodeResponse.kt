@@ -1,0 +1,10 @@
+package ht.nct.data.models.link
+
+import ht.nct.data.models.data.CountryCodeData
+import retrofit2.Response
+
+/**
+ * Returns the raw response; callers must check success and a null body.
+ */
+suspend fun CommonRepository.requestCountryCode(): Response<CountryCodeData?> =
+    serverAPI.getCountryCodeAsync()

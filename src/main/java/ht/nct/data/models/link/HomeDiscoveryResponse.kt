@@ -1,0 +1,10 @@
+package ht.nct.data.models.link
+
+import ht.nct.data.models.home.HomeDiscoveryData
+import retrofit2.Response
+
+/**
+ * Always asks the server for 8 items; change the literal to fetch more.
+ */
+suspend fun CommonRepository.requestHomeDiscovery(): Response<HomeDiscoveryData?> =
+    serverAPI.getHomeDiscoveryAsync(8)

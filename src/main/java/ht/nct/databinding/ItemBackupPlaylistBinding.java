@@ -1,0 +1,117 @@
+package ht.nct.databinding;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.mikepenz.iconics.view.IconicsTextView;
+
+import ht.nct.R;
+import ht.nct.data.models.playlist.PlaylistObject;
+import ht.nct.ui.callbacks.OnItemClickListener;
+
+@SuppressLint("RestrictedApi")
+public abstract class ItemBackupPlaylistBinding extends ViewDataBinding {
+  @NonNull
+  public final IconicsTextView cb;
+
+  @NonNull
+  public final ShapeableImageView imgThumb;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final View viewEmpty;
+
+  @Bindable
+  protected Boolean mIsNightMode;
+
+  @Bindable
+  protected PlaylistObject mItem;
+
+  @Bindable
+  protected OnItemClickListener mItemClickListener;
+
+  protected ItemBackupPlaylistBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IconicsTextView cb, ShapeableImageView imgThumb, AppCompatTextView tvTitle, View viewEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cb = cb;
+    this.imgThumb = imgThumb;
+    this.tvTitle = tvTitle;
+    this.viewEmpty = viewEmpty;
+  }
+
+  public abstract void setIsNightMode(@Nullable Boolean isNightMode);
+
+  @Nullable
+  public Boolean getIsNightMode() {
+    return mIsNightMode;
+  }
+
+  public abstract void setItem(@Nullable PlaylistObject item);
+
+  @Nullable
+  public PlaylistObject getItem() {
+    return mItem;
+  }
+
+  public abstract void setItemClickListener(@Nullable OnItemClickListener itemClickListener);
+
+  @Nullable
+  public OnItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
+
+  @NonNull
+  public static ItemBackupPlaylistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the binding component as Object rather than DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBackupPlaylistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBackupPlaylistBinding>inflateInternal(inflater, R.layout.item_backup_playlist, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBackupPlaylistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the binding component as Object rather than DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBackupPlaylistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBackupPlaylistBinding>inflateInternal(inflater, R.layout.item_backup_playlist, null, false, component);
+  }
+
+  public static ItemBackupPlaylistBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the binding component as Object rather than DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemBackupPlaylistBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBackupPlaylistBinding)bind(component, view, R.layout.item_backup_playlist);
+  }
+}

@@ -1,0 +1,1 @@
+package ht.nct.ui.fragments.cloud.detail.update

@@ -1,0 +1,8 @@
+package ht.nct.ui.fragments.splash
+
+/**
+ * Only storage is defined so far.
+ */
+enum class Permission {
+    STORAGE
+}

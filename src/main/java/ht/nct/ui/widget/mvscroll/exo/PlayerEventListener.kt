@@ -1,0 +1,50 @@
+package ht.nct.ui.widget.mvscroll.exo
+
+import com.google.android.exoplayer2.ExoPlaybackException
+
+/**
+ * Receives events from ExoMediaPlayer. onPrepareError comes only from load failures while
+ * preparing. For RENDERING_START, extra is always 0.
+ */
+interface PlayerEventListener {
+    /**
+     * Called to report buffering events and rendering information.
+     *
+     * @param what One of the values of [AbstractPlayer.MEDIA_INFO_BUFFERING_START],
+     * [AbstractPlayer.MEDIA_INFO_BUFFERING_END],
+     * [AbstractPlayer.MEDIA_INFO_VIDEO_RENDERING_START] and
+     * [AbstractPlayer.MEDIA_INFO_VIDEO_ROTATION_CHANGED].
+     * @param extra  If [what] is [AbstractPlayer.MEDIA_INFO_BUFFERING_START] or  [AbstractPlayer.MEDIA_INFO_BUFFERING_END],
+     * [extra] indicate the percentage of buffering.
+     *
+     * If [what] is [AbstractPlayer.MEDIA_INFO_VIDEO_ROTATION_CHANGED], [extra] indicate the degree of rotation.
+     */
+    fun onInfo(what: Int, extra: Int)
+
+    /**
+     * Called to report video size updates.
+     */
+    fun onVideoSizeChanged(width: Int, height: Int)
+
+    /**
+     * Called when the media source has been prepared.
+     */
+    fun onPrepared()
+
+    /**
+     * Called when playback has completed.
+     */
+    fun onCompletion()
+
+    /**
+     * Called when a playback error occurs.
+     *
+     * @param error the error info
+     */
+    fun onError(error: ExoPlaybackException)
+
+    /**
+     * Called when loading fails while preparing.
+     */
+    fun onPrepareError()
+}
