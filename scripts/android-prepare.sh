@@ -61,5 +61,7 @@ public final class BuildConfig {
   public static final String ENDPOINT_CELLULAR_CHECK = "${ENDPOINT_CELLULAR_CHECK}";
   public static final String ENDPOINT_BACKUP = "${ENDPOINT_BACKUP}";
   public static final String ENDPOINT_CHAT = "${ENDPOINT_CHAT}";
+  public static final String COUNTLY_SERVER = "${COUNTLY_SERVER}";
+  public static final String COUNTLY_APP_KEY = "${COUNTLY_APP_KEY}";
 }
 JAVA

@@ -16,5 +16,5 @@ rm -rf "$OUT"; mkdir -p "$OUT"
   echo "-Xplugin=$K/kotlin-parcelize-compiler.jar"
   for s in $SOURCES; do [ -d "$s" ] && echo "$s"; done
 } > "$BUILD_DIR/kotlinc.args"
-java -Xmx${KOTLINC_HEAP:-6g} -Xss8m -cp "$K/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler "@$BUILD_DIR/kotlinc.args"
+java -Xmx${KOTLINC_HEAP:-8g} -Xss8m -cp "$K/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler "@$BUILD_DIR/kotlinc.args"
 cp -r "$OUT/." "$BUILD_DIR/classes/"

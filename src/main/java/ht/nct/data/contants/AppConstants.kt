@@ -453,6 +453,28 @@ object AppConstants {
     }
 
     /**
+     * Table and column names of the download, mapping and cloud tables, as the DAO queries join them.
+     */
+    object Download {
+        const val SONG_DOWNLOAD_TABLE = "song_download"
+        const val PLAYLIST_DOWNLOAD_TABLE = "playlist_download"
+        const val MAPPING_DOWNLOAD_TABLE = "download_mapping"
+        const val PLAYLIST_CLOUD_TABLE = "playlist_cloud"
+        const val SONG_KEY = "song_key"
+        const val PLAYLIST_KEY = "playlist_key"
+        const val PLAYLIST_TITLE = "playlist_title"
+        const val PLAYLIST_COVER = "playlist_cover"
+        const val PLAYLIST_TOTAL_SONGS = "playlist_total_songs"
+        const val PLAYLIST_MODE = "playlist_mode"
+        const val DOWNLOAD_STATUS = "download_status"
+        const val OFFLINE_TYPE = "offline_type"
+        const val SORT_INDEX = "rank_index"
+        const val IS_SHARED = "is_shared"
+        const val CREATED_TIME = "created_time"
+        const val UPDATED_TIME_LOWER_CASE = "updated_time"
+    }
+
+    /**
      * The codes 0 to 3 overlap with DownloadCopyright but carry different meanings.
      */
     enum class DownloadType(val type: Int) {

@@ -486,7 +486,7 @@ class DBRepository : KoinComponent {
     /**
      * Any sort type other than NEWEST falls back to alphabetical order.
      */
-    fun getSongDownloaded(sortType: Int): LiveData<MutableList<SongDownloadTable>> =
+    fun getSongDownloaded(sortType: Int): LiveData<List<SongDownloadTable>> =
             if (sortType == AppConstants.LocalSort.NEWEST.type)
                 songDownloadDao.getSongDownloaded()
             else

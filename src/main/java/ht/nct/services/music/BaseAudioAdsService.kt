@@ -89,13 +89,13 @@ abstract class BaseAudioAdsService : BaseService(),
                         MusicDataManager.updateAudioAdsInfo(audioAdsSub)
                     } else {
                         MusicDataManager.removeAudioAds()
-                        MusicDataManager.playingAudioAds =
-                            MusicDataManager.PlayingAudioType.Audio
+                        MusicDataManager.setPlayingAudioAds(
+                            MusicDataManager.PlayingAudioType.Audio)
                     }
                 } else {
                     MusicDataManager.removeAudioAds()
-                    MusicDataManager.playingAudioAds =
-                        MusicDataManager.PlayingAudioType.Audio
+                    MusicDataManager.setPlayingAudioAds(
+                        MusicDataManager.PlayingAudioType.Audio)
                 }
             }
         }
@@ -107,11 +107,11 @@ abstract class BaseAudioAdsService : BaseService(),
      */
     protected fun getAudioAds(): AdsObject? {
         return if (isNetworkConnected) {
-            MusicDataManager.audioAds
+            MusicDataManager.getAudioAds()
         } else {
             MusicDataManager.removeAudioAds()
-            MusicDataManager.playingAudioAds =
-                MusicDataManager.PlayingAudioType.Audio
+            MusicDataManager.setPlayingAudioAds(
+                MusicDataManager.PlayingAudioType.Audio)
             null
         }
     }
@@ -144,7 +144,7 @@ abstract class BaseAudioAdsService : BaseService(),
 
     protected fun initializeAudioAds(audioAdsUrl: String) {
         Timber.i("initializeAudioAds: $audioAdsUrl")
-        MusicDataManager.isSkipEnable = false
+        MusicDataManager.setSkipEnable(false)
         // The companion view is reused across ads, so the previous ad's companion is removed
         // first.
         if (companionView.childCount > 0) {
@@ -198,8 +198,8 @@ abstract class BaseAudioAdsService : BaseService(),
         if (!isPlaying && mPauseReason == PauseReason.UserRequest) {
             // Playback was paused by the user; the ads are not started.
         } else {
-            MusicDataManager.playingAudioAds =
-                MusicDataManager.PlayingAudioType.AudioAds
+            MusicDataManager.setPlayingAudioAds(
+                MusicDataManager.PlayingAudioType.AudioAds)
             LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS.type)
                 .post(AudioAdsEvent(AudioAdsType.AUDIO_START))
 
@@ -219,7 +219,7 @@ abstract class BaseAudioAdsService : BaseService(),
         // enabled once this reaches zero or below.
         val sTime = (adsCountDownSkip - cTime / 1000).toInt()
         if (sTime <= 0) {
-            MusicDataManager.isSkipEnable = true
+            MusicDataManager.setSkipEnable(true)
         }
     }
 
@@ -276,7 +276,7 @@ abstract class BaseAudioAdsService : BaseService(),
         } else {
             true
         }
-        if (isInitialized) {
+        if (isInitialized()) {
             showUpdateNotification(mediaSession)
         }
     }
@@ -287,7 +287,7 @@ abstract class BaseAudioAdsService : BaseService(),
             registerBecomingNoisyReceiver()
             mAdsMediaPlayer.start()
             changePlaybackState(PlaybackStateCompat.STATE_PLAYING)
-            if (isInitialized) {
+            if (isInitialized()) {
                 showUpdateNotification(mediaSession)
             }
         }
@@ -301,7 +301,7 @@ abstract class BaseAudioAdsService : BaseService(),
         Timber.i("stopAdsForComplete")
         playStateAds = PlayState.STATE_PLAYBACK_COMPLETED
         changePlaybackState(PlaybackStateCompat.STATE_STOPPED)
-        if (isInitialized) {
+        if (isInitialized()) {
             showUpdateNotification(mediaSession)
         }
         releaseAdsMediaPlayer()
@@ -333,7 +333,7 @@ abstract class BaseAudioAdsService : BaseService(),
             changePlaybackState(PlaybackStateCompat.STATE_STOPPED)
 
             unregisterBecomingNoisyReceiver()
-            if (isInitialized) {
+            if (isInitialized()) {
                 showUpdateNotification(mediaSession)
             }
         }
@@ -345,7 +345,7 @@ abstract class BaseAudioAdsService : BaseService(),
      */
     override fun forceSkipAudioAds(isNextSong: Boolean) {
         Timber.i("forceSkipAudioAds")
-        if (MusicDataManager.isPlayingAudioAds) {
+        if (MusicDataManager.isPlayingAudioAds()) {
             stopAdsAudioPlayer()
             if (isNextSong) {
                 rePlayMusicService()
@@ -411,7 +411,7 @@ abstract class BaseAudioAdsService : BaseService(),
         if (isAdsInPlaybackState && isAdsPlaying) {
             pauseAdsPlayer()
             changePlaybackState(PlaybackStateCompat.STATE_PAUSED)
-            if (isInitialized) {
+            if (isInitialized()) {
                 showUpdateNotification(mediaSession)
             }
         }
@@ -428,7 +428,7 @@ abstract class BaseAudioAdsService : BaseService(),
             mAdsMediaPlayer.pause()
             changePlaybackState(PlaybackStateCompat.STATE_PAUSED)
             unregisterBecomingNoisyReceiver()
-            if (isInitialized) {
+            if (isInitialized()) {
                 showUpdateNotification(mediaSession)
             }
         }
@@ -445,10 +445,10 @@ abstract class BaseAudioAdsService : BaseService(),
         adsManager?.destroy()
         adsManager = null
         mPauseReasonAds = PauseReason.None
-        MusicDataManager.isSkipEnable = false
+        MusicDataManager.setSkipEnable(false)
         MusicDataManager.removeAudioAds()
-        MusicDataManager.playingAudioAds =
-            MusicDataManager.PlayingAudioType.Audio
+        MusicDataManager.setPlayingAudioAds(
+            MusicDataManager.PlayingAudioType.Audio)
 
         LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS.type)
             .post(AudioAdsEvent(AudioAdsType.AUDIO_STOP))
@@ -467,7 +467,7 @@ abstract class BaseAudioAdsService : BaseService(),
     override fun onAdEvent(adEvent: AdEvent?) {
         when (adEvent?.type ?: return) {
             LOADED -> {
-                MusicDataManager.isSkipEnable = false
+                MusicDataManager.setSkipEnable(false)
                 LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS_EVENT.type)
                     .post(AudioAdTypeEvent(LOADED))
 
@@ -507,7 +507,7 @@ abstract class BaseAudioAdsService : BaseService(),
             AD_PROGRESS -> {
                 // Once skip is enabled it stays enabled until resetAdsManager or the next LOADED
                 // clears it, so the countdown stops being recomputed.
-                if (!MusicDataManager.isSkipEnable) {
+                if (!MusicDataManager.isSkipEnable()) {
                     adProgressUpdate()
                 }
             }

@@ -21,7 +21,7 @@ suspend fun BaseService.applyMetadataAndStartNotification(songObject: SongObject
         .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 0L)
 
     // Before initialization the built metadata is dropped, not queued.
-    if (isInitialized) {
+    if (isInitialized()) {
         mediaSession.setMetadata(builder.build())
         startServiceNotification(mediaSession)
     }

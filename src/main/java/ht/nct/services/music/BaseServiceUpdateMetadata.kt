@@ -25,7 +25,7 @@ suspend fun BaseService.applyUpdatedMetadata(
         .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, durationTime)
 
     // Nothing is published until initialization, so an early call is lost.
-    if (isInitialized) {
+    if (isInitialized()) {
         mediaSession.setMetadata(builder.build())
         startServiceNotification(mediaSession)
     }

@@ -14,7 +14,7 @@ import timber.log.Timber
  * Appends the tracking log to the pending logs kept in prefs (comma separated), then sends
  * all pending logs as one JSON array; they are cleared once the server accepts them.
  */
-private suspend fun BaseService.fireTrackingLogOffline(songObject: SongObject, logObject: LogObject) {
+internal suspend fun BaseService.fireTrackingLogOffline(songObject: SongObject, logObject: LogObject) {
     Timber.i("fireTrackingLog - logOffline - %s- %s", songObject.name, Gson().toJson(logObject))
     if (TextUtils.isEmpty(AppPreferences.trackingLog)) {
         AppPreferences.trackingLog = Gson().toJson(logObject)

@@ -10,7 +10,7 @@ import timber.log.Timber
 /**
  * Sends the tracking log of a song straight to the server as a one-element JSON array.
  */
-private suspend fun BaseService.fireTrackingLogOnlineVariant(songObject: SongObject, logObject: LogObject) {
+internal suspend fun BaseService.fireTrackingLogOnlineVariant(songObject: SongObject, logObject: LogObject) {
     Timber.i("fireTrackingLog - logOnline - %s- %s", songObject.name, Gson().toJson(logObject))
    // Brackets wrap the single serialized log so the server always receives a JSON array.
    logRepository.logOnline("song", "[${Gson().toJson(logObject)}]")

@@ -7,7 +7,7 @@ import ht.nct.data.models.log.LogCoinObject
 
 import timber.log.Timber
 
-private suspend fun BaseService.logSongCoin(logObject: LogCoinObject) {
+internal suspend fun BaseService.logSongCoin(logObject: LogCoinObject) {
     val jsonLog = Gson().toJson(logObject)
     Timber.d("Log Coin: $jsonLog")
     // Sent as a one-element JSON array, the same shape as the song tracking logs.

@@ -40,7 +40,7 @@ class MusicService : BaseAudioAdsService() {
         headsetPlugReceiver = HeadsetPlugReceiver(this, mediaSession.sessionToken)
         headsetPlugReceiver.register()
 
-        mNotifications.isStartForegroundService = false
+        mNotifications.setStartForegroundService(false)
 
         // The saved playing list is restored only if nothing has filled MusicDataManager during
         // the first second, so a list delivered by a start command or a client is not overwritten.
@@ -106,7 +106,7 @@ class MusicService : BaseAudioAdsService() {
     internal fun onPlayStreamLocal(pathUrl: String, songObject: SongObject) {
         Timber.i("onPlayStreamLocal - $pathUrl")
         // set last position
-        AppPreferences.musicPlayPosition = MusicDataManager.currentPosition
+        AppPreferences.musicPlayPosition = MusicDataManager.getCurrentPosition()
 
         // set log info
         when (songObject.songType) {
@@ -214,7 +214,7 @@ class MusicService : BaseAudioAdsService() {
     private fun onChangeCurrentSong(songObject: SongObject) {
         Timber.i("onChangeCurrentSong")
         // set last position
-        AppPreferences.musicPlayPosition = MusicDataManager.currentPosition
+        AppPreferences.musicPlayPosition = MusicDataManager.getCurrentPosition()
 
         setMetadata(songObject)
         when (songObject.songType) {
@@ -246,7 +246,7 @@ class MusicService : BaseAudioAdsService() {
         } else {
             val songObject = MusicDataManager.getCurrentSong()
             songObject?.let { song ->
-                if (mNotifications.isStartForegroundService) {
+                if (mNotifications.isStartForegroundService()) {
                     setMetadata(song)
                 } else {
                     startServiceWithMetadata(song)
@@ -311,7 +311,7 @@ class MusicService : BaseAudioAdsService() {
     internal fun onPlaySong(songObject: SongObject, isRefreshStreamUrl: Boolean = false) {
         Timber.i("onPlaySong")
         // set last position
-        AppPreferences.musicPlayPosition = MusicDataManager.currentPosition
+        AppPreferences.musicPlayPosition = MusicDataManager.getCurrentPosition()
 
         when (songObject.songType) {
             AppConstants.SongType.FROM_HISTORY.type,
@@ -466,7 +466,7 @@ class MusicService : BaseAudioAdsService() {
                 var qualityLocal = ""
                 if (isPermissionEnable()) {
                     val playingList = MusicDataManager.getPlayingSongs()
-                    val currentPlaying = MusicDataManager.currentPosition
+                    val currentPlaying = MusicDataManager.getCurrentPosition()
                     // The current index is included in the search so that its own downloaded copy
                     // is preferred.
                     val startIndex = if (currentPlaying + 1 < playingList.size) currentPlaying else 0
@@ -773,7 +773,7 @@ class MusicService : BaseAudioAdsService() {
         }
         mPauseReason = PauseReason.None
         // Modes not listed, such as normal, do nothing on skip.
-        when (MusicDataManager.playingMode) {
+        when (MusicDataManager.getPlayingMode()) {
             AppConstants.PlayingMode.SHUFFLE -> nextSongForShuffle()
             AppConstants.PlayingMode.REPEATALL -> nextSongForRepeatAll()
             // In repeat-one mode, an automatic advance replays the same song. A user skip moves on
@@ -816,7 +816,7 @@ class MusicService : BaseAudioAdsService() {
     override fun skipPrevious(isUser: Boolean) {
         Timber.i("skipPrevious - $isUser")
         mPauseReason = PauseReason.None
-        when (MusicDataManager.playingMode) {
+        when (MusicDataManager.getPlayingMode()) {
             AppConstants.PlayingMode.SHUFFLE -> previousSongForShuffle()
             AppConstants.PlayingMode.REPEATALL -> previousSongForRepeatAll()
             AppConstants.PlayingMode.REPEATONE -> previousSongForRepeatOne(isUser)
@@ -863,7 +863,7 @@ class MusicService : BaseAudioAdsService() {
         if (listSong != null && listSong.isNotEmpty()) {
             // set music play from
             AppPreferences.musicPlayFrom?.let {
-                MusicDataManager.musicPlayFrom = it
+                MusicDataManager.setMusicPlayFrom(it)
             }
             // set last position
             val currentPosition = AppPreferences.musicPlayPosition

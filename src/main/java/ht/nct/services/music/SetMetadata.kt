@@ -4,7 +4,7 @@ import android.support.v4.media.MediaMetadataCompat
 
 import ht.nct.data.models.song.SongObject
 
-private suspend fun BaseService.setMetadata(song: SongObject, title: String, subTitle: String) {
+internal suspend fun BaseService.setMetadata(song: SongObject, title: String, subTitle: String) {
     val thumb = song.thumbCover300
     val metadata = MediaMetadataCompat.Builder()
         .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, song.key)
@@ -14,7 +14,7 @@ private suspend fun BaseService.setMetadata(song: SongObject, title: String, sub
         .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, thumb)
         .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 0)
     // Before initialization the built metadata is dropped and no notification is shown.
-    if (isInitialized) {
+    if (isInitialized()) {
         mediaSession.setMetadata(metadata.build())
         startServiceNotification(mediaSession)
     }

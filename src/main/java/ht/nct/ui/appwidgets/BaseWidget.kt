@@ -51,7 +51,7 @@ abstract class BaseWidget : AbsWidgetApp() {
     ) {
         // Cached before anything else because buildContentIntent reads itemObject to decide
         // whether to ask MainActivity to open the player.
-        itemObject = MusicDataManager.currentSong
+        itemObject = MusicDataManager.getCurrentSong()
 
         val packageName = context.packageName
         val appWidgetView = RemoteViews(packageName, layoutId)
@@ -68,7 +68,7 @@ abstract class BaseWidget : AbsWidgetApp() {
 
         // While an audio ad plays, skip is shown in its normal drawable and the click intent is
         // cleared with null, so taps on prev and next do nothing.
-        if (MusicDataManager.isPlayingAudioAds) {
+        if (MusicDataManager.isPlayingAudioAds()) {
             appWidgetView.setImageViewResource(R.id.widget_play_prev, R.drawable.widget_btn_prev_normal)
             appWidgetView.setOnClickPendingIntent(R.id.widget_play_prev, null)
             appWidgetView.setImageViewResource(R.id.widget_play_next, R.drawable.widget_btn_next_normal)
@@ -172,7 +172,7 @@ abstract class BaseWidget : AbsWidgetApp() {
             buildPendingIntent(context, WIDGET_ACTION_PLAY_PAUSE)
         )
 
-        if (MusicDataManager.isPlayingAudioAds) {
+        if (MusicDataManager.isPlayingAudioAds()) {
             appWidgetView.setImageViewResource(R.id.widget_play_prev, R.drawable.widget_btn_prev_normal)
             appWidgetView.setOnClickPendingIntent(R.id.widget_play_prev, null)
             appWidgetView.setImageViewResource(R.id.widget_play_next, R.drawable.widget_btn_next_normal)

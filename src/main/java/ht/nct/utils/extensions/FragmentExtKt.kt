@@ -84,15 +84,15 @@ fun Fragment.findFragmentByTag(tag: String): Fragment? {
 }
 
 fun Fragment.hideSoftKeyboard() {
-    lifecycleActivity?.hideKeyboard()
+    activity?.hideKeyboard()
 }
 
 fun Fragment.showSoftKeyboard() {
-    lifecycleActivity?.showKeyboard()
+    activity?.showKeyboard()
 }
 
 fun Fragment.showToast(content: String) {
-    lifecycleActivity?.let { Toasty.info(it, content, Toast.LENGTH_LONG, false).show() }
+    activity?.let { Toasty.info(it, content, Toast.LENGTH_LONG, false).show() }
 }
 
 fun Fragment.findChildFragment(fmTag: String): Boolean {

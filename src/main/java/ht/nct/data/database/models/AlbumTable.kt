@@ -10,17 +10,17 @@ import kotlinx.parcelize.Parcelize
 import org.jetbrains.annotations.NotNull
 
 @Parcelize
-@Entity(tableName = "Album")
+@Entity(tableName = "album_table")
 data class AlbumTable(
-		@PrimaryKey @ColumnInfo(name = "key") @NotNull var id: String,
+		@PrimaryKey @ColumnInfo(name = "keyZing") @NotNull var id: String,
 		@ColumnInfo(name = "id") @SerializedName("id") var key: String = "",
-		@ColumnInfo(name = "title") @SerializedName("title") var title: String = "",
-		@ColumnInfo(name = "titleNoAccent", index = true) var titleNoAccent: String = "",
+		@ColumnInfo(name = "name") @SerializedName("title") var title: String = "",
+		@ColumnInfo(name = "nameNoAccent", index = true) var titleNoAccent: String = "",
     @ColumnInfo(name = "artist") @SerializedName("artist") var singer: String = "",
     @ColumnInfo(name = "image") @SerializedName("image") var albumThumb: String? = "",
 		@ColumnInfo(name = "total_song") var songCount: Int = 0,
 		@ColumnInfo(name = "created_at") var createAt: Long = 0,
-		@ColumnInfo(name = "updated_at") var updateAt: Long = 0
+		@ColumnInfo(name = "timeStamp") var updateAt: Long = 0
 ) : Parcelable {
 
 	companion object {

@@ -1,5 +1,8 @@
 package ht.nct.data.database.models
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.QualityDownloadObject
 
@@ -8,8 +11,9 @@ import ht.nct.data.models.QualityDownloadObject
  * default to the allow or enable type from AppConstants, and the nullable fields with no default
  * must be passed by every caller.
  */
+@Entity(tableName = "arcloud_history_table")
 data class ArcCloudHistoryTable(
-    var key: String,
+    @PrimaryKey @ColumnInfo(name = "keyZing") var key: String,
     var title: String = "",
     var artistName: String? = "",
     var image: String? = "",
@@ -33,6 +37,6 @@ data class ArcCloudHistoryTable(
     var forceShuffle: Boolean = false,
     var qualityDownload: List<QualityDownloadObject>? = emptyList(),
     var createdTime: Long,
-    var updatedTime: Long,
+    @ColumnInfo(name = "timeStamp") var updatedTime: Long,
     var other: String?
 )

@@ -1,15 +1,19 @@
 package ht.nct.data.database.models
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import androidx.recyclerview.widget.DiffUtil
 
+@Entity(tableName = "artist")
 data class ArtistTable(
-    var id: String,
-    var title: String = "",
-    var titleNoAccent: String = "",
+    @PrimaryKey @ColumnInfo(name = "key") var id: String,
+    @ColumnInfo(name = "name") var title: String = "",
+    @ColumnInfo(name = "nameNoAccent") var titleNoAccent: String = "",
     var artistThumb: String? = "",
-    var songCount: Int = 0,
+    @ColumnInfo(name = "countSongs") var songCount: Int = 0,
     var createAt: Long = 0L,
-    var updateAt: Long = 0L
+    @ColumnInfo(name = "timeStamp") var updateAt: Long = 0L
 ) {
     companion object {
         val DiffCallback: DiffUtil.ItemCallback<ArtistTable> = object : DiffUtil.ItemCallback<ArtistTable>() {

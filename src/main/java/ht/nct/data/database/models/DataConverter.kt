@@ -1,5 +1,6 @@
 package ht.nct.data.database.models
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ht.nct.data.models.QualityDownloadObject
@@ -8,12 +9,14 @@ class DataConverter {
 
     companion object {
 
+        @TypeConverter
         @JvmStatic
         fun listToJson(value: List<QualityDownloadObject>?): String {
             val gson = Gson()
             return gson.toJson(value)
         }
 
+        @TypeConverter
         @JvmStatic
         fun jsonToList(value: String): List<QualityDownloadObject> {
             val gson = Gson()

@@ -1,11 +1,15 @@
 package ht.nct.data.database.models
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import ht.nct.data.contants.AppConstants
 
+@Entity(tableName = "playlist_cloud")
 data class PlaylistCloudTable(
-    var key: String,
+    @PrimaryKey @ColumnInfo(name = "playlist_key") var key: String,
 
-    var title: String?,
+    @ColumnInfo(name = "playlist_title") var title: String?,
 
     var titleNoAccent: String?,
 
@@ -25,13 +29,13 @@ data class PlaylistCloudTable(
 
     var totalSongs: Int?,
 
-    var createdTime: Long,
+    @ColumnInfo(name = "created_time") var createdTime: Long,
 
     var updatedTime: Long,
 
     var tagKey: String? = "",
 
-    var sortIndex: Int,
+    @ColumnInfo(name = "rank_index") var sortIndex: Int,
 
     var dateRelease: Long = 0,
 

@@ -10,19 +10,19 @@ import androidx.room.PrimaryKey
  * id. Nullable text columns stay null unless a secondary constructor fills them with empty
  * strings.
  */
-@Entity(tableName = "download_playlist")
+@Entity(tableName = "playlist_download")
 data class PlaylistDownloadTable(
     @PrimaryKey(autoGenerate = false)
-    @ColumnInfo(name = "key")
+    @ColumnInfo(name = "playlist_key")
     var key: String,
 
-    @ColumnInfo(name = "title")
+    @ColumnInfo(name = "playlist_title")
     var title: String?,
 
     @ColumnInfo(name = "title_no_accent")
     var titleNoAccent: String?,
 
-    @ColumnInfo(name = "cover")
+    @ColumnInfo(name = "playlist_cover")
     var cover: String?,
 
     /* thumb link */
@@ -42,23 +42,23 @@ data class PlaylistDownloadTable(
     var urlShare: String?,
 
     /*description*/
-    @ColumnInfo(name = "description")
+    @ColumnInfo(name = "playlist_description")
     var description: String?,
 
     /*total songs*/
-    @ColumnInfo(name = "totalSongs")
+    @ColumnInfo(name = "playlist_total_songs")
     var totalSongs: Int?,
 
     /*createdTime*/
-    @ColumnInfo(name = "createdTime")
+    @ColumnInfo(name = "created_time")
     var createdTime: Long,
 
     /*updatedTime*/
-    @ColumnInfo(name = "updatedTime")
+    @ColumnInfo(name = "updated_time")
     var updatedTime: Long,
 
     /*sort index*/
-    @ColumnInfo(name = "sortIndex")
+    @ColumnInfo(name = "rank_index")
     var sortIndex: Int,
 
     @ColumnInfo(name = "dateRelease")

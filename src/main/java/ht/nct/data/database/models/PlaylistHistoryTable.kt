@@ -9,10 +9,10 @@ import androidx.room.PrimaryKey
  * dateRelease has no default and every field must be passed. liked is stored as text while
  * listened is an Int.
  */
-@Entity(tableName = "history_playlist")
+@Entity(tableName = "table_playlists_history")
 data class PlaylistHistoryTable(
     @PrimaryKey(autoGenerate = false)
-    @ColumnInfo(name = "key")
+    @ColumnInfo(name = "_key")
     var key: String,
 
     @ColumnInfo(name = "title")
@@ -52,7 +52,7 @@ data class PlaylistHistoryTable(
     var totalSongs: Int?,
 
     /*createdTime*/
-    @ColumnInfo(name = "createdTime")
+    @ColumnInfo(name = "created_dtm")
     var createdTime: Long,
 
     /*updatedTime*/

@@ -1,14 +1,24 @@
 package ht.nct.data.database.models
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.QualityDownloadObject
+import ht.nct.data.contants.AppConstants.SongType
+import ht.nct.data.contants.AppConstants.StatusDownload
+import ht.nct.data.contants.AppConstants.StatusPlay
+import ht.nct.data.contants.AppConstants.StatusView
+import ht.nct.data.models.song.SongObject
+import ht.nct.utils.extensions.removeAccents
 
 /**
  * Row for a song; status fields default to allowed or enabled, and downloadStatus stores an enum
  * ordinal, so reordering DownloadStatus changes the meaning of saved values.
  */
+@Entity(tableName = "table_song_cloud")
 data class SongCloudTable(
-    var key: String,
+    @PrimaryKey @ColumnInfo(name = "_key") var key: String,
     var title: String?,
     var artistName: String?,
     var image: String?,
@@ -30,13 +40,13 @@ data class SongCloudTable(
     var genreId: String? = "",
     var genreName: String? = "",
     var qualityDownload: List<QualityDownloadObject>? = listOf(),
-    var createdTime: Long,
+    @ColumnInfo(name = "created_dtm") var createdTime: Long,
     var updatedTime: Long,
     var other: String?,
     var downloadUrl: String?,
-    var localPath: String?,
+    @ColumnInfo(name = "local_path") var localPath: String?,
     var downloadID: Int?,
-    var downloadStatus: Int = AppConstants.DownloadStatus.NONE_STATUS.ordinal,
+    @ColumnInfo(name = "download_status") var downloadStatus: Int = AppConstants.DownloadStatus.NONE_STATUS.ordinal,
     var downloadQuality: String?,
     var offlineType: Int?
 ) {
@@ -50,4 +60,143 @@ data class SongCloudTable(
             // Reached only when image is non-null and non-empty.
             image
         }
+}
+
+/**
+ * Maps one cloud-library row to a SongObject. View, play and download flags are always set to
+ * their ALLOW values rather than read from the row, so a cloud song is never shown as blocked.
+ * songType is fixed to FROM_CLOUD, which is how callers can tell these objects apart from
+ * downloaded ones. No playlistKey is set here, so it keeps the SongObject default.
+ */
+fun SongCloudTable.asSongObject(): SongObject {
+    return SongObject(
+        key = key,
+        title = title,
+        songImageThumb = image,
+        artistName = artistName,
+        artistThumb = artistThumb,
+        listened = listened,
+        urlShare = urlShare,
+        duration = duration,
+        artistId = artistId,
+        videoKey = videoKey,
+        videoKaraokeKey = karaokeVideoKey,
+        datePublish = datePublish,
+        titleNoAccent = titleNoAccent,
+        publisher = publisher,
+        genreId = genreId,
+        genreName = genreName,
+        qualityDownload = qualityDownload,
+        viewType = StatusView.VIEW_ALLOW.type,
+        playType = StatusPlay.PLAY_ALLOW.type,
+        downloadType = StatusDownload.DOWNLOAD_ALLOW.type,
+        songType = SongType.FROM_CLOUD.type,
+        localPath = localPath,
+        offlineType = offlineType
+    )
+}
+
+/**
+ * Same mapping as the no-argument version, but it also stamps the given playlistKey on the result,
+ * so the song can be traced back to the playlist it was loaded for. Any field added to one of
+ * these cloud mappers has to be added to the other three by hand, or the results will differ by
+ * call path.
+ */
+fun SongCloudTable.asSongObject(playlistKey: String): SongObject {
+    return SongObject(
+        key = key,
+        title = title,
+        songImageThumb = image,
+        artistName = artistName,
+        artistThumb = artistThumb,
+        listened = listened,
+        urlShare = urlShare,
+        duration = duration,
+        artistId = artistId,
+        videoKey = videoKey,
+        videoKaraokeKey = karaokeVideoKey,
+        datePublish = datePublish,
+        titleNoAccent = titleNoAccent,
+        publisher = publisher,
+        genreId = genreId,
+        genreName = genreName,
+        qualityDownload = qualityDownload,
+        viewType = StatusView.VIEW_ALLOW.type,
+        playType = StatusPlay.PLAY_ALLOW.type,
+        downloadType = StatusDownload.DOWNLOAD_ALLOW.type,
+        songType = SongType.FROM_CLOUD.type,
+        playlistKey = playlistKey,
+        localPath = localPath,
+        offlineType = offlineType
+    )
+}
+
+/**
+ * Unlike the single-row mapper, this version rebuilds titleNoAccent from title with
+ * removeAccents() instead of copying the stored column. A null title gives a null titleNoAccent.
+ * An empty list gives an empty list.
+ */
+fun List<SongCloudTable>.asSongObjects(): List<SongObject> {
+    return this.map { localSong ->
+        SongObject(
+            key = localSong.key,
+            title = localSong.title,
+            songImageThumb = localSong.image,
+            artistName = localSong.artistName,
+            artistThumb = localSong.artistThumb,
+            listened = localSong.listened,
+            urlShare = localSong.urlShare,
+            duration = localSong.duration,
+            artistId = localSong.artistId,
+            videoKey = localSong.videoKey,
+            videoKaraokeKey = localSong.karaokeVideoKey,
+            datePublish = localSong.datePublish,
+            titleNoAccent = localSong.title?.removeAccents(),
+            publisher = localSong.publisher,
+            genreId = localSong.genreId,
+            genreName = localSong.genreName,
+            qualityDownload = localSong.qualityDownload,
+            viewType = StatusView.VIEW_ALLOW.type,
+            playType = StatusPlay.PLAY_ALLOW.type,
+            downloadType = StatusDownload.DOWNLOAD_ALLOW.type,
+            localPath = localSong.localPath,
+            offlineType = localSong.offlineType,
+            songType = SongType.FROM_CLOUD.type
+        )
+    }
+}
+
+/**
+ * List form of the playlist mapper. Every element gets the same playlistKey, and titleNoAccent is
+ * copied from the stored column rather than recomputed.
+ */
+fun List<SongCloudTable>.asSongObjects(playlistKey: String): List<SongObject> {
+    return this.map { songCloudTable ->
+        SongObject(
+            key = songCloudTable.key,
+            title = songCloudTable.title,
+            songImageThumb = songCloudTable.image,
+            artistName = songCloudTable.artistName,
+            artistThumb = songCloudTable.artistThumb,
+            listened = songCloudTable.listened,
+            urlShare = songCloudTable.urlShare,
+            duration = songCloudTable.duration,
+            artistId = songCloudTable.artistId,
+            videoKey = songCloudTable.videoKey,
+            videoKaraokeKey = songCloudTable.karaokeVideoKey,
+            datePublish = songCloudTable.datePublish,
+            titleNoAccent = songCloudTable.titleNoAccent,
+            publisher = songCloudTable.publisher,
+            genreId = songCloudTable.genreId,
+            genreName = songCloudTable.genreName,
+            qualityDownload = songCloudTable.qualityDownload,
+            viewType = StatusView.VIEW_ALLOW.type,
+            playType = StatusPlay.PLAY_ALLOW.type,
+            downloadType = StatusDownload.DOWNLOAD_ALLOW.type,
+            songType = SongType.FROM_CLOUD.type,
+            playlistKey = playlistKey,
+            localPath = songCloudTable.localPath,
+            offlineType = songCloudTable.offlineType
+        )
+    }
 }

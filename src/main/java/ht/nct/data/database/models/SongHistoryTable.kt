@@ -1,5 +1,7 @@
 package ht.nct.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.QualityDownloadObject
 
@@ -8,8 +10,9 @@ import ht.nct.data.models.QualityDownloadObject
  * and both timestamps, must be passed explicitly. The view, download, cloud and like statuses
  * default to their allow or enable values.
  */
+@Entity(tableName = "song_history_table")
 data class SongHistoryTable(
-    var key: String,
+    @PrimaryKey var key: String,
     var title: String = "",
     var artistName: String? = "",
     var image: String?,

@@ -1,5 +1,8 @@
 package ht.nct.data.database.models
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import ht.nct.data.contants.AppConstants
 
 /**
@@ -7,8 +10,9 @@ import ht.nct.data.contants.AppConstants
  * default to allowed when omitted, but may still be set to null explicitly; duration and
  * datePublish default to zero.
  */
+@Entity(tableName = "video_history_table")
 data class VideoHistoryTable(
-    var key: String,
+    @PrimaryKey var key: String,
     var title: String?,
     var image: String?,
     var artistName: String?,
@@ -28,6 +32,6 @@ data class VideoHistoryTable(
     var statusDownload: Int?=AppConstants.StatusDownload.DOWNLOAD_ALLOW.type,
     var titleNoAccent: String?,
     var createdTime: Long,
-    var updatedTime: Long,
+    @ColumnInfo(name = "updated_at") var updatedTime: Long,
     var other: String?
 )

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import ht.nct.data.models.playlist.PlaylistObject
+import ht.nct.data.models.search.RecommendObject
 
 @JsonClass(generateAdapter = true)
 class TopicObject {
@@ -70,3 +71,13 @@ class TopicObject {
             ""
         }
 }
+
+/**
+ * Throws NullPointerException when thumb is null, rather than storing a topic without an image.
+ */
+fun RecommendObject.asTopicObject(): TopicObject =
+    TopicObject(
+        id = mKey,
+        title = mName,
+        thumb = thumb!!
+    )

@@ -119,7 +119,7 @@ class RealNotifications(
     private fun NotificationCompat.Builder.updateState(isPlaying: Boolean) {
         Timber.i("updateState")
         // Skip to previous action
-        if (MusicDataManager.isPlayingAudioAds) {
+        if (MusicDataManager.isPlayingAudioAds()) {
             // During audio ads the previous and next slots get actions with a null intent, so
             // tapping them does nothing while the icon stays in place.
             mActions.set(0, skipToPreviousDisableAction)
@@ -135,7 +135,7 @@ class RealNotifications(
             mActions[1] = playAction
         }
         // Skip to next action
-        if (MusicDataManager.isPlayingAudioAds) {
+        if (MusicDataManager.isPlayingAudioAds()) {
             mActions[2] = skipToNextDisableAction
         } else {
             mActions[2] = skipToNextAction
@@ -175,12 +175,12 @@ class RealNotifications(
         var trackTitle = context.resources.getString(R.string.app_name)
         var trackArtist: String = context.resources.getString(R.string.nct_logan_des)
 
-        if (MusicDataManager.isPlayingAudioAds) {
-            trackTitle = MusicDataManager.adTitle
+        if (MusicDataManager.isPlayingAudioAds()) {
+            trackTitle = MusicDataManager.getAdTitle()
             if (trackTitle.isEmpty()) {
                 trackTitle = context.resources.getString(R.string.audio_ads_title_nowplaying)
             }
-            val audioAds = MusicDataManager.audioAds
+            val audioAds = MusicDataManager.getAudioAds()
             if (audioAds != null) {
                 if (audioAds.adsDescription.isNotEmpty()) {
                     trackArtist = audioAds.adsDescription
@@ -199,7 +199,7 @@ class RealNotifications(
             }
         }
 
-        val bitmap = if (MusicDataManager.isPlayingAudioAds) {
+        val bitmap = if (MusicDataManager.isPlayingAudioAds()) {
             BitmapFactory.decodeResource(
                 context.resources,
                 R.drawable.companion_default_audio_ads_noti
@@ -265,12 +265,12 @@ class RealNotifications(
         var trackTitle = context.resources.getString(R.string.app_name)
         var trackArtist = context.resources.getString(R.string.nct_logan_des)
 
-        if (MusicDataManager.isPlayingAudioAds) {
-            trackTitle = MusicDataManager.adTitle
+        if (MusicDataManager.isPlayingAudioAds()) {
+            trackTitle = MusicDataManager.getAdTitle()
             if (trackTitle.isEmpty()) {
                 trackTitle = context.resources.getString(R.string.audio_ads_title_nowplaying)
             }
-            val audioAds = MusicDataManager.audioAds
+            val audioAds = MusicDataManager.getAudioAds()
             if (audioAds != null) {
                 if (audioAds.adsDescription.isNotEmpty()) {
                     trackArtist = audioAds.adsDescription
@@ -289,7 +289,7 @@ class RealNotifications(
             }
         }
 
-        val bitmap = if (MusicDataManager.isPlayingAudioAds) {
+        val bitmap = if (MusicDataManager.isPlayingAudioAds()) {
             BitmapFactory.decodeResource(
                 context.resources,
                 R.drawable.companion_default_audio_ads_noti

@@ -2,6 +2,7 @@ package ht.nct.ui.base.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
@@ -17,6 +18,10 @@ import timber.log.Timber
 open class AnalyticFragment : Fragment() {
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    /** The activity this fragment is attached to, or null before attach and after detach. */
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -242,7 +242,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
     private fun openVideoPlayer(videoObject: VideoObject, timePosition: Long) {
         // Inside the video player activity the current player is switched through
         // onChangeVideoPlayer. Anywhere else a new player screen is opened.
-        getLifecycleActivity()?.let { activity ->
+        lifecycleActivity?.let { activity ->
             if (activity is VideoPlayerActivity) onChangeVideoPlayer(videoObject)
             else SceneUtils.goToVideoPlayer(
                 activity,
@@ -260,7 +260,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
             return
         }
 
-        getLifecycleActivity()?.let {
+        lifecycleActivity?.let {
             SceneUtils.goToVideoPlayer(
                 it,
                 videoKey,
@@ -507,7 +507,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                                 val tab = "LocalSongEditAddingFragment"
                                 val fragment =
                                     LocalSongEditAddingFragment.newInstance(tab, mutableListOf(data))
-                                (getLifecycleActivity() as BaseActivity).changeDetailFragment(fragment, tab)
+                                (lifecycleActivity as BaseActivity).changeDetailFragment(fragment, tab)
                             }
 
                             R.id.btnDelete -> {
@@ -1096,7 +1096,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
     private fun startDownloadSongs(listSong: List<SongObject>, quality: String) {
         Timber.e("startDownloadSongs: $quality")
 
-        getLifecycleActivity()?.let {
+        lifecycleActivity?.let {
             val text = String.format(resources.getString(R.string.toast_downloading_songs))
             showToast(this, text)
         }
@@ -1174,7 +1174,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                         }
                     }
 
-                    getLifecycleActivity()?.let {
+                    lifecycleActivity?.let {
                         val text = String.format(resources.getString(R.string.toast_downloading_playlist), playlistObject.name)
                         showToast(this, text)
                     }
@@ -1370,7 +1370,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
             this.offlineType = AppConstants.OfflineType.SYNC_TYPE.ordinal
         }
 
-        getLifecycleActivity()?.let {
+        lifecycleActivity?.let {
             val text = String.format(resources.getString(R.string.toast_downloading_song), songObject.name)
             showToast(this, text)
         }
@@ -1382,7 +1382,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
         // This assumes the host activity is a BaseActivity. Any other host, or a detached
         // fragment, fails the cast.
         DownloadNativeAdsFragment.newInstance("DownloadNativeAdsFragment", adsObject).also { fragment ->
-            (getLifecycleActivity() as BaseActivity).changeDetailFragment(fragment, DownloadNativeAdsFragment::class.java.simpleName)
+            (lifecycleActivity as BaseActivity).changeDetailFragment(fragment, DownloadNativeAdsFragment::class.java.simpleName)
         }
     }
 

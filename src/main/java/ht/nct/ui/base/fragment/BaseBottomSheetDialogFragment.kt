@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -28,6 +29,10 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * succeeds.
      */
     private var baseActionProfile: BaseActionProfile? = null
+
+    /** The activity this fragment is attached to, or null before attach and after detach. */
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

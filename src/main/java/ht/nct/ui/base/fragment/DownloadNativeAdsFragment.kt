@@ -91,7 +91,7 @@ class DownloadNativeAdsFragment: BaseDataTransparentFragment<NativeAdsViewModel>
                 if (parentFragmentManager.fragments.size > 0) {
                     fragmentPopBackStack()
                 } else {
-                    getLifecycleActivity()?.onBackPressed()
+                    lifecycleActivity?.onBackPressed()
                 }
             }
         }

@@ -41,7 +41,7 @@ class LocalViewModel(
             if (contentObserver == null)
                 // The null check means only one observer is ever registered, however often this is
                 // called; onCleared unregisters that same instance.
-                contentObserver = NCTApplication.getInstance().contentResolver.registerObserver(
+                contentObserver = NCTApplication.instance.contentResolver.registerObserver(
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) { selfChange ->
                     Timber.i("observerMediaStore")
                 }
@@ -51,7 +51,7 @@ class LocalViewModel(
     override fun onCleared() {
         super.onCleared()
         contentObserver?.let {
-            NCTApplication.getInstance().contentResolver.unregisterContentObserver(it)
+            NCTApplication.instance.contentResolver.unregisterContentObserver(it)
         }
     }
 

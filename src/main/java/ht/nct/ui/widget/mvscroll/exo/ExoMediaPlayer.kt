@@ -60,7 +60,7 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
             // Load results are reported only during preparation. Later loads, such as ongoing
             // buffering, are not surfaced as prepare events.
             if (mIsPreparing) {
-                getMPlayerEventListener()?.onPrepared()
+                mPlayerEventListener?.onPrepared()
             }
         }
 
@@ -68,7 +68,7 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
             super.onLoadError(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled)
             if (mIsPreparing) {
                 Timber.i("onLoadError")
-                getMPlayerEventListener()?.onPrepareError()
+                mPlayerEventListener?.onPrepareError()
             }
         }
     }
@@ -140,13 +140,13 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
             mInternalPlayer?.setMediaSource(mediaSource)
             mInternalPlayer?.prepare()
         }
-        getMPlayerEventListener()?.onPrepared()
+        mPlayerEventListener?.onPrepared()
     }
 
     override fun onPlayerError(error: ExoPlaybackException) {
         super.onPlayerError(error)
         Timber.i("onPlayerError")
-        getMPlayerEventListener()?.onError(error)
+        mPlayerEventListener?.onError(error)
     }
 
     override fun reset() {
@@ -258,16 +258,16 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
             return
         }
         when (playbackState) {
-            Player.STATE_ENDED -> getMPlayerEventListener()?.onCompletion()
+            Player.STATE_ENDED -> mPlayerEventListener?.onCompletion()
             Player.STATE_BUFFERING -> {
-                getMPlayerEventListener()?.onInfo(MEDIA_INFO_BUFFERING_START, getBufferedPercentage())
+                mPlayerEventListener?.onInfo(MEDIA_INFO_BUFFERING_START, getBufferedPercentage())
                 mIsBuffering = true
             }
             Player.STATE_READY -> {
                 // BUFFERING_END is sent only to close a BUFFERING_START reported earlier. A READY
                 // state with no prior buffering sends nothing.
                 if (mIsBuffering) {
-                    getMPlayerEventListener()?.onInfo(MEDIA_INFO_BUFFERING_END, getBufferedPercentage())
+                    mPlayerEventListener?.onInfo(MEDIA_INFO_BUFFERING_END, getBufferedPercentage())
                     mIsBuffering = false
                 }
             }
@@ -282,10 +282,10 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
 
     override fun onVideoSizeChanged(width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {
         Timber.i("onVideoSizeChanged")
-        getMPlayerEventListener()?.onVideoSizeChanged(width, height)
+        mPlayerEventListener?.onVideoSizeChanged(width, height)
         // Rotation is reported only for positive degrees. Zero means no rotation is left to apply.
         if (unappliedRotationDegrees > 0) {
-            getMPlayerEventListener()?.onInfo(MEDIA_INFO_VIDEO_ROTATION_CHANGED, unappliedRotationDegrees)
+            mPlayerEventListener?.onInfo(MEDIA_INFO_VIDEO_ROTATION_CHANGED, unappliedRotationDegrees)
         }
     }
 
@@ -294,7 +294,7 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
         // RENDERING_START is sent once per preparation. This flag change also lets later state
         // changes through.
         if (mIsPreparing) {
-            getMPlayerEventListener()?.onInfo(MEDIA_INFO_VIDEO_RENDERING_START, 0)
+            mPlayerEventListener?.onInfo(MEDIA_INFO_VIDEO_RENDERING_START, 0)
             mIsPreparing = false
         }
     }

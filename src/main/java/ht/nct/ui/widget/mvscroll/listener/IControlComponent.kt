@@ -15,7 +15,7 @@ interface IControlComponent {
 
     fun getView(): View
 
-    fun onVisibilityChanged(isVisible: Boolean, anim: Animation)
+    fun onVisibilityChanged(isVisible: Boolean, anim: Animation?)
 
     fun onPlayStateChanged(playState: Int)
 

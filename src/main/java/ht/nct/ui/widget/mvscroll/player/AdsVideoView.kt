@@ -84,11 +84,11 @@ class AdsVideoView @JvmOverloads constructor(
     /**
      * 播放器状态
      */
-    private var mCurrentPlayState = VideoState.STATE_IDLE.getType()
+    private var mCurrentPlayState = VideoState.STATE_IDLE.type
     /**
      * 全屏与小屏
      */
-    private var mCurrentPlayerState = OrientationType.PLAYER_NORMAL.getType()
+    private var mCurrentPlayerState = OrientationType.PLAYER_NORMAL.type
     /**
      * 是否处于全屏
      */
@@ -126,8 +126,8 @@ class AdsVideoView @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.VideoView)
         mCurrentScreenScaleType = typedArray.getInt(5, mCurrentScreenScaleType)
-        setMPlayerBackgroundColor(typedArray.getColor(4, Color.BLACK))
-        setEnableSeekCurrentPosition(typedArray.getBoolean(6, false))
+        mPlayerBackgroundColor = typedArray.getColor(4, Color.BLACK)
+        enableSeekCurrentPosition = typedArray.getBoolean(6, false)
         typedArray.recycle()
         initView()
         mProgressManager = ProgressManagerImpl()
@@ -143,19 +143,19 @@ class AdsVideoView @JvmOverloads constructor(
 
     private fun initView() {
         val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
-        setMPlayerContainer(FrameLayout(context))
-        getMPlayerContainer()?.setBackgroundColor(getMPlayerBackgroundColor())
-        addView(getMPlayerContainer(), params)
+        mPlayerContainer = FrameLayout(context)
+        mPlayerContainer?.setBackgroundColor(mPlayerBackgroundColor)
+        addView(mPlayerContainer, params)
 
         mRenderView = mRenderViewFactory?.createRenderView(context)
         if (mRenderView != null) {
-            getMPlayerContainer()?.addView(mRenderView?.getView(), params)
+            mPlayerContainer?.addView(mRenderView?.getView(), params)
         }
 
         playerView = PlayerView(context)
         playerView.useController = false
 
-        getMPlayerContainer()?.addView(playerView, params)
+        mPlayerContainer?.addView(playerView, params)
     }
 
     override fun start() {
@@ -170,7 +170,7 @@ class AdsVideoView @JvmOverloads constructor(
         }
         Timber.e("isStarted: $isStarted")
         if (isStarted) {
-            getMPlayerContainer()?.keepScreenOn = true
+            mPlayerContainer?.keepScreenOn = true
         } else {
             // When nothing started, pause() is still called. It only acts in a playback state, so
             // here it is effectively a no-op unless that check changes.
@@ -188,15 +188,15 @@ class AdsVideoView @JvmOverloads constructor(
         // a later start() retries through startPlay() instead of being ignored.
         if (showNetWarning()) {
             showErrorView(null)
-            setPlayState(VideoState.STATE_START_ABORT.getType())
+            setPlayState(VideoState.STATE_START_ABORT.type)
             return false
         }
         // The saved position is only read when seek-to-last-position is enabled and a video key is
         // set. Otherwise mCurrentPosition keeps whatever skipPositionWhenPlay() or
         // onChangeQualityUrl() put there.
-        if (getEnableSeekCurrentPosition()) {
+        if (enableSeekCurrentPosition) {
             mProgressManager?.let { manager ->
-                getMVideoKey()?.let {
+                mVideoKey?.let {
                     mCurrentPosition = manager.getSavedProgress(it)
                 }
             }
@@ -223,10 +223,10 @@ class AdsVideoView @JvmOverloads constructor(
     }
 
     private fun isLocalDataSource() : Boolean {
-        if (getMAssetFileDescriptor() != null) {
+        if (mAssetFileDescriptor != null) {
             return true
         }
-        val data = getMUrl()
+        val data = mUrl
         if (!data.isNullOrEmpty()) {
             val uri = Uri.parse(data)
             // A URI with no scheme compares against "" and so counts as remote.
@@ -263,7 +263,7 @@ class AdsVideoView @JvmOverloads constructor(
 
         // An ads loader is only created and registered when ads are present. Without one,
         // adsLoaderProvider returns null and the factory plays the content with no ad insertion.
-        if (isHasAds()) {
+        if (isHasAds) {
             createAdsLoader()
             mediaSourceFactory.setAdsLoaderProvider(adsLoaderProvider)
         }
@@ -289,15 +289,15 @@ class AdsVideoView @JvmOverloads constructor(
         // The player and ads loader are only attached once a source exists. If neither a
         // descriptor nor a URL is set, the state stays PREPARING and nothing starts.
         if (prepareDataSource()) {
-            setPlayState(VideoState.STATE_PREPARED.getType())
-            mMediaPlayer.player?.let {
+            setPlayState(VideoState.STATE_PREPARED.type)
+            mMediaPlayer.getPlayer()?.let {
                 playerView.player = it
                 // The ads loader needs the same player instance that plays the content, so it can
                 // pause content around ad breaks.
                 adsLoader?.setPlayer(it)
             }
             mMediaPlayer.start()
-            setPlayerState(if (isFullScreen()) OrientationType.PLAYER_FULL_SCREEN.getType() else OrientationType.PLAYER_NORMAL.getType())
+            setPlayerState(if (isFullScreen()) OrientationType.PLAYER_FULL_SCREEN.type else OrientationType.PLAYER_NORMAL.type)
         }
     }
 
@@ -307,18 +307,18 @@ class AdsVideoView @JvmOverloads constructor(
     private fun prepareDataSource(): Boolean {
         // PREPARING is set first so that isInPlaybackState() is false while the source loads. That
         // blocks seekTo(), setSpeed() and pause() until onPrepared().
-        setPlayState(VideoState.STATE_PREPARING.getType())
-        val fd = getMAssetFileDescriptor()
+        setPlayState(VideoState.STATE_PREPARING.type)
+        val fd = mAssetFileDescriptor
         // An asset descriptor takes priority over a URL; setAssetFileDescriptor() clears the URL
         // for that reason.
         if (fd != null) {
             mMediaPlayer.setDataSource(fd)
             return true
         }
-        val data = getMUrl()
+        val data = mUrl
         if (data != null) {
             trackSelector = DefaultTrackSelector(context)
-            mMediaPlayer.onPrepareSource(data, getAdTagUrl(), true)
+            mMediaPlayer.onPrepareSource(data, adTagUrl, true)
             return true
         }
         return false
@@ -329,14 +329,14 @@ class AdsVideoView @JvmOverloads constructor(
      */
     private fun startInPlaybackState() {
         mMediaPlayer.start()
-        setPlayState(VideoState.STATE_PLAYING.getType())
+        setPlayState(VideoState.STATE_PLAYING.type)
     }
 
     override fun pause() {
-        if (isInPlaybackState() && mMediaPlayer.isPlaying) {
+        if (isInPlaybackState() && mMediaPlayer.isPlaying()) {
             mMediaPlayer.pause()
-            setPlayState(VideoState.STATE_PAUSED.getType())
-            getMPlayerContainer()?.keepScreenOn = false
+            setPlayState(VideoState.STATE_PAUSED.type)
+            mPlayerContainer?.keepScreenOn = false
         }
     }
 
@@ -344,10 +344,10 @@ class AdsVideoView @JvmOverloads constructor(
      * 播放器继续播放
      */
     fun resume() {
-        if (isInPlaybackState() && !mMediaPlayer.isPlaying) {
+        if (isInPlaybackState() && !mMediaPlayer.isPlaying()) {
             mMediaPlayer.start()
-            setPlayState(VideoState.STATE_PLAYING.getType())
-            getMPlayerContainer()?.keepScreenOn = true
+            setPlayState(VideoState.STATE_PLAYING.type)
+            mPlayerContainer?.keepScreenOn = true
         }
     }
 
@@ -388,22 +388,22 @@ class AdsVideoView @JvmOverloads constructor(
             mMediaPlayer.release()
 
             try {
-                val fd = getMAssetFileDescriptor()
+                val fd = mAssetFileDescriptor
                 fd?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
 
-            getMPlayerContainer()?.keepScreenOn = false
+            mPlayerContainer?.keepScreenOn = false
 
-            setPlayState(VideoState.STATE_IDLE.getType())
+            setPlayState(VideoState.STATE_IDLE.type)
         }
     }
 
     private fun resetAds() {
         // Clearing the ad tag makes a later replay() skip the full restart path until a new tag is
         // set.
-        setAdTagUrl("")
+        adTagUrl = ""
         adsLoader?.release()
         adsLoader?.apply {
             setPlayer(null)
@@ -417,30 +417,30 @@ class AdsVideoView @JvmOverloads constructor(
         // The check uses the cached mCurrentPosition, but the saved value comes from a fresh
         // getCurrentPosition(). That read returns 0 once the view has left a playback state.
         if (mProgressManager != null && mCurrentPosition > 0) {
-            getMVideoKey()?.let { mProgressManager?.saveProgress(it, getCurrentPosition()) }
+            mVideoKey?.let { mProgressManager?.saveProgress(it, getCurrentPosition()) }
         }
     }
 
     fun isInPlaybackState(): Boolean {
         // Playback state here means prepared, playing, paused, buffering and similar states. Idle,
         // preparing, aborted, errored and completed are excluded.
-        return mCurrentPlayState != VideoState.STATE_ERROR.getType()
-                && mCurrentPlayState != VideoState.STATE_IDLE.getType()
-                && mCurrentPlayState != VideoState.STATE_PREPARING.getType()
-                && mCurrentPlayState != VideoState.STATE_START_ABORT.getType()
-                && mCurrentPlayState != VideoState.STATE_PLAYBACK_COMPLETED.getType()
+        return mCurrentPlayState != VideoState.STATE_ERROR.type
+                && mCurrentPlayState != VideoState.STATE_IDLE.type
+                && mCurrentPlayState != VideoState.STATE_PREPARING.type
+                && mCurrentPlayState != VideoState.STATE_START_ABORT.type
+                && mCurrentPlayState != VideoState.STATE_PLAYBACK_COMPLETED.type
     }
 
     private fun isInIdleState(): Boolean {
-        return mCurrentPlayState == VideoState.STATE_IDLE.getType()
+        return mCurrentPlayState == VideoState.STATE_IDLE.type
     }
 
     fun isPaused(): Boolean {
-        return mCurrentPlayState == VideoState.STATE_PAUSED.getType()
+        return mCurrentPlayState == VideoState.STATE_PAUSED.type
     }
 
     private fun isInStartAbortState(): Boolean {
-        return mCurrentPlayState == VideoState.STATE_START_ABORT.getType()
+        return mCurrentPlayState == VideoState.STATE_START_ABORT.type
     }
 
     override fun replay(resetPosition: Boolean) {
@@ -450,18 +450,18 @@ class AdsVideoView @JvmOverloads constructor(
         // With an ad tag, the player and ads loader are fully rebuilt so the ads play again.
         // Without one, the existing player is reset and re-prepared. A reset position of 0 is then
         // kept, because startPlay() only overrides it from saved progress.
-        if (getAdTagUrl().isNotEmpty()) {
+        if (adTagUrl.isNotEmpty()) {
             release()
             startPlay()
         } else {
             startPrepare(true)
         }
-        getMPlayerContainer()?.keepScreenOn = true
+        mPlayerContainer?.keepScreenOn = true
     }
 
     override fun getDuration(): Long {
         return if (isInPlaybackState()) {
-            mMediaPlayer.getDuration()
+            mMediaPlayer.duration
         } else 0
     }
 
@@ -469,7 +469,7 @@ class AdsVideoView @JvmOverloads constructor(
         if (isInPlaybackState()) {
             // Reading the position also caches it, so the last known position survives into
             // saveProgress() and onPrepared().
-            mCurrentPosition = mMediaPlayer.getCurrentPosition()
+            mCurrentPosition = mMediaPlayer.currentPosition
             return mCurrentPosition
         }
         return 0
@@ -482,13 +482,13 @@ class AdsVideoView @JvmOverloads constructor(
     }
 
     override fun isPlaying(): Boolean {
-        return isInPlaybackState() && mMediaPlayer.isPlaying
+        return isInPlaybackState() && mMediaPlayer.isPlaying()
     }
 
-    override fun isPlayingAd(): Boolean = mMediaPlayer.isPlayingAd()
+    override fun isPlayingAd(): Boolean = mMediaPlayer.isPlayingAd
 
     override fun getBufferedPercentage(): Int {
-        return mMediaPlayer.getBufferedPercentage()
+        return mMediaPlayer.bufferedPercentage
     }
 
     /**
@@ -498,8 +498,8 @@ class AdsVideoView @JvmOverloads constructor(
         Timber.d("updateVideoError")
         // After an error the saved progress is cleared to 0, so the next start begins from the
         // beginning.
-        getMVideoKey()?.let { mProgressManager?.saveProgress(it, 0) }
-        getMPlayerContainer()?.keepScreenOn = false
+        mVideoKey?.let { mProgressManager?.saveProgress(it, 0) }
+        mPlayerContainer?.keepScreenOn = false
         showErrorView(null)
     }
 
@@ -514,22 +514,22 @@ class AdsVideoView @JvmOverloads constructor(
     }
 
     override fun onCompletion() {
-        getMPlayerContainer()?.keepScreenOn = false
+        mPlayerContainer?.keepScreenOn = false
         mCurrentPosition = 0
-        getMVideoKey()?.let { mProgressManager?.saveProgress(it, 0L) }
-        setPlayState(VideoState.STATE_PLAYBACK_COMPLETED.getType())
+        mVideoKey?.let { mProgressManager?.saveProgress(it, 0L) }
+        setPlayState(VideoState.STATE_PLAYBACK_COMPLETED.type)
     }
 
     override fun onPlayInfo(what: Int, extra: Int) {
         if (what == AbstractPlayer.MEDIA_INFO_BUFFERING_START) {
-            setPlayState(VideoState.STATE_BUFFERING.getType())
+            setPlayState(VideoState.STATE_BUFFERING.type)
         } else if (what == AbstractPlayer.MEDIA_INFO_BUFFERING_END) {
-            setPlayState(VideoState.STATE_BUFFERED.getType())
+            setPlayState(VideoState.STATE_BUFFERED.type)
         } else if (what == AbstractPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-            setPlayState(VideoState.STATE_PLAYING.getType())
+            setPlayState(VideoState.STATE_PLAYING.type)
             // If the window is not visible when the first frame renders, playback is paused at
             // once. A view that has no container yet counts as GONE.
-            val isShowing = getMPlayerContainer()?.windowVisibility ?: View.GONE
+            val isShowing = mPlayerContainer?.windowVisibility ?: View.GONE
             if (isShowing != View.VISIBLE) {
                 pause()
             }
@@ -540,11 +540,11 @@ class AdsVideoView @JvmOverloads constructor(
 
     override fun onProgressChange() {
         Timber.i("onProgressChange")
-        getMVideoController()?.callProgressChange()
+        mVideoController?.callProgressChange()
     }
 
     override fun onPrepared() {
-        setPlayState(VideoState.STATE_PREPARED.getType())
+        setPlayState(VideoState.STATE_PREPARED.type)
         Timber.i("onPrepared - mCurrentPosition: $mCurrentPosition")
         // Seeking happens only after prepare. Positions come from saved progress,
         // skipPositionWhenPlay() or a quality change, and a value of 0 means start at the
@@ -577,8 +577,8 @@ class AdsVideoView @JvmOverloads constructor(
     }
 
     fun setAssetFileDescriptor(fd: AssetFileDescriptor?) {
-        setMUrl(null)
-        setMAssetFileDescriptor(fd)
+        mUrl = null
+        mAssetFileDescriptor = fd
     }
 
     /**
@@ -613,9 +613,9 @@ class AdsVideoView @JvmOverloads constructor(
         val decorView = getDecorView() ?: return
         mIsFullScreen = true
         hideSysBar(decorView)
-        removeView(getMPlayerContainer())
-        decorView.addView(getMPlayerContainer())
-        setPlayerState(OrientationType.PLAYER_FULL_SCREEN.getType())
+        removeView(mPlayerContainer)
+        decorView.addView(mPlayerContainer)
+        setPlayerState(OrientationType.PLAYER_FULL_SCREEN.type)
     }
 
     /**
@@ -660,9 +660,9 @@ class AdsVideoView @JvmOverloads constructor(
         val decorView = getDecorView() ?:return
         mIsFullScreen = false
         showSysBar(decorView)
-        decorView.removeView(getMPlayerContainer())
-        addView(getMPlayerContainer())
-        setPlayerState(OrientationType.PLAYER_NORMAL.getType())
+        decorView.removeView(mPlayerContainer)
+        addView(mPlayerContainer)
+        setPlayerState(OrientationType.PLAYER_NORMAL.type)
     }
 
     @Suppress("DEPRECATION")
@@ -689,7 +689,7 @@ class AdsVideoView @JvmOverloads constructor(
     private fun getActivity(): Activity? {
         // The controller's context is preferred for finding the activity, and this view's own
         // context is the fallback.
-        var activity: Activity? = getMVideoController()?.let { PlayerUtils.scanForActivity(it.context) }
+        var activity: Activity? = mVideoController?.let { PlayerUtils.scanForActivity(it.context) }
         activity?.let { return it }
         return PlayerUtils.scanForActivity(context)
     }
@@ -710,12 +710,12 @@ class AdsVideoView @JvmOverloads constructor(
      * 设置视频控制器，传null表示移除控制器
      */
     fun setVideoController(mediaController : BaseVideoController?) {
-        getMPlayerContainer()?.removeView(getMVideoController())
-        setMVideoController(mediaController)
-        getMVideoController()?.let {
+        mPlayerContainer?.removeView(mVideoController)
+        mVideoController = mediaController
+        mVideoController?.let {
             it.setMediaPlayer(this)
             val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
-            getMPlayerContainer()?.addView(it, params)
+            mPlayerContainer?.addView(it, params)
         }
     }
 
@@ -754,7 +754,7 @@ class AdsVideoView @JvmOverloads constructor(
      */
     fun setPlayState(playState: Int) {
         mCurrentPlayState = playState
-        getMVideoController()?.setPlayState(playState)
+        mVideoController?.setPlayState(playState)
         mOnStateChangeListeners?.let {
             for (l in PlayerUtils.getSnapshot(it)) {
                 l?.onPlayStateChanged(playState)
@@ -767,7 +767,7 @@ class AdsVideoView @JvmOverloads constructor(
      */
     private fun setPlayerState(playerState: Int) {
         mCurrentPlayerState = playerState
-        getMVideoController()?.setPlayerState(playerState)
+        mVideoController?.setPlayerState(playerState)
         mOnStateChangeListeners?.let {
             for (l in PlayerUtils.getSnapshot(it)) {
                 l?.onPlayerStateChanged(playerState)
@@ -811,7 +811,7 @@ class AdsVideoView @JvmOverloads constructor(
     }
 
     fun onBackPressed(): Boolean {
-        return getMVideoController()?.onBackPressed() ?: false
+        return mVideoController?.onBackPressed() ?: false
     }
 
     override fun onSaveInstanceState(): Parcelable? {
@@ -826,7 +826,7 @@ class AdsVideoView @JvmOverloads constructor(
             // on the container keeping the screen on. The flag cleared is this view's own
             // keepScreenOn.
             mMediaPlayer.pause()
-            setPlayState(VideoState.STATE_PAUSED.getType())
+            setPlayState(VideoState.STATE_PAUSED.type)
             keepScreenOn = false
         }
     }
@@ -843,13 +843,13 @@ class AdsVideoView @JvmOverloads constructor(
         pause()
         release()
         mCurrentPosition = lastPosition
-        getMVideoController()?.showLoadingView()
+        mVideoController?.showLoadingView()
         setUrl(vUrl)
         start()
     }
 
     fun addActionViewListener(listener: IVideoViewOnClickListener) {
-        setIVideoViewOnClickListener(listener)
+        iVideoViewOnClickListener = listener
     }
 
     override fun actionViewClick(resID: Int) {
@@ -857,12 +857,12 @@ class AdsVideoView @JvmOverloads constructor(
         when (resID) {
 
             1 -> {
-                getIVideoViewOnClickListener()
+                iVideoViewOnClickListener
             }
 
             0 -> {
                 getVideoObject()?.let {
-                    getIVideoViewOnClickListener()?.openPlayerDetail(it, getCurrentPosition())
+                    iVideoViewOnClickListener?.openPlayerDetail(it, getCurrentPosition())
                 }
             }
 
@@ -870,26 +870,26 @@ class AdsVideoView @JvmOverloads constructor(
     }
 
     fun showDisablePlayer() {
-        setPlayState(VideoState.STATE_DISABLE_PLAY.getType())
+        setPlayState(VideoState.STATE_DISABLE_PLAY.type)
     }
 
     fun showErrorView(msgError: String?) {
         if (checkNetWorkError()) {
-            getMVideoController()?.handleShowErrorView(
+            mVideoController?.handleShowErrorView(
                 AppConstants.VideoPlayerErrorType.ERROR_NETWORK_TYPE,
                 msgError
             )
         }
-        setPlayState(VideoState.STATE_ERROR.getType())
+        setPlayState(VideoState.STATE_ERROR.type)
     }
 
     override fun showErrorView(msgError: String?, errorType: AppConstants.VideoPlayerErrorType) {
-        getMVideoController()?.handleShowErrorView(errorType, msgError)
-        setPlayState(VideoState.STATE_ERROR.getType())
+        mVideoController?.handleShowErrorView(errorType, msgError)
+        setPlayState(VideoState.STATE_ERROR.type)
     }
 
     private fun checkNetWorkError() : Boolean {
-        return getMVideoController()?.checkNoNetWork() ?: false
+        return mVideoController?.checkNoNetWork() ?: false
     }
 
     override fun onVideoAdsMute(isMute: Boolean) {}
@@ -905,8 +905,8 @@ class AdsVideoView @JvmOverloads constructor(
 
     fun clearDataInfo() {
         videoObject = null
-        setMVideoKey(null)
-        setMUrl(null)
+        mVideoKey = null
+        mUrl = null
     }
 
     fun setVideoObject(video: VideoObject) {
@@ -915,8 +915,8 @@ class AdsVideoView @JvmOverloads constructor(
         videoObject = video1
 
         video1.let {
-            setMVideoKey(it.key)
-            getMVideoController()?.loadInfoVideo(it.image, it.duration)
+            mVideoKey = it.key
+            mVideoController?.loadInfoVideo(it.image, it.duration)
         }
     }
 
@@ -927,7 +927,7 @@ class AdsVideoView @JvmOverloads constructor(
     override fun onAdEvent(adEvent: AdEvent?) {
         when (adEvent?.type) {
             AdEvent.AdEventType.TAPPED, AdEvent.AdEventType.CLICKED -> {
-                getMVideoController()?.onClickAdsView()
+                mVideoController?.onClickAdsView()
             }
             else -> {}
         }
@@ -939,7 +939,7 @@ class AdsVideoView @JvmOverloads constructor(
         // countdown of 30 at 12 500 ms shows 30 - 12 = 18. Outside an ad the time counts as 0.
         val currentTime = (getAdsCurrentTime() / 1000).toInt()
         val ads = adsCountDownSkip - currentTime
-        getMVideoController()?.showUpdateAdInfo(ads)
+        mVideoController?.showUpdateAdInfo(ads)
     }
 
     override fun onAdError(adErrorEvent: AdErrorEvent?) {
@@ -948,7 +948,7 @@ class AdsVideoView @JvmOverloads constructor(
 
     private fun getAdsCurrentTime(): Long {
         return if (isPlayingAd()) {
-            mMediaPlayer.getCurrentPosition()
+            mMediaPlayer.currentPosition
         } else 0
     }
 }

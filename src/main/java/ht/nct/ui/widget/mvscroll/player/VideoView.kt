@@ -117,11 +117,9 @@ class VideoView : BaseVideoView, MediaPlayerControl, PlayerEventListener {
     val currentPlayState: Int
         get() = mCurrentPlayState
 
-    override val isPlayingAd: Boolean
-        get() = super.isPlayingAd
+    override fun isPlayingAd(): Boolean = super.isPlayingAd()
 
-    override val tcpSpeed: Long
-        get() = mMediaPlayer?.tcpSpeed ?: 0L
+    override fun getTcpSpeed(): Long = mMediaPlayer?.tcpSpeed ?: 0L
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.VideoView)
@@ -265,7 +263,7 @@ class VideoView : BaseVideoView, MediaPlayerControl, PlayerEventListener {
      * 常用配置
      */
     private fun setOptions() {
-        mMediaPlayer?.isLooping = mIsLooping
+        mMediaPlayer?.setLooping(mIsLooping)
     }
 
     /**
@@ -591,7 +589,7 @@ class VideoView : BaseVideoView, MediaPlayerControl, PlayerEventListener {
 
     fun setLooping(looping: Boolean) {
         this.mIsLooping = looping
-        mMediaPlayer?.isLooping = looping
+        mMediaPlayer?.setLooping(looping)
     }
 
     /**

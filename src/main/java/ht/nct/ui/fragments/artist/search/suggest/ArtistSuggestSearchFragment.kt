@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import ht.nct.R
-import ht.nct.data.models.search.SuggestObject
+import ht.nct.data.models.home.SuggestObject
 import ht.nct.data.repository.Status
 import ht.nct.databinding.FragmentArtistSuggestSearchBinding
 import ht.nct.ui.adapters.artist.ArtistSuggestSearchAdapter
