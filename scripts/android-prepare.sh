@@ -28,7 +28,7 @@ for aar in "$AARS"/*/*.aar; do
     touch "$dir/.unpacked"
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$CLASSES" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' || true
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$CLASSES" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true
   done
   if [ -d "$dir/res" ]; then
     res_dirs+=(-S "$dir/res")
@@ -40,10 +40,12 @@ for aar in "$AARS"/*/*.aar; do
   fi
 done
 
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
-  -I "$FRAMEWORK" --extra-packages "$extra" \
+  "${assets[@]}" -I "$FRAMEWORK" --extra-packages "$extra" \
   -J "$GEN_DIR" -F "$BUILD_DIR/app.ap_"
 
 mkdir -p "$GEN_DIR/ht/nct"

@@ -26,10 +26,7 @@ public abstract class FragmentLocalPlaylistDetailBinding extends ViewDataBinding
     public final androidx.constraintlayout.widget.ConstraintLayout clActionBar;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clThumb;
-    /**
-     * Nullable because this included layout is not guaranteed to be in every layout variant.
-     */
-    @Nullable
+    @NonNull
     public final ht.nct.databinding.ComponentTopBarLayoutBinding componentTopBarLayout;
     @NonNull
     public final android.widget.FrameLayout hfragmentContainer;
@@ -41,11 +38,7 @@ public abstract class FragmentLocalPlaylistDetailBinding extends ViewDataBinding
     public final androidx.appcompat.widget.Toolbar htabToolbar;
     @NonNull
     public final com.google.android.material.imageview.ShapeableImageView imgThumb;
-    /**
-     * Nullable for the same reason as componentTopBarLayout: an included layout that may be
-     * missing from a variant.
-     */
-    @Nullable
+    @NonNull
     public final ht.nct.databinding.LayoutShuffleControllBinding layoutShuffleControll;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvSong;

@@ -73,11 +73,7 @@ public abstract class FragmentLocalVideoDownloadingBinding extends ViewDataBindi
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView emptyView;
-    /**
-     * The included-layout bindings are nullable because an include can be absent in a layout
-     * variant; callers must check them for null.
-     */
-    @Nullable
+    @NonNull
     public final ht.nct.databinding.LayoutActionDownloadingBinding layoutActionDownloading;
     @Nullable
     public final ht.nct.databinding.LayoutNavigationLocalBinding layoutNavigationLocal;

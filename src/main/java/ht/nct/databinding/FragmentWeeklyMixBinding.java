@@ -25,13 +25,9 @@ public abstract class FragmentWeeklyMixBinding extends androidx.databinding.View
     public final androidx.appcompat.widget.Toolbar htabToolbar;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imgCover;
-    /**
-     * The included bindings are nullable here, but the implementation class calls them without a
-     * null check.
-     */
-    @Nullable
+    @NonNull
     public final ht.nct.databinding.ComponentTopBarLayoutBinding layoutComponentTopBar;
-    @Nullable
+    @NonNull
     public final ht.nct.databinding.LayoutHeaderActionBarBinding layoutHeaderActionbar;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvSong;

@@ -135,6 +135,12 @@ public class ItemArtistTrendingBindingImpl extends ItemArtistTrendingBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change needs a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock so a setter running during binding sets new
         // bits that trigger another pass instead of being lost.

@@ -127,6 +127,12 @@ public class ItemDiscoveryChartBannerBindingImpl extends ItemDiscoveryChartBanne
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change needs a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A setter that runs during the bind sets its

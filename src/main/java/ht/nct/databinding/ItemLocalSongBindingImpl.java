@@ -125,6 +125,12 @@ public class ItemLocalSongBindingImpl extends ItemLocalSongBinding implements ht
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change needs a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock so that a setter running during binding
         // marks a fresh bit and causes another pass instead of being lost.

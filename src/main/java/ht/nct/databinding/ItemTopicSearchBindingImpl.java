@@ -133,6 +133,12 @@ public class ItemTopicSearchBindingImpl extends ItemTopicSearchBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change needs a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock so a setter running concurrently marks a

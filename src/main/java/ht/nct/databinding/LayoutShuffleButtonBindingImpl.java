@@ -97,6 +97,12 @@ public class LayoutShuffleButtonBindingImpl extends LayoutShuffleButtonBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change needs a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and reset under the lock, so a setter running during this pass re-marks
         // the binding for the next pass without losing its change.

@@ -1,7 +1,6 @@
 package ht.nct.di
 
 import ht.nct.ui.fragments.artist.ArtistViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -2,6 +2,7 @@ package ht.nct.di
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import ht.nct.BuildConfig
 import ht.nct.data.remote.CellularAPI
 import ht.nct.data.remote.ParamsInterceptor
 import ht.nct.data.remote.RequestInterceptor
@@ -128,7 +129,7 @@ private fun provideMoshi(): Moshi {
 
 private fun provideDefaultRetrofit(okHttpClient: OkHttpClient, moshi: Moshi): Retrofit {
     return Retrofit.Builder()
-            .baseUrl("https://graph.songapp.example/v7/")
+            .baseUrl(BuildConfig.ENDPOINT)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
@@ -140,7 +141,7 @@ fun provideServerAPIService(retrofit: Retrofit): ServerAPI {
 
 private fun provideFreeCellularRetrofit(okHttpClient: OkHttpClient, moshi: Moshi): Retrofit {
     return Retrofit.Builder()
-            .baseUrl("https://vgraph.songapp.example/v7/")
+            .baseUrl(BuildConfig.ENDPOINT_CELLULAR_FREE)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
@@ -152,7 +153,7 @@ fun provideServerCellularFreeService(retrofit: Retrofit): ServerAPI {
 
 private fun provideCheckCellularRetrofit(okHttpClient: OkHttpClient): Retrofit {
     return Retrofit.Builder()
-            .baseUrl("http://graph.songapp.example/v7/")
+            .baseUrl(BuildConfig.ENDPOINT_CELLULAR_CHECK)
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .build()
@@ -164,7 +165,7 @@ fun provideCheckCellularAPIService(retrofit: Retrofit): CellularAPI {
 
 private fun provideBackupRetrofit(okHttpClient: OkHttpClient, moshi: Moshi): Retrofit {
     return Retrofit.Builder()
-            .baseUrl("https://mbcloud.songapp.example/v1/")
+            .baseUrl(BuildConfig.ENDPOINT_BACKUP)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

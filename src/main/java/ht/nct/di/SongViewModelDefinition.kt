@@ -2,7 +2,6 @@ package ht.nct.di
 
 import ht.nct.data.repository.genre.GenreRepository
 import ht.nct.ui.fragments.song.SongViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,6 @@ package ht.nct.di
 
 import ht.nct.data.repository.playlist.PlaylistRepository
 import ht.nct.ui.fragments.top100.Top100ViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,6 @@ package ht.nct.di
 
 import ht.nct.data.repository.common.CommonRepository
 import ht.nct.ui.dialogs.weekchart.WeekChartDialogViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,6 @@ package ht.nct.di
 
 import ht.nct.data.repository.song.SongRepository
 import ht.nct.ui.fragments.weeklymix.WeeklyMixViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

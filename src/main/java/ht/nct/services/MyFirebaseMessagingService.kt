@@ -46,7 +46,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
         // throws or the scope is cancelled, the token is never stored.
         serviceScope.launch {
             commonRepository.submitKeyPushMessage(token)
-            AppPreferences.setFirebaseNotificationTokenPref(token)
+            AppPreferences.firebaseNotificationTokenPref = token
         }
     }
 
@@ -83,7 +83,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
                 val bodyMsg = if (!TextUtils.isEmpty(remoteMessage.data[ParamPushMessage.MESSAGE.type])) remoteMessage.data[ParamPushMessage.MESSAGE.type] else body
 
                 val objPush = PushObj(id, type, titleMsg, bodyMsg, "")
-                LiveEventBus.get(LiveEvent.SUBJECT_SHOW_PUSH_MESSAGE_DIALOG.type).post(objPush)
+                LiveEventBus.get<PushObj>(LiveEvent.SUBJECT_SHOW_PUSH_MESSAGE_DIALOG.type).post(objPush)
 
             } else {
                 val body = if (remoteMessage.notification != null) remoteMessage.notification!!.body else null

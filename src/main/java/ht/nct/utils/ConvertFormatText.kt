@@ -146,7 +146,7 @@ object ConvertFormatText {
             year = strSplit[2]
         }
         // The month is stored in second and the day in minute. The year is parsed but dropped.
-        return TimeReleaseObject(second = month, minute = date)
+        return TimeReleaseObject(timeSeconds = month, timeMinutes = date)
     }
 
     @JvmStatic
@@ -161,7 +161,7 @@ object ConvertFormatText {
             month = strSplit[1]
             year = strSplit[2]
         }
-        return TimeReleaseObject(second = month, minute = date)
+        return TimeReleaseObject(timeSeconds = month, timeMinutes = date)
     }
 
     @JvmStatic

@@ -123,7 +123,7 @@ object GlobalSingleton {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                getFullPath(Utils.getDirPath(context), PermissionUtils.md5("FILE_DEVICE_ID")).saveFile(deviceId)
+                saveFile(getFullPath(Utils.getDirPath(context), PermissionUtils.md5("FILE_DEVICE_ID")), deviceId)
             }
         }
     }

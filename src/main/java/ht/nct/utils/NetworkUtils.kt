@@ -13,11 +13,11 @@ object NetworkUtils {
      */
     @JvmStatic
     val isConnected: Boolean
-        get() = GlobalSingleton.isConnected()
+        get() = GlobalSingleton.isConnected
 
     @JvmStatic
     val isOn3G: Boolean
-        get() = GlobalSingleton.isCellular()
+        get() = GlobalSingleton.isCellular
 
     fun isCellularNetwork(mContext: Context): Boolean {
         val cm = mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -44,7 +44,7 @@ object NetworkUtils {
         val activeNetwork = connectivityManager.activeNetworkInfo
         val isConnected = activeNetwork?.isConnected ?: false
         // Stores the result so the isConnected property reflects this check.
-        GlobalSingleton.setConnected(isConnected)
+        GlobalSingleton.isConnected = isConnected
         return isConnected
     }
 }

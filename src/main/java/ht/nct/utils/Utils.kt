@@ -20,6 +20,9 @@ import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.CopyrightObject
 import ht.nct.data.models.QualityDownloadObject
+import ht.nct.utils.ConvertFormatText.formatDefaultToString
+import ht.nct.utils.ConvertFormatText.formatTimeToString
+import ht.nct.utils.FormatNumberUtils.formatNumberToString
 import ht.nct.utils.extensions.dimen
 import ht.nct.utils.extensions.readFile
 import java.io.File
@@ -40,17 +43,17 @@ object Utils {
         // Zero is given the default text instead of being formatted as a duration.
         return if (timeDuration == 0) {
             formatDefaultToString()
-        } else formatTimeToString(timeDuration)
+        } else formatTimeToString(timeDuration).orEmpty()
     }
 
     @JvmStatic
     fun numberToString(value: Long): String {
-        return formatNumberToString(value)
+        return formatNumberToString(value).orEmpty()
     }
 
     @JvmStatic
     fun numberToString(value: Int): String {
-        return formatNumberToString(value)
+        return formatNumberToString(value.toLong()).orEmpty()
     }
 
     @JvmStatic
@@ -113,7 +116,7 @@ object Utils {
                 val path = context.cacheDir.path
                 // The file name is the md5 of a fixed key, so the same name is found again on
                 // every launch.
-                deviceId = path.readFile(PermissionUtils.md5("FILE_DEVICE_ID"))
+                deviceId = readFile(path, PermissionUtils.md5("FILE_DEVICE_ID"))
                 AppPreferences.deviceIDPref = deviceId
             }
         return deviceId

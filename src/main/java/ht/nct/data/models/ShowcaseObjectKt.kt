@@ -15,9 +15,9 @@ fun ShowcaseObject.asPlaylistObject() = PlaylistObject(
 )
 
 fun ShowcaseObject.asTopicObject() = TopicObject(
-    key = this.itemKey,
-    name = this.title,
-    image = this.image
+    id = this.itemKey,
+    title = this.title,
+    thumb = this.image
 )
 
 /**
@@ -25,9 +25,9 @@ fun ShowcaseObject.asTopicObject() = TopicObject(
  */
 fun ShowcaseObject.asSongObject() = SongObject(
     key = this.itemKey,
-    title = this.title,
+    name = this.title,
     image = this.image,
-    urlShare = this.urlShare,
+    linkShare = this.urlShare,
     statusView = this.statusView,
     statusPlay = this.statusPlay
 )

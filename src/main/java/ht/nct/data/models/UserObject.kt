@@ -1,5 +1,6 @@
 package ht.nct.data.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -92,7 +93,7 @@ data class UserObject(
                 parcel.readInt() != 0,
                 parcel.readString()!!,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else CloudInfoObject.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CloudInfoObject>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else TokenObject.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,

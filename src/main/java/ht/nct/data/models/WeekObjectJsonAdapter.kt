@@ -8,12 +8,12 @@ import com.squareup.moshi.internal.Util
 
 class WeekObjectJsonAdapter(moshi: Moshi) : JsonAdapter<WeekObject>() {
     private val options: JsonReader.Options = JsonReader.Options.of("hasSelected", "key", "name", "week", "year")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "hasSelected")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "hasSelected")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "key")
     /**
      * Uses the boxed Integer type so that JSON null decodes to a null Int instead of failing.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "week")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "week")
 
     override fun fromJson(reader: JsonReader): WeekObject {
         var hasSelected: Boolean? = null

@@ -350,11 +350,11 @@ interface ServerAPI {
     @FormUrlEncoded
     @POST("commons/ringtone/check")
     suspend fun checkRingtoneCodeAsync(
-        @Field(Params.TITLE) title: String,
-        @Field(Params.RINGTONE_CODE) ringtoneCode: String,
-        @Field(Params.PHONENUMBER) phoneNumber: String,
-        @Field(Params.TOKEN) token: String,
-        @Field(Params.PROVIDER) provider: String
+        @Field(Params.TITLE) title: String?,
+        @Field(Params.RINGTONE_CODE) ringtoneCode: String?,
+        @Field(Params.PHONENUMBER) phoneNumber: String?,
+        @Field(Params.TOKEN) token: String?,
+        @Field(Params.PROVIDER) provider: String?
     ): retrofit2.Response<CheckRingtoneCodeResponse>
 
     @FormUrlEncoded
@@ -382,7 +382,7 @@ interface ServerAPI {
     @FormUrlEncoded
     @POST("commons/ringtone/token")
     suspend fun getRingtoneTokenAsync(
-        @Field(Params.DATA) mobileData: String
+        @Field(Params.DATA) mobileData: String?
     ): retrofit2.Response<GetRingtoneTokenResponse>
 
     /**
@@ -399,25 +399,25 @@ interface ServerAPI {
     @FormUrlEncoded
     @POST("users/login-fb")
     suspend fun loginFacebookAsync(
-        @Field(FB_USER_ID) userId: String,
-        @Field(FB_AVATAR) avatar: String,
-        @Field(FB_FULLNAME) fullName: String,
-        @Field(FB_USERNAME) username: String,
-        @Field(FB_ACCESS_KEY) accessKey: String,
-        @Field(FB_EMAIL) email: String,
-        @Field(REFERRAL_LINK) referralLink: String
+        @Field(FB_USER_ID) userId: String?,
+        @Field(FB_AVATAR) avatar: String?,
+        @Field(FB_FULLNAME) fullName: String?,
+        @Field(FB_USERNAME) username: String?,
+        @Field(FB_ACCESS_KEY) accessKey: String?,
+        @Field(FB_EMAIL) email: String?,
+        @Field(REFERRAL_LINK) referralLink: String?
     ): retrofit2.Response<UserData>
 
     @FormUrlEncoded
     @POST("users/login-gp")
     suspend fun loginGoogleAsync(
-        @Field(GP_USER_ID) userId: String,
-        @Field(GP_AVATAR) avatar: String,
-        @Field(GP_FULLNAME) fullName: String,
-        @Field(GP_ACCESS_KEY) accessKey: String,
-        @Field(GP_USERNAME) username: String,
-        @Field(GP_EMAIL) email: String,
-        @Field(REFERRAL_LINK) referralLink: String
+        @Field(GP_USER_ID) userId: String?,
+        @Field(GP_AVATAR) avatar: String?,
+        @Field(GP_FULLNAME) fullName: String?,
+        @Field(GP_ACCESS_KEY) accessKey: String?,
+        @Field(GP_USERNAME) username: String?,
+        @Field(GP_EMAIL) email: String?,
+        @Field(REFERRAL_LINK) referralLink: String?
     ): retrofit2.Response<UserData>
 
     /**
@@ -427,14 +427,14 @@ interface ServerAPI {
     @FormUrlEncoded
     @POST("users/login-apple")
     suspend fun loginAppleAsync(
-        @Field(AP_USER_ID) userId: String = "",
-        @Field(AP_EMAIL) email: String = "",
-        @Field(AP_GIVEN_NAME) givenName: String = "",
-        @Field(AP_FAMILY_NAME) familyName: String = "",
-        @Field(AP_MIDDLE_NAME) middleName: String = "",
-        @Field(AP_CODE) code: String = "",
-        @Field(AP_TOKEN) token: String = "",
-        @Field(REFERRAL_LINK) referralLink: String
+        @Field(AP_USER_ID) userId: String? = "",
+        @Field(AP_EMAIL) email: String? = "",
+        @Field(AP_GIVEN_NAME) givenName: String? = "",
+        @Field(AP_FAMILY_NAME) familyName: String? = "",
+        @Field(AP_MIDDLE_NAME) middleName: String? = "",
+        @Field(AP_CODE) code: String? = "",
+        @Field(AP_TOKEN) token: String? = "",
+        @Field(REFERRAL_LINK) referralLink: String?
     ): retrofit2.Response<UserData>
 
     @GET("commons/home/discovery")
@@ -478,13 +478,13 @@ interface ServerAPI {
      */
     @GET("songs/detail/{key}")
     suspend fun getSongDetailAsync(
-        @Path(KEY) songKey: String,
+        @Path(KEY) songKey: String?,
         @Query(IS_CLOUD) isCloud: Boolean
     ): retrofit2.Response<SongDetail>
 
     @GET("songs/sync/{key}")
     suspend fun getSyncSongDetailAsync(
-        @Path(KEY) songKey: String
+        @Path(KEY) songKey: String?
     ): retrofit2.Response<SongDetail>
 
     /**
@@ -492,7 +492,7 @@ interface ServerAPI {
      */
     @GET("videos/detail/{id}")
     suspend fun getVideoDetailAsync(
-        @Path(ID) videoKey: String,
+        @Path(ID) videoKey: String?,
         @Query(IS_FIRST) isFirst: Boolean
     ): retrofit2.Response<VideoDetail>
 
@@ -503,7 +503,7 @@ interface ServerAPI {
 
     @GET("playlists/detail/{key}")
     suspend fun getPlaylistDetailAsync(
-        @Path(KEY) playlistKey: String
+        @Path(KEY) playlistKey: String?
     ): retrofit2.Response<PlaylistDetail>
 
     @GET("playlists/related/{key}")
@@ -513,7 +513,7 @@ interface ServerAPI {
 
     @GET("songs/recommend/{key}")
     suspend fun getSongRecommendAsync(
-        @Path(KEY) songKey: String
+        @Path(KEY) songKey: String?
     ): retrofit2.Response<SongData>
 
     @GET("songs/info/{key}")
@@ -560,7 +560,7 @@ interface ServerAPI {
     @FormUrlEncoded
     @POST("searchs/song")
     suspend fun getSearchSongAsync(
-        @Field(KEYWORD) keyword: String,
+        @Field(KEYWORD) keyword: String?,
         @Field(TYPE_SEARCH) typeSearch: Int,
         @Field(PAGEINDEX) pageIndex: Int,
         @Field(PAGESIZE) pageSize: Int
@@ -591,9 +591,9 @@ interface ServerAPI {
     @FormUrlEncoded
     @POST("searchs/ringtone/{id}")
     suspend fun getSearchRingtoneCodeAsync(
-        @Path(ID) songKey: String,
-        @Field(TITLE) songName: String,
-        @Field(ARTIST_NAME) artistName: String
+        @Path(ID) songKey: String?,
+        @Field(TITLE) songName: String?,
+        @Field(ARTIST_NAME) artistName: String?
     ): retrofit2.Response<ListRingtoneResponse>
 
     @GET("videos/artist/{id}")
@@ -651,7 +651,7 @@ interface ServerAPI {
 
     @GET("commons/top20-detail/{key}")
     suspend fun getChartDetailAsync(
-        @Path(KEY) key: String
+        @Path(KEY) key: String?
     ): retrofit2.Response<ChartDetail>
 
     /**
@@ -688,7 +688,7 @@ interface ServerAPI {
     @Headers("Cache-Control: no-cache")
     @POST("songs/list")
     suspend fun getFirstSongsAsync(
-        @Field(KEYS) keys: String
+        @Field(KEYS) keys: String?
     ): retrofit2.Response<SongData>
 
     /**
@@ -774,7 +774,7 @@ interface ServerAPI {
     @FormUrlEncoded
     @POST("commons/firebase")
     suspend fun submitKeyPushMessageAsync(
-        @Field(NOTIFY_KEY) notifyKey: String
+        @Field(NOTIFY_KEY) notifyKey: String?
     ): retrofit2.Response<ResultData>
 
     @FormUrlEncoded
@@ -808,7 +808,7 @@ interface ServerAPI {
 
     @GET("topics/detail/{id}")
     suspend fun getTopicDetailAsync(
-        @Path(ID) topicId: String
+        @Path(ID) topicId: String?
     ): retrofit2.Response<TopicDetail>
 
     @GET("topics/home/{id}")
@@ -819,8 +819,8 @@ interface ServerAPI {
     @FormUrlEncoded
     @POST("clouds/playlist/add")
     suspend fun addPlaylistToCloudAsync(
-        @Field(NAME) title: String,
-        @Field(KEYS) songKeys: String,
+        @Field(NAME) title: String?,
+        @Field(KEYS) songKeys: String?,
         @Field(IS_DATA) isData: Boolean
     ): retrofit2.Response<PlaylistDetail>
 
@@ -861,8 +861,8 @@ interface ServerAPI {
     @FormUrlEncoded
     @POST("clouds/song/remove/{playlistKey}")
     suspend fun removeSongToCloudPlaylistAsync(
-        @Path(PLAYLIST_KEY) playlistKey: String,
-        @Field(KEYS) songKeys: String
+        @Path(PLAYLIST_KEY) playlistKey: String?,
+        @Field(KEYS) songKeys: String?
     ): retrofit2.Response<PlaylistCloudDetail>
 
     @FormUrlEncoded
@@ -879,16 +879,16 @@ interface ServerAPI {
     @FormUrlEncoded
     @POST("clouds/playlist/update/{playlistKey}")
     suspend fun updatePositionPlaylistCloudSongAsync(
-        @Path(PLAYLIST_KEY) playlistKey: String,
-        @Field(SONG_KEYS) songSortkey: String
+        @Path(PLAYLIST_KEY) playlistKey: String?,
+        @Field(SONG_KEYS) songSortkey: String?
     ): retrofit2.Response<ListPlaylistCloudDetail>
 
     @FormUrlEncoded
     @POST("clouds/playlist/update/{playlistKey}")
     suspend fun updateInfoCloudPlaylistAsync(
-        @Path(PLAYLIST_KEY) playlistKey: String,
-        @Field(NAME) title: String,
-        @Field(IMAGE_URL) imgUrl: String
+        @Path(PLAYLIST_KEY) playlistKey: String?,
+        @Field(NAME) title: String?,
+        @Field(IMAGE_URL) imgUrl: String?
     ): retrofit2.Response<ListPlaylistCloudDetail>
 
     /**
@@ -898,8 +898,8 @@ interface ServerAPI {
     @Multipart
     @POST("clouds/playlist/upload-cover/{playlistKey}")
     suspend fun uploadCoverCloudPlaylistAsync(
-        @Path(PLAYLIST_KEY) playlistKey: String,
-        @Part filePath: MultipartBody.Part
+        @Path(PLAYLIST_KEY) playlistKey: String?,
+        @Part filePath: MultipartBody.Part?
     ): retrofit2.Response<ListPlaylistCloudDetail>
 
     /**
@@ -939,7 +939,7 @@ interface ServerAPI {
 
     @GET("clouds/playlist/info/{playlistKey}")
     suspend fun getPlaylistCloudDetailAsync(
-        @Path(PLAYLIST_KEY) playlistKey: String,
+        @Path(PLAYLIST_KEY) playlistKey: String?,
         @Query(IS_DATA) isData: Boolean,
         @Query(PAGEINDEX) pageIndex: Int,
         @Query(PAGESIZE) pageSize: Int
@@ -954,7 +954,7 @@ interface ServerAPI {
 
     @GET("songs/lyric/{key}")
     suspend fun getLyricOfSongAsync(
-        @Path(KEY) songKey: String
+        @Path(KEY) songKey: String?
     ): retrofit2.Response<LyricListObject>
 
     /**
@@ -976,7 +976,7 @@ interface ServerAPI {
      */
     @GET("backup/getfile2")
     suspend fun checkOfflineBackup(
-        @Query(JWT_TOKEN) access_token: String
+        @Query(JWT_TOKEN) access_token: String?
     ): retrofit2.Response<OfflineDetail>
 
     @Multipart
@@ -1294,7 +1294,7 @@ interface ServerAPI {
     @GET("commons/list-week/{type}")
     suspend fun getListWeekAsync(
         @Path(TYPE) type: String,
-        @Query(TAG) tag: String
+        @Query(TAG) tag: String?
     ): retrofit2.Response<WeekData>
 
     @FormUrlEncoded
@@ -1352,7 +1352,7 @@ interface ServerAPI {
     @POST("clouds/playlist/remove")
     @FormUrlEncoded
     suspend fun removeCloudPlaylistsAsync(
-        @Field(KEYS) songKeys: String
+        @Field(KEYS) songKeys: String?
     ): retrofit2.Response<CloudResultData>
 
     @GET("clouds/info")

@@ -200,7 +200,7 @@ class DBRepository : KoinComponent {
     suspend fun deleteAllMappingCloudByPlaylist() {
         // Does nothing when no user playlist id is stored or the stored value is empty, so a
         // missing preference never triggers a delete.
-        val playlistFVID = AppPreferences.getUserPlaylistFVIDPref()
+        val playlistFVID = AppPreferences.userPlaylistFVIDPref
         if (!playlistFVID.isNullOrEmpty()) {
             mappingCloudDao.deleteAllMapping(playlistFVID)
         }
@@ -226,7 +226,7 @@ class DBRepository : KoinComponent {
             playlistCloudDao.getCloudPlaylistByTitle(query, query.removeAccents())
 
     fun getCloudPlaylists(): LiveData<MutableList<PlaylistCloudTable>> {
-        val playlistFVID : String? = AppPreferences.getUserPlaylistFVIDPref()
+        val playlistFVID : String? = AppPreferences.userPlaylistFVIDPref
 
         // With no stored user playlist id, every cloud playlist is returned instead of one user's
         // set.
@@ -290,7 +290,7 @@ class DBRepository : KoinComponent {
     suspend fun removeAllCloudPlaylist() {
         // As with the mapping cleanup, this is a no-op without a non-empty stored user playlist
         // id. The unfiltered variant below removes all rows.
-        val playlistFVID = AppPreferences.getUserPlaylistFVIDPref()
+        val playlistFVID = AppPreferences.userPlaylistFVIDPref
         if (!playlistFVID.isNullOrEmpty()) {
             playlistCloudDao.deleteAllPlaylistCloud(playlistFVID)
         }

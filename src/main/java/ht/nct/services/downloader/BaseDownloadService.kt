@@ -79,7 +79,7 @@ abstract class BaseDownloadService : BaseNctService(), KoinComponent {
      * On a switch to cellular only videos are paused; songs keep downloading.
      */
     private val mobileDataObserver = Observer<Any> {
-        if (GlobalSingleton.isCellular()) {
+        if (GlobalSingleton.isCellular) {
             pauseVideosDownloading()
         }
     }
@@ -121,8 +121,8 @@ abstract class BaseDownloadService : BaseNctService(), KoinComponent {
     override fun onDestroy() {
         super.onDestroy()
         Timber.i("onDestroy")
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).removeObserver(mobileDataObserver)
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_CHANGE_DOMAIN.type).removeObserver(changeDomainObserver)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).removeObserver(mobileDataObserver)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_CHANGE_DOMAIN.type).removeObserver(changeDomainObserver)
         supervisorJob.cancel()
         stopService()
     }
@@ -160,7 +160,7 @@ abstract class BaseDownloadService : BaseNctService(), KoinComponent {
             showNotificationDownload()
             // On free cellular the stored url is cleared, which forces a fresh detail request
             // instead of reusing a saved link.
-            if (GlobalSingleton.isCellularFree()) songPending.downloadUrl = ""
+            if (GlobalSingleton.isCellularFree) songPending.downloadUrl = ""
             // A stored download url is reused for one hour at most
             if (songPending.downloadUrl.isNullOrBlank()
                 || System.currentTimeMillis() - (songPending.updatedTime) > 3600000L
@@ -259,7 +259,7 @@ abstract class BaseDownloadService : BaseNctService(), KoinComponent {
                         val fullPath = getFullPath(Utils.getDirPath(applicationContext), PermissionUtils.md5(songKey))
                         Timber.d("processLyricSongDownload fullPath :$fullPath")
 
-                        if (!isExistReadFile(fullPath)) {
+                        if (!fullPath.isExistReadFile()) {
                             Timber.d("processLyricSongDownload isExistReadFile :false")
                             saveFile(fullPath, lyric)
                         }
@@ -434,7 +434,7 @@ abstract class BaseDownloadService : BaseNctService(), KoinComponent {
                 updateNotification()
                 return@launch
             }
-            if (GlobalSingleton.isCellularFree()) {
+            if (GlobalSingleton.isCellularFree) {
                 videoDownloadWaitingTable.downloadUrl = ""
                 Timber.e("checkPendingVideoToDownload downloadUrl= null")
             }
@@ -484,8 +484,8 @@ abstract class BaseDownloadService : BaseNctService(), KoinComponent {
                     AppConstants.DownloadStatus.PAUSED_STATUS.ordinal -> {
                         // Resuming a video on cellular is refused with a toast, which matches the
                         // observer pausing videos on cellular.
-                        if (GlobalSingleton.isCellular()) {
-                            LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_SHOW_MESSAGE_TOAST.type)
+                        if (GlobalSingleton.isCellular) {
+                            LiveEventBus.get<String>(AppConstants.LiveEvent.SUBJECT_SHOW_MESSAGE_TOAST.type)
                                 .post(getString(R.string.warning_downloading_video_3G))
                         } else
                             checkResumeItemVideoDownload(video)
@@ -677,8 +677,8 @@ abstract class BaseDownloadService : BaseNctService(), KoinComponent {
     }
 
     private fun configObserver() {
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).observeForever(mobileDataObserver)
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_CHANGE_DOMAIN.type).observeForever(changeDomainObserver)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).observeForever(mobileDataObserver)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_CHANGE_DOMAIN.type).observeForever(changeDomainObserver)
     }
 
     private fun stopService() {

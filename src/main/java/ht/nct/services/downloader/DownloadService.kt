@@ -114,7 +114,7 @@ class DownloadService : BaseDownloadService() {
 
     override fun checkSongToDownload(songDownloadTable: SongDownloadTable) {
         Timber.i("checkSongToDownload")
-        val localPath = getSongLocalPath(this, songDownloadTable.downloadUrl)
+        val localPath = getSongLocalPath(songDownloadTable.downloadUrl)
         Timber.i("checkSongToDownload localPath: $localPath")
         // If a file for this URL already exists, the row is marked completed without any network
         // work and the queue moves on to the next pending song.
@@ -161,7 +161,7 @@ class DownloadService : BaseDownloadService() {
         downloadUrl: String,
         getNameFromUrl: String
     ) {
-        val dirPath = getFolderSongPath(this)
+        val dirPath = getFolderSongPath()
         val scanPath = "$dirPath${File.separator}$getNameFromUrl"
         Timber.i("downloadSong-url $downloadUrl")
         Timber.i("downloadSong-localPath $scanPath")
@@ -304,7 +304,7 @@ class DownloadService : BaseDownloadService() {
             // a toast instead, while songs resume without this check.
             if (dbRepository.getVideoDownloadStatePendingStart().isNotEmpty()) {
                 pauseVideosDownloading()
-            } else if (GlobalSingleton.isCellular()) {
+            } else if (GlobalSingleton.isCellular) {
                 LiveEventBus.get<String>(AppConstants.LiveEvent.SUBJECT_SHOW_MESSAGE_TOAST.type)
                     .post(getString(R.string.warning_downloading_video_3G))
             } else {
@@ -347,7 +347,7 @@ class DownloadService : BaseDownloadService() {
 
     override fun checkVideoToDownload(videoDownloadTable: VideoDownloadTable) {
         Timber.e("checkVideoToDownload")
-        val localPath = getVideoLocalPath(this, videoDownloadTable.downloadUrl)
+        val localPath = getVideoLocalPath(videoDownloadTable.downloadUrl)
         // An existing local file counts as a finished download, so nothing is fetched and the next
         // pending video is checked.
         if (checkFileExistent(localPath)) {
@@ -376,7 +376,7 @@ class DownloadService : BaseDownloadService() {
         downloadUrl: String,
         getNameFromUrl: String
     ) {
-        val dirPath = getFolderVideoPath(this)
+        val dirPath = getFolderVideoPath()
         val localPath = "$dirPath${File.separator}$getNameFromUrl"
         Timber.e("downloadVideo-downloadUrl $downloadUrl")
         Timber.e("downloadVideo-dirPath $dirPath")

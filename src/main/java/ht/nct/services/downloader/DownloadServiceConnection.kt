@@ -19,7 +19,7 @@ class DownloadServiceConnection (private val context: Context) {
             // The cast assumes DownloadService returns its LocalBinder from onBind; any other
             // binder throws here.
             val binder = iBinder as DownloadService.LocalBinder
-            mService = binder.getService()
+            mService = binder.service
             mIsBound = true
         }
 

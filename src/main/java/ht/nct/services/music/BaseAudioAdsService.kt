@@ -76,7 +76,7 @@ abstract class BaseAudioAdsService : BaseService(),
      * falls back to plain audio.
      */
     override fun loadAudioAds() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             val audioAdsSub = applicationContext.resources.getString(R.string.audio_ads_subtitle)
             CoroutineScope(coroutineContext).launch {
                 val responseAudioAds =
@@ -106,7 +106,7 @@ abstract class BaseAudioAdsService : BaseService(),
      * without a network.
      */
     protected fun getAudioAds(): AdsObject? {
-        return if (isNetworkConnected) {
+        return if (isNetworkConnected()) {
             MusicDataManager.getAudioAds()
         } else {
             MusicDataManager.removeAudioAds()
@@ -130,8 +130,8 @@ abstract class BaseAudioAdsService : BaseService(),
      */
     protected val adsCurrentTime: Long
         get() {
-            if (isAdsInPlaybackState && isAdsPlaying) {
-                playingPositionAds = mAdsMediaPlayer.currentPosition
+            if (isAdsInPlaybackState() && isAdsPlaying()) {
+                playingPositionAds = mAdsMediaPlayer.getCurrentPosition()
             }
             return playingPositionAds
         }
@@ -180,12 +180,12 @@ abstract class BaseAudioAdsService : BaseService(),
         Timber.i("startAdsLoader")
         val request = sdkFactory.createAdsRequest()
         // vastLoadTimeout is in milliseconds, so this is 60 seconds.
-        request.vastLoadTimeout = 60 * 1000f // ms
+        request.setVastLoadTimeout(60 * 1000f) // ms
         request.adTagUrl = audioAdsUrl
         request.contentProgressProvider = ContentProgressProvider {
             VideoProgressUpdate(
                 adsCurrentTime,
-                durationAds
+                getDurationAds()
             )
         }
         adsLoader?.requestAds(request)
@@ -195,12 +195,12 @@ abstract class BaseAudioAdsService : BaseService(),
         Timber.i("onAdsManagerLoaded")
         // When the user has paused content, the loaded manager is dropped without init. The ad
         // type stays as Audio and no listeners are attached.
-        if (!isPlaying && mPauseReason == PauseReason.UserRequest) {
+        if (!isPlaying() && mPauseReason == PauseReason.UserRequest) {
             // Playback was paused by the user; the ads are not started.
         } else {
             MusicDataManager.setPlayingAudioAds(
                 MusicDataManager.PlayingAudioType.AudioAds)
-            LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS.type)
+            LiveEventBus.get<AudioAdsEvent>(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS.type)
                 .post(AudioAdsEvent(AudioAdsType.AUDIO_START))
 
             // Listeners are added before init so that the LOADED event, which triggers start(), is
@@ -230,12 +230,12 @@ abstract class BaseAudioAdsService : BaseService(),
         mAdsMediaPlayer.stop()
         mAdsMediaPlayer.release()
         playingPositionAds = 0
-        playStateAds = PlayState.STATE_IDLE
+        setPlayStateAds(PlayState.STATE_IDLE)
     }
 
     protected fun prepareAudioPlayerAds(adsUrl: String) {
         Timber.i("prepareAudioPlayerAds")
-        playStateAds = PlayState.STATE_PREPARING
+        setPlayStateAds(PlayState.STATE_PREPARING)
         mAdsMediaPlayer.onPrepareSource(adsUrl, true)
     }
 
@@ -283,7 +283,7 @@ abstract class BaseAudioAdsService : BaseService(),
 
     private fun replayAdsPlayer() {
         Timber.i("replayAdsPlayer")
-        if (isAdsInPlaybackState && !isAdsPlaying) {
+        if (isAdsInPlaybackState() && !isAdsPlaying()) {
             registerBecomingNoisyReceiver()
             mAdsMediaPlayer.start()
             changePlaybackState(PlaybackStateCompat.STATE_PLAYING)
@@ -299,7 +299,7 @@ abstract class BaseAudioAdsService : BaseService(),
      */
     private fun stopAdsForComplete() {
         Timber.i("stopAdsForComplete")
-        playStateAds = PlayState.STATE_PLAYBACK_COMPLETED
+        setPlayStateAds(PlayState.STATE_PLAYBACK_COMPLETED)
         changePlaybackState(PlaybackStateCompat.STATE_STOPPED)
         if (isInitialized()) {
             showUpdateNotification(mediaSession)
@@ -311,7 +311,7 @@ abstract class BaseAudioAdsService : BaseService(),
     }
 
     private fun rePlayMusicService() {
-        playState = PlayState.STATE_IDLE
+        setPlayState(PlayState.STATE_IDLE)
         onReplayContent()
     }
 
@@ -319,13 +319,13 @@ abstract class BaseAudioAdsService : BaseService(),
         Timber.i("stopAdsAudioPlayer")
         // Outside a playback state, the manager and player are just torn down without touching the
         // session state or the notification.
-        if (!isAdsInPlaybackState) {
+        if (!isAdsInPlaybackState()) {
             Timber.i("stopAdsAudioPlayer: isAdsInPlaybackState")
             resetAdsManager()
             releaseAdsMediaPlayer()
         } else {
             Timber.i("stopAdsAudioPlayer: not isAdsInPlaybackState")
-            if (isAdsPlaying) {
+            if (isAdsPlaying()) {
                 mAdsMediaPlayer.pause()
             }
             resetAdsManager()
@@ -372,7 +372,7 @@ abstract class BaseAudioAdsService : BaseService(),
     override fun playAudioAds() {
         Timber.i("playAudioAds")
         mPauseReasonAds = PauseReason.None
-        if (isAdsInPlaybackState) {
+        if (isAdsInPlaybackState()) {
             resumeAdsAudio()
         } else {
             rePlayMusicService()
@@ -383,7 +383,7 @@ abstract class BaseAudioAdsService : BaseService(),
         Timber.i("resumeAdsAudio")
         // Ignored unless the ad is in a playback state. If focus is still denied, the ad does not
         // start and is not flagged to replay.
-        if (!isAdsInPlaybackState) {
+        if (!isAdsInPlaybackState()) {
             return
         }
         if (!audioFocusGranted) {
@@ -400,15 +400,15 @@ abstract class BaseAudioAdsService : BaseService(),
 
     private fun pauseAdsPlayer() {
         Timber.i("pauseAdsPlayer")
-        if (isAdsInPlaybackState && isAdsPlaying) {
+        if (isAdsInPlaybackState() && isAdsPlaying()) {
             mAdsMediaPlayer.pause()
         }
-        playStateAds = PlayState.STATE_PAUSED
+        setPlayStateAds(PlayState.STATE_PAUSED)
     }
 
     override fun pauseAdsAudio() {
         Timber.i("pauseAdsAudio")
-        if (isAdsInPlaybackState && isAdsPlaying) {
+        if (isAdsInPlaybackState() && isAdsPlaying()) {
             pauseAdsPlayer()
             changePlaybackState(PlaybackStateCompat.STATE_PAUSED)
             if (isInitialized()) {
@@ -424,7 +424,7 @@ abstract class BaseAudioAdsService : BaseService(),
         if (mStateAds == PlayState.STATE_PAUSED) {
             return
         }
-        if (isAdsInPlaybackState && isAdsPlaying) {
+        if (isAdsInPlaybackState() && isAdsPlaying()) {
             mAdsMediaPlayer.pause()
             changePlaybackState(PlaybackStateCompat.STATE_PAUSED)
             unregisterBecomingNoisyReceiver()
@@ -450,7 +450,7 @@ abstract class BaseAudioAdsService : BaseService(),
         MusicDataManager.setPlayingAudioAds(
             MusicDataManager.PlayingAudioType.Audio)
 
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS.type)
+        LiveEventBus.get<AudioAdsEvent>(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS.type)
             .post(AudioAdsEvent(AudioAdsType.AUDIO_STOP))
     }
 
@@ -468,7 +468,7 @@ abstract class BaseAudioAdsService : BaseService(),
         when (adEvent?.type ?: return) {
             LOADED -> {
                 MusicDataManager.setSkipEnable(false)
-                LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS_EVENT.type)
+                LiveEventBus.get<AudioAdTypeEvent>(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS_EVENT.type)
                     .post(AudioAdTypeEvent(LOADED))
 
                 val title = adEvent.ad?.title
@@ -513,13 +513,13 @@ abstract class BaseAudioAdsService : BaseService(),
             }
             CONTENT_RESUME_REQUESTED -> {
                 Timber.i("CONTENT_RESUME_REQUESTED")
-                LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS_EVENT.type)
+                LiveEventBus.get<AudioAdTypeEvent>(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS_EVENT.type)
                     .post(AudioAdTypeEvent(CONTENT_RESUME_REQUESTED))
                 stopAdsForComplete()
             }
             ALL_ADS_COMPLETED -> {
                 Timber.i("ALL_ADS_COMPLETED")
-                LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS_EVENT.type)
+                LiveEventBus.get<AudioAdTypeEvent>(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS_EVENT.type)
                     .post(AudioAdTypeEvent(ALL_ADS_COMPLETED))
                 // Only resets the manager. Content playback is restarted by
                 // CONTENT_RESUME_REQUESTED, not by this event.
@@ -566,7 +566,7 @@ abstract class BaseAudioAdsService : BaseService(),
 
     override fun onAdsPrepared() {
         Timber.i("onPrepared")
-        playStateAds = PlayState.STATE_PREPARED
+        setPlayStateAds(PlayState.STATE_PREPARED)
     }
 
     override fun onAdsInfo(
@@ -583,7 +583,7 @@ abstract class BaseAudioAdsService : BaseService(),
         when (playbackState) {
             Player.STATE_BUFFERING -> {
                 callbacks.forEach { callback -> callback.onBuffering(currentAd) }
-                playStateAds = PlayState.STATE_BUFFERING
+                setPlayStateAds(PlayState.STATE_BUFFERING)
             }
             Player.STATE_READY -> {
                 callbacks.forEach { callback -> callback.onLoaded(currentAd) }
@@ -618,7 +618,7 @@ abstract class BaseAudioAdsService : BaseService(),
         }
 
         override fun getVolume(): Int {
-            return mAdsMediaPlayer.volume.toInt()
+            return mAdsMediaPlayer.getVolume().toInt()
         }
 
         override fun getAdProgress(): VideoProgressUpdate? {
@@ -626,7 +626,7 @@ abstract class BaseAudioAdsService : BaseService(),
                 null
             } else VideoProgressUpdate(
                 this@BaseAudioAdsService.adsCurrentTime,
-                this@BaseAudioAdsService.durationAds
+                this@BaseAudioAdsService.getDurationAds()
             )
         }
 

@@ -288,7 +288,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
         networkObserver = Observer {
             it?.let { it1 ->
                 LiveEventBus
-                    .get(SUBJECT_UPDATE_NETWORK_STATE.type)
+                    .get<NetworkStatus>(SUBJECT_UPDATE_NETWORK_STATE.type)
                     .post(it1)
                 if (it1.isConnected) {
                     Timber.i("networkObserver CONNECTED")
@@ -321,7 +321,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
         // The mobile-data event carries a Boolean. changeDomain runs whenever the carrier or
         // free-data state differs from what was saved last time, so streams switch to the matching
         // domain.
-        LiveEventBus.get(SUBJECT_MOBILE_DATA.type).observeForever {
+        LiveEventBus.get<Any>(SUBJECT_MOBILE_DATA.type).observeForever {
             Timber.i("SUBJECT_MOBILE_DATA-observeForever %s", GlobalSingleton.mobileNetworkType)
             if (AppPreferences.previousIsCellularFreePref) {
                 if (it as Boolean) {
@@ -434,7 +434,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
         super.onDestroy()
         Timber.i("onDestroy")
         LiveEventBus
-            .get(SUBJECT_MOBILE_DATA.type)
+            .get<Any>(SUBJECT_MOBILE_DATA.type)
             .removeObserver { }
         networkObserver?.let { ConnectionStateMonitor(this).removeObserver(it) }
         supervisorJob.cancel()
@@ -764,14 +764,14 @@ abstract class BaseService : MediaBrowserServiceCompat(),
 
     override fun onLoadChildren(
         parentId: String,
-        result: Result<List<MediaBrowserCompat.MediaItem>>
+        result: Result<MutableList<MediaBrowserCompat.MediaItem>>
     ) {
         // Detached because the browse tree sends the result later from coroutines; every branch
         // below must call sendResult exactly once.
         result.detach()
         Timber.i("onLoadChildren $parentId")
         if ("@empty@" == parentId) {
-            result.sendResult(emptyList())
+            result.sendResult(mutableListOf())
         } else {
             when (parentId) {
                 "__Playlist__" -> {
@@ -807,7 +807,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
                             browseTree.buildChildContentForBrowsable(result, parentId)
                         }
                         else -> {
-                            result.sendResult(emptyList())
+                            result.sendResult(mutableListOf())
                         }
                     }
                 }
@@ -818,7 +818,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
     override fun onSearch(
         query: String,
         extras: Bundle?,
-        result: Result<List<MediaBrowserCompat.MediaItem>>
+        result: Result<MutableList<MediaBrowserCompat.MediaItem>>
     ) {
         result.detach()
         Timber.d("onSearch = $query")
@@ -832,7 +832,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
     protected abstract fun changeQualityMusic(streamMusic: String?)
 
     protected abstract fun onLoadFirstSongs(
-        result: Result<List<MediaBrowserCompat.MediaItem>>,
+        result: Result<MutableList<MediaBrowserCompat.MediaItem>>,
         mediaSession: MediaSessionCompat
     )
 
@@ -872,7 +872,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
      * in a row the count is reset and playback stops; a READY state with play-when-ready set
      * clears the count.
      */
-    override fun onError(error: ExoPlaybackException?) {
+    override fun onError(error: ExoPlaybackException) {
         Timber.i("onError $error")
         playErrorMusic()
         removeCountTimeLogCoin()
@@ -970,6 +970,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
                         fireTrackingLogOffline(it, mLog)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -1574,7 +1575,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
             val isShuffle = if (mediaId == null) false else mediaId == "NCT_SHUFFLE_ID"
             // With a recommended list active, the recommended songs are built from the chosen id
             // instead of the last browsed list.
-            if (!browseTree.isGetRecommendSong()) {
+            if (!browseTree.isGetRecommendSong) {
                 MusicDataManager.playSongList(
                     browseTree.lastSongData,
                     if (isShuffle) 0 else browseTree.getPositionInListSong(mediaId ?: "")
@@ -1831,7 +1832,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
                         putExtra("com.caldavia.nhaccuatui.ARGUMENT_SONG_ID", songObject.key)
                         putExtra("com.caldavia.nhaccuatui.ARGUMENT_TITLE", songObject.name)
                         putExtra("com.caldavia.nhaccuatui.ARGUMENT_SUBTITLE", songObject.artistName)
-                        putExtra("com.caldavia.nhaccuatui.ARGUMENT_IMAGE_URL", songObject.thumbCover300)
+                        putExtra("com.caldavia.nhaccuatui.ARGUMENT_IMAGE_URL", songObject.getThumbCover300())
                     }
                 sendBroadcast(intent)
             }
@@ -1848,7 +1849,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
                         putExtra("com.caldavia.nhaccuatui.ARGUMENT_SONG_ID", songObject.key)
                         putExtra("com.caldavia.nhaccuatui.ARGUMENT_TITLE", songObject.name)
                         putExtra("com.caldavia.nhaccuatui.ARGUMENT_SUBTITLE", songObject.artistName)
-                        putExtra("com.caldavia.nhaccuatui.ARGUMENT_IMAGE_URL", songObject.thumbCover300)
+                        putExtra("com.caldavia.nhaccuatui.ARGUMENT_IMAGE_URL", songObject.getThumbCover300())
                     }
                 sendBroadcast(intent)
             }
@@ -1865,7 +1866,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
                         putExtra("com.caldavia.nhaccuatui.ARGUMENT_SONG_ID", songObject.key)
                         putExtra("com.caldavia.nhaccuatui.ARGUMENT_TITLE", songObject.name)
                         putExtra("com.caldavia.nhaccuatui.ARGUMENT_SUBTITLE", songObject.artistName)
-                        putExtra("com.caldavia.nhaccuatui.ARGUMENT_IMAGE_URL", songObject.thumbCover300)
+                        putExtra("com.caldavia.nhaccuatui.ARGUMENT_IMAGE_URL", songObject.getThumbCover300())
                     }
                 sendBroadcast(intent)
             }

@@ -7,7 +7,7 @@ import ht.nct.data.models.song.SongObject
  * Publishes the song's own name and artist with duration 0, then refreshes the notification.
  */
 suspend fun BaseService.applyMetadataAndStartNotification(songObject: SongObject) {
-    val bitmap = songObject.thumbCover300
+    val bitmap = songObject.getThumbCover300()
     val builder = MediaMetadataCompat.Builder()
 
     builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, songObject.key)

@@ -11,7 +11,7 @@ suspend fun BaseService.applyUpdatedMetadata(
     songObject: SongObject,
     title: String?, subTitle: String?, durationTime: Long
 ) {
-    val bitmap = songObject.thumbCover300
+    val bitmap = songObject.getThumbCover300()
     val builder = MediaMetadataCompat.Builder()
 
     builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, songObject.key)

@@ -442,12 +442,12 @@ object MusicDataManager {
                         val index = songsList.indexOf(currentTemp)
                         songsList[index].updateSongInfo(songObject)
                         if (isAdsWatched)
-                            songsList[index].adsWatched = isAdsWatched
+                            songsList[index].isAdsWatched = isAdsWatched
                     }
                 } else {
                     songsList[currentPosition].updateSongInfo(songObject)
                     if (isAdsWatched)
-                        songsList[currentPosition].adsWatched = isAdsWatched
+                        songsList[currentPosition].isAdsWatched = isAdsWatched
                 }
             }
         }
@@ -463,10 +463,10 @@ object MusicDataManager {
                     }
                     if (currentTemp != null) {
                         val index = songsList.indexOf(currentTemp)
-                        songsList[index].liked = isLiked
+                        songsList[index].isLiked = isLiked
                     }
                 } else {
-                    songsList[currentPosition].liked = isLiked
+                    songsList[currentPosition].isLiked = isLiked
                 }
             }
         }
@@ -482,10 +482,10 @@ object MusicDataManager {
                     }
                     if (currentTemp != null) {
                         val index = songsList.indexOf(currentTemp)
-                        songsList[index].ringtone = isRingtone
+                        songsList[index].isRingtone = isRingtone
                     }
                 } else {
-                    songsList[currentPosition].ringtone = isRingtone
+                    songsList[currentPosition].isRingtone = isRingtone
                 }
             }
         }
@@ -506,7 +506,7 @@ object MusicDataManager {
     fun updatePlayModeForForceShuffle(): PlayingMode {
         Timber.e("updatePlayModeForForceShuffle")
         mPlayingMode = PlayingMode.SHUFFLE
-        AppPreferences.setMusicPlayingMode(PlayingMode.SHUFFLE.ordinal)
+        AppPreferences.musicPlayingMode = PlayingMode.SHUFFLE.ordinal
         return mPlayingMode
     }
 
@@ -523,7 +523,7 @@ object MusicDataManager {
             PlayingMode.REPEATALL -> PlayingMode.REPEATONE
             PlayingMode.REPEATONE -> PlayingMode.SHUFFLE
         }
-        AppPreferences.setMusicPlayingMode(mPlayingMode.ordinal)
+        AppPreferences.musicPlayingMode = mPlayingMode.ordinal
         if (mPlayingMode == PlayingMode.SHUFFLE) {
             // Entering shuffle reorders the existing indices and then finds the playing song's
             // slot, so playback continues with the same song.
@@ -538,7 +538,7 @@ object MusicDataManager {
 
     fun setMusicPlayFrom(playFrom: String) {
         musicPlayFrom = playFrom
-        AppPreferences.setMusicPlayFrom(musicPlayFrom)
+        AppPreferences.musicPlayFrom = musicPlayFrom
     }
 
     fun getPlayingSize(): Int {

@@ -5,6 +5,7 @@ import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media.MediaBrowserServiceCompat
+import androidx.media.session.MediaButtonReceiver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import ht.nct.R
 import ht.nct.data.AppPreferences
@@ -55,6 +56,9 @@ class MusicService : BaseAudioAdsService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Timber.i("onStartCommand")
         intent?.let {
+            // Media buttons (notification actions, headsets) come in as ACTION_MEDIA_BUTTON and are
+            // passed to the session callback.
+            MediaButtonReceiver.handleIntent(mediaSession, it)
             processStartCommand(it)
         }
         // If the system kills the service, it is not recreated, so the last intent is never
@@ -113,7 +117,7 @@ class MusicService : BaseAudioAdsService() {
             AppConstants.SongType.FROM_HISTORY.type,
             AppConstants.SongType.FROM_CLOUD.type,
             AppConstants.SongType.FROM_ONLINE.type -> {
-                setLogSongObject(songObject)
+                logSongObject = songObject
                 // add to song history
                 addSongToHistory(songObject)
             }
@@ -122,7 +126,7 @@ class MusicService : BaseAudioAdsService() {
                 // Files indexed by the media store are played but never logged, because a null log
                 // object is passed. Other offline or local songs are logged but not added to
                 // history.
-                setLogSongObject(if (songObject.offlineType != null && songObject.offlineType == AppConstants.OfflineType.MEDIA_STORE.type) null else songObject)
+                logSongObject = if (songObject.offlineType != null && songObject.offlineType == AppConstants.OfflineType.MEDIA_STORE.type) null else songObject
             }
         }
 
@@ -145,7 +149,7 @@ class MusicService : BaseAudioAdsService() {
         // Without read permission, the downloaded copy is never looked up and the remote URL is
         // always streamed.
         val fileLocal = if (PermissionUtils.canReadStorage(this)) {
-            FileUtils.getSongLocalPath(pathUrl, this)
+            FileUtils.getSongLocalPath(pathUrl, this) ?: ""
         } else {
             ""
         }
@@ -179,7 +183,7 @@ class MusicService : BaseAudioAdsService() {
     override fun changeQualityMusic(streamMusic: String?) {
         Timber.i("changeQualityMusic - $streamMusic")
         streamMusic?.let { stream ->
-            if (stream.contentEquals(playingStream)) {
+            if (stream.contentEquals(getPlayingStream())) {
                 //change quality to the same current playing stream
                 Timber.i("changeQualityMusic")
                 if (isInPlaybackState()) {
@@ -253,7 +257,7 @@ class MusicService : BaseAudioAdsService() {
                 }
                 val filePath = if (isPermissionEnable()) {
                     song.localPath?.let {
-                        if (it.startsWith("content://media") || it.checkFileExistent()) {
+                        if (it.startsWith("content://media") || checkFileExistent(it)) {
                             it
                         } else ""
                     } ?: ""
@@ -280,7 +284,7 @@ class MusicService : BaseAudioAdsService() {
                 val songLocal = dbRepository.getSongDownloadedByKey(songObject.key)
                 songLocal?.let { song ->
                     song.localPath?.let { path ->
-                        if (path.startsWith("content://media") || path.checkFileExistent()) {
+                        if (path.startsWith("content://media") || checkFileExistent(path)) {
                             quality = song.downloadQuality ?: AppConstants.MusicQuality.QUALITY_320.type
                             filePath = path
                             // update info
@@ -322,7 +326,7 @@ class MusicService : BaseAudioAdsService() {
                 if (isRefreshStreamUrl) {
                     songObject.qualityObjects = listOf()
                 }
-                val qualityObject = songObject.qualityObjects.qualityMusic()
+                val qualityObject = qualityMusic(songObject.qualityObjects)
                 songObject.qualityType = qualityObject?.type
                         ?: AppConstants.MusicQuality.QUALITY_320.type
                 MusicDataManager.updatePlayingItem(songObject, false)
@@ -333,7 +337,7 @@ class MusicService : BaseAudioAdsService() {
                     // searched for when offline.
                     checkLoadInfoToPlay(songObject)
                 } else {
-                    setLogSongObject(if (songObject.offlineType != null && songObject.offlineType == AppConstants.OfflineType.MEDIA_STORE.type) null else songObject)
+                    logSongObject = if (songObject.offlineType != null && songObject.offlineType == AppConstants.OfflineType.MEDIA_STORE.type) null else songObject
                     addSongToHistory(songObject)
                     // play stream online
                     onPlayStream(streamMusic)
@@ -344,7 +348,7 @@ class MusicService : BaseAudioAdsService() {
                 val localPath = songObject.localPath ?: ""
                 val isCanPlay = localPath.isNotEmpty() && isCanPlayLocalPath(localPath)
                 if (isCanPlay) {
-                    setLogSongObject(if (songObject.offlineType != null && songObject.offlineType == AppConstants.OfflineType.MEDIA_STORE.type) null else songObject)
+                    logSongObject = if (songObject.offlineType != null && songObject.offlineType == AppConstants.OfflineType.MEDIA_STORE.type) null else songObject
                     // play stream local
                     onPlaySongStreamLocal(localPath)
                 } else {
@@ -548,15 +552,15 @@ class MusicService : BaseAudioAdsService() {
                 songData?.data?.let { song ->
                     song.songType = songObject.songType
                     notifyWidgets(song)
-                    val qualityObject = song.qualityObjects.qualityMusic()
+                    val qualityObject = qualityMusic(song.qualityObjects)
                     song.qualityType = qualityObject?.type ?: AppConstants.MusicQuality.QUALITY_320.type
                     MusicDataManager.updatePlayingItem(song, false)
                     if (isPlay) {
-                        if (song.isNotCopyright) {
+                        if (song.isNotCopyright()) {
                             val streamMusic = qualityObject?.linkStream
                             if (!streamMusic.isNullOrEmpty()) {
                                 addSongToHistory(song)
-                                setLogSongObject(song)
+                                logSongObject = song
                                 onPlayStream(streamMusic)
                             } else {
                                 loadDetailError()
@@ -604,7 +608,7 @@ class MusicService : BaseAudioAdsService() {
                     for (song in listSong) {
                         // Only songs that are playable and have no embed key are queued. The queue
                         // is left unchanged if none qualify.
-                        if (song.isPlayEnable && song.embedKey.isEmpty()) {
+                        if (song.isPlayEnable() && song.embedKey.isEmpty()) {
                             listSongPlaying.add(song)
                         }
                     }
@@ -640,16 +644,16 @@ class MusicService : BaseAudioAdsService() {
             CoroutineScope(Dispatchers.Main).launch{
                 it?.data?.let { song ->
                     notifyWidgets(song)
-                    val qualityObject = song.qualityObjects.qualityMusic()
+                    val qualityObject = qualityMusic(song.qualityObjects)
                     song.qualityType = qualityObject?.type ?: AppConstants.MusicQuality.QUALITY_320.type
                     MusicDataManager.updatePlayingItem(song, false)
                     if (isPlay) {
-                        if (song.isNotCopyright) {
+                        if (song.isNotCopyright()) {
                             val streamMusic = qualityObject?.linkStream
                             Timber.i("loadInfoToPlay: $streamMusic")
                             if (!streamMusic.isNullOrEmpty()) {
                                 addSongToHistory(song)
-                                setLogSongObject(song)
+                                logSongObject = song
                                 onPlayStream(streamMusic)
                             } else {
                                 loadDetailError()
@@ -679,7 +683,7 @@ class MusicService : BaseAudioAdsService() {
 
     override fun stopForComplete() {
         Timber.i("stopForComplete")
-        playState = PlayState.STATE_PLAYBACK_COMPLETED
+        setPlayState(PlayState.STATE_PLAYBACK_COMPLETED)
         changePlaybackState(PlaybackStateCompat.STATE_STOPPED)
         if(isInitialized) {
             showUpdateNotification(mediaSession)

@@ -5,7 +5,7 @@ import android.support.v4.media.MediaMetadataCompat
 import ht.nct.data.models.song.SongObject
 
 internal suspend fun BaseService.setMetadata(song: SongObject, title: String, subTitle: String) {
-    val thumb = song.thumbCover300
+    val thumb = song.getThumbCover300()
     val metadata = MediaMetadataCompat.Builder()
         .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, song.key)
         .putString(MediaMetadataCompat.METADATA_KEY_TITLE, title)

@@ -102,8 +102,8 @@ abstract class AbsWidgetApp : AppWidgetProvider() {
                         itemObject?.also {
                             val title = it.name ?: context.getString(R.string.no_song_available)
                             val subtitle = it.artistName ?: ""
-                            val coverUrlSmall = it.thumbCover ?: ""
-                            val coverUrlLarge = it.thumbCover300 ?: ""
+                            val coverUrlSmall = it.getThumbCover() ?: ""
+                            val coverUrlLarge = it.getThumbCover300() ?: ""
                             onMetadataChanged(
                                 context,
                                 WidgetMetadata(it.key, title, subtitle, coverUrlSmall, coverUrlLarge),
@@ -130,8 +130,8 @@ abstract class AbsWidgetApp : AppWidgetProvider() {
                         itemObject?.also {
                             val title = it.name ?: context.getString(R.string.no_song_available)
                             val subtitle = it.artistName ?: ""
-                            val coverUrlSmall = it.thumbCover ?: ""
-                            val coverUrlLarge = it.thumbCover300 ?: ""
+                            val coverUrlSmall = it.getThumbCover() ?: ""
+                            val coverUrlLarge = it.getThumbCover300() ?: ""
                             onMetadataChanged(
                                 context,
                                 WidgetMetadata(it.key, title, subtitle, coverUrlSmall, coverUrlLarge),

@@ -20,6 +20,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+/**
+ * The cover is requested at 300x300 px to keep the RemoteViews bitmap small.
+ */
+private const val IMAGE_SIZE = 300
+
 class AppWidgetLarge : BaseWidget() {
 
     /**
@@ -27,7 +32,7 @@ class AppWidgetLarge : BaseWidget() {
      */
     override fun onFindWidgetUpdate(context: Context) {
         val appWidgetManager = context.getSystemService(Context.APPWIDGET_SERVICE) as AppWidgetManager
-        Classes.getWidgetsLarge().forEach {
+        Classes.widgetsLarge.forEach {
             val appWidgetIds = AppWidgetManager.getInstance(context)
                 .getAppWidgetIds(ComponentName(context, it)) ?: emptyList<Int>().toIntArray()
             onUpdate(context, appWidgetManager, appWidgetIds)

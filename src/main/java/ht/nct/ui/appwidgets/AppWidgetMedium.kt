@@ -38,7 +38,7 @@ class AppWidgetMedium : BaseWidget() {
         val appWidgetManager = context.getSystemService(Context.APPWIDGET_SERVICE) as AppWidgetManager
         // Each medium widget provider class is refreshed separately. A null id list becomes an
         // empty array, which onMetadataChanged ignores.
-        Classes.getWidgetsMedium().forEach { widget ->
+        Classes.widgetsMedium.forEach { widget ->
             val appWgIds = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, widget)) ?: IntArray(0)
             onUpdate(context, appWidgetManager, appWgIds)
         }

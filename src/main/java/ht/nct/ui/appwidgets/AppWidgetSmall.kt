@@ -40,7 +40,7 @@ class AppWidgetSmall : BaseWidget(), KoinComponent {
         val appWidgetManager = context.getSystemService(Context.APPWIDGET_SERVICE) as AppWidgetManager
         // Each small widget provider class is refreshed separately. A null id list becomes an
         // empty array, which onMetadataChanged ignores.
-        Classes.getWidgetsSmall().forEach { widget ->
+        Classes.widgetsSmall.forEach { widget ->
             val appWgIds = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, widget)) ?: IntArray(0)
             onUpdate(context, appWidgetManager, appWgIds)
         }

@@ -55,7 +55,7 @@ abstract class BaseWidget : AbsWidgetApp() {
 
         val packageName = context.packageName
         val appWidgetView = RemoteViews(packageName, layoutId)
-        val isPlaying = isPlaying()
+        val isPlaying = this.isPlaying
 
         appWidgetView.setImageViewResource(
             R.id.widget_play,
@@ -94,16 +94,16 @@ abstract class BaseWidget : AbsWidgetApp() {
         appWidgetView.setProgressBar(R.id.widget_progressBar, 500, 0, false)
 
         MusicDataManager.apply {
-            if (isPlayingAudioAds) {
+            if (isPlayingAudioAds()) {
                 // An empty ad title falls back to the generic now-playing string.
-                val adsTitle = adTitle.ifEmpty {
+                val adsTitle = getAdTitle().ifEmpty {
                     context.resources.getString(R.string.audio_ads_title_nowplaying)
                 }
 
                 // The ad description wins only when an ad object exists and its description is
                 // non-empty; otherwise the stock subtitle is kept.
                 val adsSubtitle = context.getString(R.string.audio_ads_subtitle).let {
-                    audioAds?.let { ads ->
+                    getAudioAds()?.let { ads ->
                         if (ads.adsDescription.isNotEmpty()) {
                             ads.adsDescription
                         } else {
@@ -133,8 +133,8 @@ abstract class BaseWidget : AbsWidgetApp() {
                             id = key,
                             title = name ?: context.getString(R.string.title_activity_main),
                             subtitle = artistName ?: context.getString(R.string.no_song_available),
-                            coverUrl = thumbCover ?: "",
-                            coverUrlLarge = thumbCover300 ?: ""
+                            coverUrl = getThumbCover() ?: "",
+                            coverUrlLarge = getThumbCover300() ?: ""
                         ),
                         appWidgetIds,
                         appWidgetView
@@ -161,7 +161,7 @@ abstract class BaseWidget : AbsWidgetApp() {
      */
     override fun onPlaybackStateChanged(context: Context, appWidgetIds: IntArray) {
         val appWidgetView = RemoteViews(context.packageName, layoutId)
-        val isPlaying = isPlaying()
+        val isPlaying = this.isPlaying
 
         appWidgetView.setImageViewResource(
             R.id.widget_play,

@@ -1,6 +1,6 @@
 package ht.nct.ui.callbacks
 
-interface DialogActionListener {
+fun interface DialogActionListener {
     /**
      * The clickId names the action chosen in the dialog, and anyObject may be null.
      */

@@ -16,7 +16,7 @@ fun handlePlaybackIntent(mainActivity: MainActivity, message : String) {
                 val songs = mainActivity.mainViewModel.songsByFilePath(filePath)
                 // Nothing plays when no stored song matches the path.
                 if (songs.isNotEmpty()) {
-                    mainActivity.sharedViewModel.playMusicLocal(songs, 0)
+                    mainActivity.sharedViewModel.playMusicLocal(songs.toMutableList(), 0)
                 }
             }
         }

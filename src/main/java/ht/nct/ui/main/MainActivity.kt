@@ -73,7 +73,7 @@ import java.util.Locale
 class MainActivity : AdsActivity(), View.OnClickListener,
     OnPermissionChanged, OnClosedTutorial {
     private var activityMainBinding: ActivityMainBinding? = null
-    private val mainViewModel: MainViewModel by viewModel()
+    internal val mainViewModel: MainViewModel by viewModel()
     private val nowPlayingViewModel: NowPlayingViewModel by viewModel()
     private var appUpdateManager: AppUpdateManager? = null
     private var appUpdateInfoTask: Task<AppUpdateInfo>? = null
@@ -118,9 +118,9 @@ class MainActivity : AdsActivity(), View.OnClickListener,
         AppPreferences.deviceHeightPref = point1.y
 
         // Volume is reset to muted on every creation of this activity.
-        AppPreferences.muteVolume = true
+        AppPreferences.isMuteVolume = true
 
-        val adsData = intent?.getParcelableExtra<AdsData>("OPEN_AD")
+        val adsData = intent?.getParcelableExtra<AdsData>(AppConstants.ARG_OPEN_AD)
 
         // The open ad needs both ad data in the launch intent and more than
         // CONDITION_TO_SHOW_OPEN_ADS (2) launches, so it first appears on the third launch.
@@ -159,19 +159,19 @@ class MainActivity : AdsActivity(), View.OnClickListener,
             with(it.homeBottomTabBar) {
                 audioProcess?.apply {
                     applySkin()
-                    setMax(500)
-                    setProgress(0)
+                    max = 500
+                    progress = 0
                 }
             }
         }
 
         // Registration stays hidden until the config response sets showRegister again.
-        AppPreferences.showRegister = false
+        AppPreferences.isShowRegister = false
         mainViewModel.getConfig()
         // User verification runs only for a logged-in user; its result may reset the user data or
         // switch the VIP state.
         if (AppPreferences.userIsLoginedPref) {
-            mainViewModel.getVerifyUserAsync()
+            mainViewModel.refreshVerifyUser()
         }
         mainViewModel.checkPopup()
         // On the first launch the push extras are left for onActivityResult, which handles them
@@ -297,7 +297,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
         }
         // With no queued music the mini player title is cleared so a stale song name is not shown
         // after resume.
-        if (MusicDataManager.isEmpty) {
+        if (MusicDataManager.isEmpty()) {
             mainViewModel.songTitle.postValue("")
         }
     }
@@ -413,12 +413,12 @@ class MainActivity : AdsActivity(), View.OnClickListener,
             // The cover opens now playing when music is queued; otherwise it fetches the first
             // songs, and their observer starts playback from index 0.
             R.id.image_cover -> {
-                if (!MusicDataManager.isEmpty) {
+                if (!MusicDataManager.isEmpty()) {
                     sharedViewModel.openNowPlaying.postValue(true)
-                } else mainViewModel.getFirstSongsAsync()
+                } else mainViewModel.refreshFirstSongs()
             }
             R.id.empty_play_btn -> {
-                mainViewModel.getFirstSongsAsync()
+                mainViewModel.refreshFirstSongs()
             }
             R.id.main_quick_player -> {
                 sharedViewModel.openNowPlaying.postValue(true)
@@ -640,7 +640,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
      */
     private fun updateBtnPlaying() {
         Timber.i("updateBtnPlaying")
-        val songPlaying = MusicDataManager.currentSong
+        val songPlaying = MusicDataManager.getCurrentSong()
         mainViewModel.songThumb.postValue(songPlaying?.let {
             if (it.image.isNullOrEmpty()) it.artistImage else it.image
         })
@@ -661,7 +661,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
         })
         // Empty keys are ignored, so posting "" can reset the event without opening a screen.
         sharedViewModel.openPlaylistDetail.observe(this, { playlistKey ->
-            if (playlistKey.isNotEmpty()) {
+            if (!playlistKey.isNullOrEmpty()) {
                 changePlaylistDetailFragment(
                     PlaylistObject(key = playlistKey)
                 )
@@ -671,7 +671,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
             if (videoKey.isNotEmpty()) {
                 // A video cannot start while an audio ad that cannot be skipped is playing; a
                 // toast is shown instead.
-                if (MusicDataManager.isPlayingAudioAds && !MusicDataManager.isSkipEnable) {
+                if (MusicDataManager.isPlayingAudioAds() && !MusicDataManager.isSkipEnable()) {
                     showToast(getString(R.string.audio_ads_playing))
                 } else {
                     SceneUtils.goToVideoPlayer(
@@ -697,6 +697,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                             }
                         }
                     }
+                    else -> {}
                 }
             })
             // Config values are copied into preferences; the game link and icon are set only when
@@ -707,7 +708,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                         resource.data?.let {
                             it.data?.let { config ->
                                 Timber.i("isShowRegister: ${config.isRegister}")
-                                AppPreferences.showRegister = config.isRegister
+                                AppPreferences.isShowRegister = config.isRegister
                                 AppPreferences.forgotPassword = config.forgotPasswordUrl
                                 AppPreferences.countToShowVIPPref = config.countshowvip
                                 AppPreferences.linkIndiePref = config.linkIndie
@@ -721,6 +722,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                             }
                         }
                     }
+                    else -> {}
                 }
             })
             firstSongsAsync.observe(this@MainActivity, { resource ->
@@ -729,10 +731,11 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                         resource.data?.let { songs ->
                             songs.songData?.let {
                                 // The first songs always start from index 0.
-                                sharedViewModel.playSongsNormal(it, 0)
+                                sharedViewModel.playSongsNormal(it.toMutableList(), 0)
                             }
                         }
                     }
+                    else -> {}
                 }
             })
             verifyUserAsync.observe(this@MainActivity, { resource ->
@@ -753,6 +756,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                             GlobalSingleton.resetUserData("")
                         }
                     }
+                    else -> {}
                 }
             })
             // RUNNING keeps the badge as it is; any failure clears it.
@@ -786,11 +790,10 @@ class MainActivity : AdsActivity(), View.OnClickListener,
             // Position ticks are mapped onto the 0..500 progress bar using the last known
             // duration.
             mediaPosition.observe(this@MainActivity, { position ->
-                activityMainBinding?.homeBottomTabBar?.audioProcess?.setProgress(
+                activityMainBinding?.homeBottomTabBar?.audioProcess?.progress =
                     Utils.getProgress(
                         position, timeDuration
                     )
-                )
             })
         }
 
@@ -892,6 +895,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -948,11 +952,11 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                 // Update popups are shown under the NctSpecialDialog tag. The force-update variant
                 // has no "later" label and passes isCancel = true.
                 ServerDialog(
-                    message = popupData.msg,
-                    actionLeft = popupData.btnText,
-                    actionRight = getString(R.string.popup_btn_later),
-                    image = popupData.image,
-                    listener = object : DialogActionListener {
+                    description = popupData.msg,
+                    titleAction1 = popupData.btnText,
+                    titleAction2 = getString(R.string.popup_btn_later),
+                    thumb = popupData.image,
+                    onClickListener = object : DialogActionListener {
                         override fun onActionClick(clickId: Int, anyObject: Any?) {
                             when (clickId) {
                                 R.id.btn_action1 -> {
@@ -981,12 +985,12 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                 == PopupType.FORCE_UPDATE.type
             ) {
                 ServerDialog(
-                    message = popupData.msg,
-                    actionLeft = popupData.btnText,
-                    actionRight = "",
-                    image = popupData.image,
-                    isCancel = true,
-                    listener = object : DialogActionListener {
+                    description = popupData.msg,
+                    titleAction1 = popupData.btnText,
+                    titleAction2 = "",
+                    thumb = popupData.image,
+                    forceUpdate = true,
+                    onClickListener = object : DialogActionListener {
                         override fun onActionClick(clickId: Int, anyObject: Any?) {
                             when (clickId) {
                                 R.id.btn_action1 -> {
@@ -1017,10 +1021,10 @@ class MainActivity : AdsActivity(), View.OnClickListener,
             ) {
                 Timber.i("Popup - LIBRARY")
                 logPopupEventView()
-                PopupEventDialog(image = popupData.image, onClickListener = {
+                PopupEventDialog(urlImageEvent = popupData.image, onClickListener = {
                     logPopupEventClick()
                     changeTabToMyLibrary()
-                }, onCloseListener = {
+                }, onClickClose = {
                     logPopupEventClose()
                 }).show(supportFragmentManager, PopupEventDialog::class.java.simpleName + "LIBRARY")
             } else if (popupData.type.lowercase(Locale.getDefault())
@@ -1028,11 +1032,11 @@ class MainActivity : AdsActivity(), View.OnClickListener,
             ) {
                 Timber.i("Popup - LOGIN")
                 ServerDialog(
-                    message = popupData.msg,
-                    actionLeft = popupData.btnText,
-                    actionRight = getString(R.string.popup_btn_later),
-                    image = popupData.image,
-                    listener = object : DialogActionListener {
+                    description = popupData.msg,
+                    titleAction1 = popupData.btnText,
+                    titleAction2 = getString(R.string.popup_btn_later),
+                    thumb = popupData.image,
+                    onClickListener = object : DialogActionListener {
                         override fun onActionClick(clickId: Int, anyObject: Any?) {
                             when (clickId) {
                                 R.id.btn_action1 -> {
@@ -1052,9 +1056,9 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                 logPopupEventView()
                 // The song popup logs its view and close but, unlike the other popups, not a
                 // click.
-                PopupEventDialog(image = popupData.image, onClickListener = {
+                PopupEventDialog(urlImageEvent = popupData.image, onClickListener = {
                     actionPlaySongByKey(popupData.content)
-                }, onCloseListener = {
+                }, onClickClose = {
                     logPopupEventClose()
                 }).show(supportFragmentManager, PopupEventDialog::class.java.simpleName + "SONG")
             } else if (popupData.type.lowercase(Locale.getDefault())
@@ -1062,10 +1066,10 @@ class MainActivity : AdsActivity(), View.OnClickListener,
             ) {
                 Timber.i("Popup - VIDEO")
                 logPopupEventView()
-                PopupEventDialog(image = popupData.image, onClickListener = {
+                PopupEventDialog(urlImageEvent = popupData.image, onClickListener = {
                     logPopupEventClick()
                     actionPlayVideoByKey(popupData.content)
-                }, onCloseListener = {
+                }, onClickClose = {
                     logPopupEventClose()
                 }).show(supportFragmentManager, PopupEventDialog::class.java.simpleName + "VIDEO")
             } else if (popupData.type.lowercase(Locale.getDefault())
@@ -1073,7 +1077,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
             ) {
                 Timber.i("Popup - PLAYLIST")
                 logPopupEventView()
-                PopupEventDialog(image = popupData.image, onClickListener = {
+                PopupEventDialog(urlImageEvent = popupData.image, onClickListener = {
                     logPopupEventClick()
                     changeDetailFragment(
                         PlaylistDetailFragment.newInstance(
@@ -1082,7 +1086,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                             )
                         ), PlaylistDetailFragment::class.java.simpleName
                     )
-                }, onCloseListener = {
+                }, onClickClose = {
                     logPopupEventClose()
                 }).show(supportFragmentManager, PopupEventDialog::class.java.simpleName + "PLAYLIST")
             } else if (popupData.type.lowercase(Locale.getDefault())
@@ -1090,24 +1094,24 @@ class MainActivity : AdsActivity(), View.OnClickListener,
             ) {
                 Timber.i("Popup - VIP")
                 logPopupEventView()
-                PopupEventDialog(image = popupData.image, onClickListener = {
+                PopupEventDialog(urlImageEvent = popupData.image, onClickListener = {
                     logPopupEventClick()
                     logFirebase(
                         TrackingLog.NCT_VIP_OPEN.type,
                         TrackingLog.SECTION.type, "MainActivity"
                     )
                     checkOpenVipScreen()
-                }, onCloseListener = {
+                }, onClickClose = {
                     logPopupEventClose()
                 }).show(supportFragmentManager, PopupEventDialog::class.java.simpleName + "VIP")
             } else if (popupData.type.lowercase(Locale.getDefault())
                 == PopupType.REDIRECT.type
             ) {
                 logPopupEventView()
-                PopupEventDialog(image = popupData.image, onClickListener = {
+                PopupEventDialog(urlImageEvent = popupData.image, onClickListener = {
                     logPopupEventClick()
                     SceneUtils.openWebPage(this, popupData.content)
-                }, onCloseListener = {
+                }, onClickClose = {
                     logPopupEventClose()
                 }).show(supportFragmentManager, PopupEventDialog::class.java.simpleName + "REDIRECT")
             } else if (popupData.type.lowercase(Locale.getDefault())
@@ -1115,7 +1119,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
             ) {
                 Timber.i("Popup - WEBVIEW")
                 logPopupEventView()
-                PopupEventDialog(image = popupData.image, onClickListener = {
+                PopupEventDialog(urlImageEvent = popupData.image, onClickListener = {
                     logPopupEventClick()
                     changeDetailFragment(
                         LandingPageFragment.newInstance(
@@ -1124,17 +1128,17 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                         ),
                         LandingPageFragment::class.java.simpleName
                     )
-                }, onCloseListener = {
+                }, onClickClose = {
                     logPopupEventClose()
                 }).show(supportFragmentManager, PopupEventDialog::class.java.simpleName + "WEBVIEW")
             } else if (popupData.type.lowercase(Locale.getDefault())
                 == PopupType.ARTIST.type
             ) {
                 logPopupEventView()
-                PopupEventDialog(image = popupData.image, onClickListener = {
+                PopupEventDialog(urlImageEvent = popupData.image, onClickListener = {
                     logPopupEventClick()
                     actionOpenArtistDetail(popupData.content)
-                }, onCloseListener = {
+                }, onClickClose = {
                     logPopupEventClose()
                 }).show(supportFragmentManager, PopupEventDialog::class.java.simpleName + "ARTIST")
             } else if (popupData.type.lowercase(Locale.getDefault())
@@ -1280,7 +1284,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
         Timber.i("handlePlaybackIntent: $message")
         // Playback from a file path is prepared off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            sharedViewModel.playMediaFromPath(message)
+            handlePlaybackIntent(this@MainActivity, message)
         }
     }
 

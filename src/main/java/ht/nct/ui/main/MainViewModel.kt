@@ -45,15 +45,15 @@ class MainViewModel(
     /**
      * A new request runs only after checkPopup sets currentTime.
      */
-    val checkPopupData: LiveData<Resource<PopupData?>> = Transformations.switchMap(currentTime) { commonRepository.checkPopup() }
+    val checkPopupData: LiveData<Resource<PopupData>> = Transformations.switchMap(currentTime) { commonRepository.checkPopup() }
 
-    val configData: LiveData<Resource<ConfigData?>> = Transformations.switchMap(currentTimeForConfig) { commonRepository.getConfigAsync() }
+    val configData: LiveData<Resource<ConfigData>> = Transformations.switchMap(currentTimeForConfig) { commonRepository.getConfigAsync() }
 
     /**
      * This is driven by currentTimeForConfig, so it reloads with getConfig. checkNotification()
      * sets a trigger that nothing observes.
      */
-    val checkNotification: LiveData<Resource<Boolean>?> = Transformations.switchMap(currentTimeForConfig) { commonRepository.checkHistoryNotification() }
+    val checkNotification: LiveData<Resource<Boolean>> = Transformations.switchMap(currentTimeForConfig) { commonRepository.checkHistoryNotification() }
 
     /**
      * The trigger methods set value, so they must be called on the main thread. Each returns this
@@ -77,7 +77,7 @@ class MainViewModel(
     /**
      * Emits nothing until refreshFirstSongs is called.
      */
-    var firstSongsAsync: LiveData<Resource<SongData?>> =
+    var firstSongsAsync: LiveData<Resource<SongData>> =
         Transformations.switchMap(currentTimeForFirstSongs) {
             songRepository.getFirstSongsAsync()
         }
@@ -87,7 +87,7 @@ class MainViewModel(
         return this
     }
 
-    var verifyUserAsync: LiveData<Resource<UserData?>> =
+    var verifyUserAsync: LiveData<Resource<UserData>> =
         Transformations.switchMap(currentTimeForVerifyUser) {
             usersRepository.getUserByToken()
         }

@@ -139,11 +139,11 @@ fun setTextColorSearchView(
     textColorDark: Int,
     hintColorDark: Int
 ) {
-    // These IDs are the appcompat SearchView's internal children; findViewById returns a non-null
-    // type here, so a layout without them fails at this point.
-    val text: EditText = view.findViewById(R.id.search_src_text)
-    val magIcon: ImageView = view.findViewById(R.id.search_mag_icon)
-    val closeIcon: ImageView = view.findViewById(R.id.search_close_btn)
+    // These IDs are the appcompat SearchView's internal children; they are taken as non-null, so
+    // a layout without them fails at this point.
+    val text: EditText = view.findViewById<EditText>(R.id.search_src_text)!!
+    val magIcon: ImageView = view.findViewById<ImageView>(R.id.search_mag_icon)!!
+    val closeIcon: ImageView = view.findViewById<ImageView>(R.id.search_close_btn)!!
     // The text field's own background is made transparent in both themes, so only the SearchView's
     // background shows.
     text.setBackgroundColor(ContextCompat.getColor(view.context, R.color.transparent))
@@ -803,6 +803,7 @@ fun colorIconViewByStatusLike(
             SongType.FROM_CLOUD.type -> isAllow = true
             // Offline and local songs are deliberately left as not allowed.
             SongType.FROM_OFFLINE.type, SongType.FROM_LOCAL.type -> {}
+            else -> {}
         }
     }
 
@@ -861,6 +862,7 @@ fun SparkButton.colorSparkButtonViewByStatusLike(
             }
             SongType.FROM_CLOUD.type -> isAllow = true
             SongType.FROM_OFFLINE.type, SongType.FROM_LOCAL.type -> {}
+            else -> {}
         }
     }
 
@@ -913,6 +915,7 @@ fun colorTextViewByStatusLike(
             }
             SongType.FROM_CLOUD.type -> isAllow = true
             SongType.FROM_OFFLINE.type, SongType.FROM_LOCAL.type -> { }
+            else -> {}
         }
     }
 

@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 fun steamToPlaying(listQuality: List<QualityObject>?): String? {
     var qualityChoice = AppConstants.MusicQuality.QUALITY_128.type
-    val quality = AppPreferences.getMusicQualityStream()
+    val quality = AppPreferences.musicQualityStream
     if (quality == SongQuality.QUALITY_128.ordinal) {
         qualityChoice = AppConstants.MusicQuality.QUALITY_128.type
     } else if (quality == SongQuality.QUALITY_128_320.ordinal) {
@@ -82,7 +82,7 @@ private fun getQualityLossless(listQualityObjects: List<QualityObject>): Quality
 fun qualityMusic(listQualityObjects: List<QualityObject>?): QualityObject? {
     var qualityObj: QualityObject? = null
     if (listQualityObjects != null && listQualityObjects.isNotEmpty()) {
-        val quality = AppPreferences.getMusicQualityStream()
+        val quality = AppPreferences.musicQualityStream
         if (quality == SongQuality.QUALITY_128.ordinal) {
             qualityObj = listQualityObjects.firstOrNull {
                 AppConstants.MusicQuality.QUALITY_128.type.contentEquals(it.type)

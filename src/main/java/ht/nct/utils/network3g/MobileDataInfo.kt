@@ -59,11 +59,11 @@ object MobileDataInfo {
 	}
 	
 	fun notifyCheckMobileData(isCellularFree: Boolean = false) {
-		LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).post(isCellularFree)
+		LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).post(isCellularFree)
 	}
 	
 	fun notifyChangeDomain() {
-		LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_CHANGE_DOMAIN.type).post(true)
+		LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_CHANGE_DOMAIN.type).post(true)
 	}
 	
 	/**
@@ -79,16 +79,16 @@ object MobileDataInfo {
 		Timber.e("updateMobileDataInfo-Success-Data")
 		// The previous free flag and network type are saved before being overwritten, so they
 		// still hold the old values here.
-		AppPreferences.setPreviousIsCellularFreePref(GlobalSingleton.isCellularFree)
-		AppPreferences.setPreviousMobileNetworkTypePref(GlobalSingleton.mobileNetworkType.ordinal)
-		AppPreferences.setPhoneNumberPref(mobileNetwork.phoneNumber)
-		AppPreferences.setIpPref(mobileNetwork.clientIP)
-		AppPreferences.setTelcoPref(mobileNetwork.telco)
+		AppPreferences.previousIsCellularFreePref = GlobalSingleton.isCellularFree
+		AppPreferences.previousMobileNetworkTypePref = GlobalSingleton.mobileNetworkType.ordinal
+		AppPreferences.phoneNumberPref = mobileNetwork.phoneNumber
+		AppPreferences.ipPref = mobileNetwork.clientIP
+		AppPreferences.telcoPref = mobileNetwork.telco
 		// Cellular counts as free only when isPaid is exactly 1.
 		GlobalSingleton.isCellularFree = mobileNetwork.isPaid == 1
 		GlobalSingleton.promote3GObject = mobileNetwork.promote3G
 		
-		GlobalSingleton.updateTokenData(source = NCTApplication.instance, tokenApi = mobileNetwork.accessToken)
+		GlobalSingleton.updateTokenData(NCTApplication.instance, mobileNetwork.accessToken)
 		
 		val mobileNetworkType: AppConstants.Telecom
 		// Without a phone number the telco is ignored and the type falls back to NORMAL_TYPE; an
@@ -115,8 +115,8 @@ object MobileDataInfo {
 	fun resetCellularInfo() {
 		GlobalSingleton.isCellularFree = false
 		GlobalSingleton.promote3GObject = null
-		AppPreferences.setPhoneNumberPref("")
-		AppPreferences.setIpPref("")
+		AppPreferences.phoneNumberPref = ""
+		AppPreferences.ipPref = ""
 		GlobalSingleton.mobileNetworkType = AppConstants.Telecom.NORMAL_TYPE
 	}
 }

@@ -32,7 +32,7 @@ interface AlbumDao {
      * Emits only the 30 most recent rows, newest first, and re-emits when the table changes.
      */
     @Query("SELECT * FROM album_table ORDER BY timeStamp DESC LIMIT 0, 30")
-    fun getAlbumTable(): LiveData<List<AlbumTable>>
+    fun getAlbumTable(): LiveData<MutableList<AlbumTable>>
 
     /**
      * LIKE matches only part of a name if the caller puts % wildcards in both arguments. A row

@@ -42,12 +42,12 @@ interface ArtistDao {
     suspend fun updateCountSongsOfArtist(artistID: String, count: Int)
 
     @Query("SELECT * FROM artist ORDER BY timeStamp DESC LIMIT 0, 30")
-    fun getArtistTable(): LiveData<List<ArtistTable>>
+    fun getArtistTable(): LiveData<MutableList<ArtistTable>>
 
     /**
      * Partial matches need % wildcards supplied by the caller. Results are capped at the 30
      * newest.
      */
     @Query("SELECT * FROM artist WHERE name LIKE :query OR nameNoAccent LIKE :queryNoAccent ORDER BY timeStamp DESC LIMIT 0, 30")
-    fun getArtistTable(query: String, queryNoAccent: String): LiveData<List<ArtistTable>>
+    fun getArtistTable(query: String, queryNoAccent: String): LiveData<MutableList<ArtistTable>>
 }

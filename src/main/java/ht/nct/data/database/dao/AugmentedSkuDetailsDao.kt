@@ -32,11 +32,11 @@ interface AugmentedSkuDetailsDao {
                     sku = sku,
                     type = type,
                     price = price,
-                    introductoryPriceLabel = introductoryPrice,
-                    isIntroductoryOfferEligible = isIntroductory,
+                    introductoryPrice = introductoryPrice,
+                    isIntroductory = isIntroductory,
                     title = title,
                     description = description,
-                    json = toString().substring(12)
+                    originalJson = toString().substring(12)
                 )
             )
         } ?: insert(
@@ -45,11 +45,11 @@ interface AugmentedSkuDetailsDao {
                 sku = sku,
                 type = type,
                 price = price,
-                introductoryPriceLabel = introductoryPrice,
-                isIntroductoryOfferEligible = isIntroductory,
+                introductoryPrice = introductoryPrice,
+                isIntroductory = isIntroductory,
                 title = title,
                 description = description,
-                json = toString().substring(12)
+                originalJson = toString().substring(12)
             )
         )
     }
@@ -68,11 +68,11 @@ interface AugmentedSkuDetailsDao {
                 sku = sku,
                 type = null,
                 price = null,
-                introductoryPriceLabel = null,
-                isIntroductoryOfferEligible = false,
+                introductoryPrice = null,
+                isIntroductory = false,
                 title = null,
                 description = null,
-                json = null
+                originalJson = null
             )
         )
     }

@@ -12,10 +12,10 @@ fun List<CountSongInPlaylistStatus>.asPlaylistObject(): List<PlaylistObject> {
         PlaylistObject(
             key = it.key,
             name = it.title,
-            coverUrl = it.thumb,
-            singerName = it.artistName,
+            image = it.thumb,
+            artistName = it.artistName,
             description = it.description,
-            totalSong = it.totalSongs
+            songCount = it.totalSongs
         )
     }
 }

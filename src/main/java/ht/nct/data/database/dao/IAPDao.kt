@@ -49,7 +49,7 @@ interface IAPDao {
      * @return list originalPurchase
      */
     @Query("SELECT originalOrderId FROM purchase_table WHERE originalOrderId NOT IN (:keys)")
-    fun queryGarbagePurchaseBillByKey(keys: Array<String>): List<CachedPurchaseTable>
+    fun queryGarbagePurchaseBillByKey(keys: Array<String>): MutableList<CachedPurchaseTable>
 
     /**
      * Delete all the garbage purchases

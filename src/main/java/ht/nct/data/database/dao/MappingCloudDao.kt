@@ -68,11 +68,11 @@ interface MappingCloudDao {
      * mapping row in any playlist.
      */
     @Query("SELECT * FROM song_cloud LEFT JOIN download_mapping_cloud ON song_cloud.song_key = download_mapping_cloud.song_key WHERE download_mapping_cloud.song_key IS NULL")
-    suspend fun getGarbageSongsInCloud(): MutableList<SongCloudTable?>?
+    suspend fun getGarbageSongsInCloud(): MutableList<SongCloudTable>
 
     @Query("SELECT * FROM download_mapping_cloud WHERE song_key IN (:keys)")
-    suspend fun getGarbageMappingInCloudByKey(keys: Array<String>): MutableList<MappingCloudTable?>?
+    suspend fun getGarbageMappingInCloudByKey(keys: Array<String>): MutableList<MappingCloudTable>
 
     @Query("SELECT * FROM download_mapping_cloud WHERE playlist_key = :playlistKey AND song_key IN (:keys)")
-    suspend fun getGarbageMappingInCloudBySongKey(playlistKey: String, keys: Array<String>): MutableList<MappingCloudTable?>?
+    suspend fun getGarbageMappingInCloudBySongKey(playlistKey: String, keys: Array<String>): MutableList<MappingCloudTable>
 }

@@ -16,13 +16,13 @@ import ht.nct.data.database.models.SongDownloadTable
 interface MappingDownloadDao {
 
     @Query("SELECT * FROM download_mapping")
-    fun getMapping(): LiveData<List<MappingDownloadTable>>
+    fun getMapping(): LiveData<MutableList<MappingDownloadTable>>
 
     @Query("SELECT * FROM download_mapping WHERE song_key =:songKey")
-    fun getMappings(songKey: String): MutableList<MappingDownloadTable?>?
+    fun getMappings(songKey: String): MutableList<MappingDownloadTable>
 
     @Query("SELECT * FROM download_mapping WHERE playlist_key =:playlist_key GROUP BY song_key")
-    fun getMappingsByPlaylistKey(playlist_key: String): MutableList<MappingDownloadTable?>?
+    fun getMappingsByPlaylistKey(playlist_key: String): List<MappingDownloadTable>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(mappingDownloadTable: MappingDownloadTable)
@@ -62,10 +62,10 @@ interface MappingDownloadDao {
      * which defaults to MEDIA_STORE.
      */
     @Query("SELECT * FROM song_download LEFT JOIN download_mapping ON song_download.song_key = download_mapping.song_key WHERE download_mapping.song_key IS NULL AND song_download.offline_type = :offlineType")
-    suspend fun getGarbageSongsInLocal(offlineType: Int = OfflineType.MEDIA_STORE.type): MutableList<SongDownloadTable?>?
+    suspend fun getGarbageSongsInLocal(offlineType: Int = OfflineType.MEDIA_STORE.type): List<SongDownloadTable>
 
     @Query("SELECT * FROM download_mapping WHERE playlist_key = :playlistKey AND song_key IN (:keys)")
-    suspend fun getGarbageMappingInLocalBySongKey(playlistKey: String, keys: Array<String>): MutableList<MappingDownloadTable?>?
+    suspend fun getGarbageMappingInLocalBySongKey(playlistKey: String, keys: Array<String>): MutableList<MappingDownloadTable>
 
     @Query("SELECT playlist." + AppConstants.Download.PLAYLIST_KEY + ", playlist." + AppConstants.Download.PLAYLIST_TITLE + ", playlist." + AppConstants.Download.PLAYLIST_COVER + "," +
             " mapping." + AppConstants.Download.PLAYLIST_TOTAL_SONGS + ", playlist." + AppConstants.Download.PLAYLIST_MODE + " FROM " + AppConstants.Download.MAPPING_DOWNLOAD_TABLE + " AS mapping" +
@@ -126,7 +126,7 @@ interface MappingDownloadDao {
      * download_status is compared with the playlist's offline_type.
      */
     fun getNCTOfflineMappingDownload(download_status: Int = DownloadStatus.COMPLETED_STATUS.ordinal,
-                                     downloadType: Int = OfflineType.DOWNLOAD_TYPE.ordinal, syncType: Int = OfflineType.SYNC_TYPE.ordinal): MutableList<MappingDownloadTable>?
+                                     downloadType: Int = OfflineType.DOWNLOAD_TYPE.ordinal, syncType: Int = OfflineType.SYNC_TYPE.ordinal): List<MappingDownloadTable>
 
     @Query("SELECT playlist." + AppConstants.Download.PLAYLIST_KEY + ", playlist." + AppConstants.Download.PLAYLIST_TITLE + ", playlist." + AppConstants.Download.PLAYLIST_COVER + "," +
             " mapping." + AppConstants.Download.PLAYLIST_TOTAL_SONGS + ", playlist." + AppConstants.Download.PLAYLIST_MODE + " FROM " + AppConstants.Download.PLAYLIST_DOWNLOAD_TABLE + " AS playlist" +
@@ -148,7 +148,7 @@ interface MappingDownloadDao {
     /**
      * Synchronous, so it must be called off the main thread.
      */
-    fun getNCTOfflinePlaylists(download_status: Int = DownloadStatus.COMPLETED_STATUS.ordinal): MutableList<CountSongInPlaylistStatus>?
+    fun getNCTOfflinePlaylists(download_status: Int = DownloadStatus.COMPLETED_STATUS.ordinal): List<CountSongInPlaylistStatus>
 
     @Query("SELECT playlist." + AppConstants.Download.PLAYLIST_KEY + ", playlist." + AppConstants.Download.PLAYLIST_TITLE + ", playlist." + AppConstants.Download.PLAYLIST_COVER + "," +
             " mapping." + AppConstants.Download.PLAYLIST_TOTAL_SONGS + ", playlist." + AppConstants.Download.PLAYLIST_MODE + " FROM " + AppConstants.Download.PLAYLIST_DOWNLOAD_TABLE + " AS playlist" +

@@ -15,10 +15,10 @@ import ht.nct.data.database.models.PlaylistCloudTable
 interface PlaylistCloudDao {
 
     @Query("SELECT * FROM playlist_cloud ORDER BY " + AppConstants.Download.CREATED_TIME + " DESC")
-    fun getAllPlaylistCloudTable(): LiveData<List<PlaylistCloudTable>>
+    fun getAllPlaylistCloudTable(): LiveData<MutableList<PlaylistCloudTable>>
 
     @Query("SELECT * FROM playlist_cloud WHERE playlist_key = :playlistKey ORDER BY " + AppConstants.Download.CREATED_TIME + " DESC")
-    fun getCloudPlaylistByKey(playlistKey: String): LiveData<PlaylistCloudTable?>
+    fun getCloudPlaylistByKey(playlistKey: String): LiveData<PlaylistCloudTable>
 
     @Query("SELECT * FROM playlist_cloud WHERE playlist_key = :playlistKey")
     fun getItemCloudPlaylistByKey(playlistKey: String): PlaylistCloudTable?
@@ -54,7 +54,7 @@ interface PlaylistCloudDao {
     suspend fun isExisted(playlistKey: String): Boolean
 
     @Query("SELECT * FROM playlist_cloud WHERE playlist_key IN (:keys)")
-    suspend fun getGarbagePlaylistInCloudByKey(keys: Array<String>): MutableList<PlaylistCloudTable?>?
+    suspend fun getGarbagePlaylistInCloudByKey(keys: Array<String>): MutableList<PlaylistCloudTable>
 
     @Query("SELECT COUNT(*) FROM playlist_cloud")
     suspend fun getRowCount(): Int
@@ -93,11 +93,11 @@ interface PlaylistCloudDao {
     @Query(
         "SELECT * FROM " + AppConstants.Download.PLAYLIST_CLOUD_TABLE + " WHERE " + AppConstants.Download.PLAYLIST_TITLE + " LIKE :search OR " + AppConstants.Download.PLAYLIST_TITLE + " LIKE :searchNoAccent ORDER BY rank_index DESC, " + AppConstants.Download.CREATED_TIME + " ASC"
     )
-    fun getCloudPlaylistByTitle(search: String, searchNoAccent: String): LiveData<MutableList<PlaylistCloudTable?>?>?
+    fun getCloudPlaylistByTitle(search: String, searchNoAccent: String): LiveData<List<PlaylistCloudTable>>
 
     @Query("SELECT COUNT(*) FROM playlist_cloud WHERE rank_index >= 0")
     fun getCloudPlaylistCount(): Int
 
     @Query("SELECT * FROM " + AppConstants.Download.PLAYLIST_CLOUD_TABLE + " WHERE " + AppConstants.Download.PLAYLIST_KEY + " =:playlistKey ORDER BY rank_index DESC, " + AppConstants.Download.CREATED_TIME + " DESC")
-    fun getPlaylistCloudTable(playlistKey: String): LiveData<MutableList<PlaylistCloudTable?>?>?
+    fun getPlaylistCloudTable(playlistKey: String): LiveData<MutableList<PlaylistCloudTable>>
 }

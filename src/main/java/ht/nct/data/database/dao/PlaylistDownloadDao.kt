@@ -20,10 +20,10 @@ interface PlaylistDownloadDao {
             " WHEN playlist_mode = 2 THEN 'Bài hát yêu thích của ' || playlist_title WHEN playlist_mode = 3 THEN 'Bài đã lưu của ' || playlist_title" +
             " WHEN playlist_mode = 4 THEN 'Đã tải của ' || playlist_title WHEN playlist_mode = 5 THEN 'Đã nghe của ' || playlist_title ELSE playlist_title " +
             "END COLLATE NOCASE ASC")
-    fun getPlaylistDownload(): LiveData<MutableList<PlaylistDownloadTable?>?>?
+    fun getPlaylistDownload(): LiveData<List<PlaylistDownloadTable>>
 
     @Query("SELECT * FROM playlist_download WHERE playlist_key = :playlistKey")
-    fun getPlaylistDownloadByKey(playlistKey: String): LiveData<PlaylistDownloadTable?>
+    fun getPlaylistDownloadByKey(playlistKey: String): LiveData<PlaylistDownloadTable>
 
     /**
      * A count above zero maps to true, so duplicate names also give true.
@@ -60,7 +60,7 @@ interface PlaylistDownloadDao {
     suspend fun updatePlaylistInfo(playlistKey: String, totalSongs: Int)
 
     @Query("UPDATE playlist_download SET playlist_cover = :thumb, playlist_total_songs = :totalSongs WHERE playlist_key = :playlistKey")
-    suspend fun updatePlaylistInfo(playlistKey: String, thumb: String, totalSongs: Int)
+    suspend fun updatePlaylistInfo(playlistKey: String, thumb: String?, totalSongs: Int)
 
     @Query(
         "UPDATE playlist_download SET playlist_name = :name, playlist_description = :description," +
@@ -88,5 +88,5 @@ interface PlaylistDownloadDao {
                 "WHEN playlist_mode = 3 THEN 'Bài đã lưu của ' || playlist_name WHEN playlist_mode = 4 THEN 'Đã tải của ' || playlist_name " +
                 "WHEN playlist_mode = 5 THEN 'Đã nghe của ' || playlist_name ELSE playlist_name END COLLATE NOCASE ASC"
     )
-    fun getPlaylistDownload(search: String, searchNoAccent: String): LiveData<MutableList<PlaylistDownloadTable?>?>
+    fun getPlaylistDownload(search: String, searchNoAccent: String): LiveData<List<PlaylistDownloadTable>>
 }

@@ -116,14 +116,14 @@ interface SongCloudDao {
      */
     @Transaction
     @Query("UPDATE table_song_cloud SET download_status = :downloadStatus_ WHERE _key = :mKey")
-    fun updatePathCloudSongDownloadByKey(mKey: String, localPath_:String, downloadStatus_: Int?)
+    fun updatePathCloudSongDownloadByKey(mKey: String, localPath_:String?, downloadStatus_: Int?)
 
     /**
      * Both CASEs lack ELSE, so other matching rows lose their status and local_path to NULL.
      */
     @Transaction
     @Query("UPDATE table_song_cloud SET download_status = CASE WHEN _key = :mKey THEN :downloadStatus_ END, local_path = CASE WHEN _key = :mKey THEN :localPath_ END WHERE download_status IS NOT :exceptDownloadStatus_")
-    fun updateCloudDownloadStatusByKey(mKey: String, localPath_: String, downloadStatus_: Int?, exceptDownloadStatus_: Int?)
+    fun updateCloudDownloadStatusByKey(mKey: String, localPath_: String?, downloadStatus_: Int?, exceptDownloadStatus_: Int?)
 
     /**
      * Removes all rows tied at the smallest created_dtm; oldestTime is not used.
@@ -144,5 +144,5 @@ interface SongCloudDao {
      * Restricted to rows whose service column is 'me'.
      */
     @Query("SELECT * FROM table_song_cloud WHERE service = 'me' AND playlist_key = :playlistKey")
-    fun getCloudSongsByPlaylist(playlistKey: String): LiveData<List<SongCloudTable>>
+    fun getCloudSongsByPlaylist(playlistKey: String): LiveData<MutableList<SongCloudTable>>
 }

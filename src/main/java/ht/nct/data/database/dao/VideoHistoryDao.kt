@@ -32,7 +32,7 @@ interface VideoHistoryDao {
   suspend fun insert(videoHistoryTable: VideoHistoryTable)
 
   @Query("SELECT * FROM video_history_table order by updated_at desc")
-  fun getVideoHistories(): LiveData<List<VideoHistoryTable>>
+  fun getVideoHistories(): LiveData<MutableList<VideoHistoryTable>>
 
   /**
    * Assumes the table is not empty; it is only called after the count check above has seen rows.

@@ -14,12 +14,12 @@ import ht.nct.data.models.QualityDownloadObject
 fun SongPlayingTable.asSongObject(): SongObject {
     return SongObject(
         key = songKey,
-        title = title,
+        name = title,
         image = image,
         artistName = artistName,
-        artistThumb = artistThumb,
-        listened = listened,
-        urlShare = urlShare,
+        artistImage = artistThumb,
+        viewed = listened,
+        linkShare = urlShare,
         duration = duration,
         artistId = artistId,
         videoKey = videoKey,
@@ -49,12 +49,12 @@ fun List<SongPlayingTable>.asSongObjects(): List<SongObject> {
         // can differ in that flag.
         SongObject(
             key = it.songKey,
-            title = it.title,
+            name = it.title,
             image = it.image,
             artistName = it.artistName,
-            artistThumb = it.artistThumb,
-            listened = it.listened,
-            urlShare = it.urlShare,
+            artistImage = it.artistThumb,
+            viewed = it.listened,
+            linkShare = it.urlShare,
             duration = it.duration,
             artistId = it.artistId,
             videoKey = it.videoKey,

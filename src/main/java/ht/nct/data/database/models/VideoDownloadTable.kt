@@ -65,7 +65,7 @@ fun List<VideoDownloadTable>.asVideoObject(): List<VideoObject> {
             key = it.key,
             title = it.title,
             image = it.thumb,
-            artistNames = it.artistName,
+            artistName = it.artistName,
             duration = it.duration,
             listened = it.listened,
             urlShare = it.urlShare,
@@ -75,13 +75,13 @@ fun List<VideoDownloadTable>.asVideoObject(): List<VideoObject> {
             artistImage = it.artistImage,
             publisher = it.publisher,
             embedKey = it.embedKey,
-            epGroup = it.castStream,
-            urlDashManifest = it.createListQuality(),
+            castStream = it.castStream,
+            qualityObjects = it.createListQuality(),
             statusView = it.statusView,
             statusPlay = it.statusPlay,
-            downLoadStatus = it.statusDownload,
-            virtualPath = it.localPath,
-            quality = it.downloadQuality
+            statusDownload = it.statusDownload,
+            localPath = it.localPath,
+            downloadQuality = it.downloadQuality
         )
     }
 }
@@ -95,7 +95,7 @@ fun List<VideoDownloadTable>.offlineAsVideoObject(): List<VideoObject> {
             key = it.key,
             title = it.title,
             image = it.thumb,
-            artistNames = it.artistName,
+            artistName = it.artistName,
             duration = it.duration,
             listened = it.listened,
             urlShare = it.urlShare,
@@ -105,13 +105,13 @@ fun List<VideoDownloadTable>.offlineAsVideoObject(): List<VideoObject> {
             artistImage = it.artistImage,
             publisher = it.publisher,
             embedKey = it.embedKey,
-            epGroup = it.castStream,
-            urlDashManifest = it.createListQuality(),
+            castStream = it.castStream,
+            qualityObjects = it.createListQuality(),
             statusView = AppConstants.StatusView.VIEW_ALLOW.type,
             statusPlay = AppConstants.StatusPlay.PLAY_ALLOW.type,
-            downLoadStatus = it.statusDownload,
-            virtualPath = it.localPath,
-            quality = it.downloadQuality,
+            statusDownload = it.statusDownload,
+            localPath = it.localPath,
+            downloadQuality = it.downloadQuality,
             fromScreen = AppConstants.VideoFromScreenType.OPEN_FROM_OFFLINE_TYPE.type
         )
     }
@@ -125,7 +125,7 @@ fun VideoDownloadTable.asVideoObjectModel(): VideoObject = VideoObject(
     key = this.key,
     title = this.title,
     image = this.thumb,
-    artistNames = this.artistName,
+    artistName = this.artistName,
     duration = this.duration,
     listened = this.listened,
     urlShare = this.urlShare,
@@ -135,11 +135,11 @@ fun VideoDownloadTable.asVideoObjectModel(): VideoObject = VideoObject(
     artistImage = this.artistImage,
     publisher = this.publisher,
     embedKey = this.embedKey,
-    epGroup = this.castStream,
-    urlDashManifest = this.createListQuality(),
+    castStream = this.castStream,
+    qualityObjects = this.createListQuality(),
     statusView = this.statusView,
     statusPlay = this.statusPlay,
-    downLoadStatus = this.statusDownload,
-    virtualPath = this.localPath,
-    quality = this.downloadQuality
+    statusDownload = this.statusDownload,
+    localPath = this.localPath,
+    downloadQuality = this.downloadQuality
 )

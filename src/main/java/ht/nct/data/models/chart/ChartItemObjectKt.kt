@@ -4,21 +4,21 @@ import ht.nct.data.models.song.SongObject
 
 /**
  * image becomes the song thumb, and the chart thumb becomes artistImage. time becomes duration,
- * and genre is always empty. referenceKey, status, delta, hasSupperQuality, urlTracking,
+ * and genreName is always empty. referenceKey, status, delta, hasSupperQuality, urlTracking,
  * forceShuffle, ranking and trackingLog are not carried over.
  */
 fun ChartItemObject.asSongObject() = SongObject(
-    refKey = refKey,
-    title = refTitle,
-    thumb = image,
-    listened = listened,
+    key = refKey,
+    name = refTitle,
+    image = image,
+    viewed = listened,
     artistId = artistId,
     artistName = artistName,
     artistImage = thumb,
     linkShare = linkShare,
     duration = time,
-    genre = "",
-    karaokeKey = karaokeKey,
+    genreName = "",
+    karaokeVideoKey = karaokeKey,
     datePublish = datePublish,
     typeDownload = typeDownload,
     statusView = statusView,
@@ -35,17 +35,17 @@ fun ChartItemObject.asSongObject() = SongObject(
  */
 fun List<ChartItemObject>.asSongObjects() = map {
     SongObject(
-        refKey = it.refKey,
-        title = it.refTitle,
-        thumb = it.image,
-        listened = it.listened,
+        key = it.refKey,
+        name = it.refTitle,
+        image = it.image,
+        viewed = it.listened,
         artistId = it.artistId,
         artistName = it.artistName,
         artistImage = it.thumb,
         linkShare = it.linkShare,
         duration = it.time,
-        genre = "",
-        karaokeKey = it.karaokeKey,
+        genreName = "",
+        karaokeVideoKey = it.karaokeKey,
         datePublish = it.datePublish,
         typeDownload = it.typeDownload,
         statusView = it.statusView,

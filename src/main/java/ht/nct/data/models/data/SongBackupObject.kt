@@ -71,17 +71,18 @@ data class SongBackupObject (
 fun List<SongBackupObject>.asSongDownloadTables(): List<SongDownloadTable>{
     return map { item ->
         SongDownloadTable(
-            songKey = item.songKey, songName = item.songName,
-            songArtist = item.songArtist, imageUrl = item.imageUrl,
-            linkShare = item.linkShare, artistKey = item.artistKey,
-            videoKey = item.videoKey, karaokeKey = item.karaokeKey,
-            songNameNoAccents = item.songName.removeAccents(),
-            createTime = System.currentTimeMillis(),
-            updateTime = System.currentTimeMillis(),
+            key = item.SongKey, title = item.SongName,
+            artistName = item.SongArtist, image = item.ImageUrl,
+            urlShare = item.LinkShare, artistId = item.ArtistKey,
+            videoKey = item.VideoKey, karaokeVideoKey = item.KaraokeKey,
+            titleNoAccent = item.SongName.removeAccents(),
+            createdTime = System.currentTimeMillis(),
+            updatedTime = System.currentTimeMillis(),
             downloadStatus = AppConstants.DownloadStatus.NONE_STATUS.ordinal,
-            qualityDownloaded = AppConstants.DownloadQuality.QUALITY_128.type,
-            isSyncCloud = AppConstants.StatusCloud.CLOUD_ENABLE.type,
-            likeStatus = AppConstants.StatusLike.LIKE_ENABLE.type,
+            downloadQuality = AppConstants.DownloadQuality.QUALITY_128.type,
+            statusCloud = AppConstants.StatusCloud.CLOUD_ENABLE.type,
+            statusLike = AppConstants.StatusLike.LIKE_ENABLE.type,
+            listened = 0, artistThumb = "", duration = 0, other = "", downloadUrl = "", localPath = "", downloadID = 0,
             offlineType = AppConstants.OfflineType.SYNC_TYPE.ordinal
         )
     }
@@ -93,17 +94,18 @@ fun List<SongBackupObject>.asSongDownloadTables(): List<SongDownloadTable>{
  */
 fun SongBackupObject.asSongDownloadTable(quality: String): SongDownloadTable{
     return SongDownloadTable(
-        songKey = this.songKey, songName = this.songName,
-        songArtist = this.songArtist, imageUrl = this.imageUrl,
-        linkShare = this.linkShare, artistKey = this.artistKey,
-        videoKey = this.videoKey, karaokeKey = this.karaokeKey,
-        songNameNoAccents = this.songName.removeAccents(),
-        createTime = System.currentTimeMillis(),
-        updateTime = System.currentTimeMillis(),
+        key = this.SongKey, title = this.SongName,
+        artistName = this.SongArtist, image = this.ImageUrl,
+        urlShare = this.LinkShare, artistId = this.ArtistKey,
+        videoKey = this.VideoKey, karaokeVideoKey = this.KaraokeKey,
+        titleNoAccent = this.SongName.removeAccents(),
+        createdTime = System.currentTimeMillis(),
+        updatedTime = System.currentTimeMillis(),
         downloadStatus = AppConstants.DownloadStatus.NONE_STATUS.ordinal,
-        qualityDownloaded = AppConstants.DownloadQuality.QUALITY_128.type,
-        isSyncCloud = AppConstants.StatusCloud.CLOUD_ENABLE.type,
-        likeStatus = AppConstants.StatusLike.LIKE_ENABLE.type,
+        downloadQuality = AppConstants.DownloadQuality.QUALITY_128.type,
+        statusCloud = AppConstants.StatusCloud.CLOUD_ENABLE.type,
+        statusLike = AppConstants.StatusLike.LIKE_ENABLE.type,
+        listened = 0, artistThumb = "", duration = 0, other = "", downloadUrl = "", localPath = "", downloadID = 0,
         offlineType = AppConstants.OfflineType.DOWNLOAD_TYPE.ordinal
     )
 }

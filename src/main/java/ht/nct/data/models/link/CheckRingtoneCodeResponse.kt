@@ -1,8 +1,9 @@
 package ht.nct.data.models.link
 
-import ht.nct.data.models.link.CheckRingtoneCodeResponse
+import ht.nct.data.models.ringtone.CheckRingtoneCodeResponse
 import retrofit2.Response
 import java.util.Locale
+import ht.nct.data.repository.common.CommonRepository
 
 suspend fun CommonRepository.requestCheckRingtoneCode(
     provider: String,
@@ -10,7 +11,7 @@ suspend fun CommonRepository.requestCheckRingtoneCode(
     ringtoneCode: String,
     phoneNumber: String,
     token: String
-): Response<CheckRingtoneCodeResponse?> {
+): Response<CheckRingtoneCodeResponse> {
     // Locale.ROOT keeps the uppercasing stable on every device; under a Turkish locale "i" would
     // otherwise become a dotted capital I.
     val providerModify = provider.toUpperCase(Locale.ROOT)

@@ -267,7 +267,7 @@ class PlaylistObjectJsonAdapter(
       // Bits still set in mask0 make the synthetic default constructor ignore the passed value and
       // use the declared default, so the 0 and false placeholders here are never the final value
       // for missing fields.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           key, // 1
           name, // 2
           image, // 3

@@ -56,7 +56,7 @@ data class RecommendObject(
                 name = mName,
                 image = thumb,
                 artistName = mArtistName,
-                listened = mListened,
+                viewed = mListened,
                 duration = duration,
                 urlTracking = urlTracking,
                 statusView = statusView,

@@ -328,7 +328,7 @@ data class SongObject(
                     statusView == AppConstants.StatusView.VIEW_ALLOW.type -> true
                     statusView == AppConstants.StatusView.VIEW_LOGIN.type -> AppPreferences.userIsLoginedPref
                     statusView == AppConstants.StatusView.VIEW_ADS.type -> {
-                        if (!GlobalSingleton.isCellularFree()) {
+                        if (!GlobalSingleton.isCellularFree) {
                             isAdsWatched
                         } else {
                             true
@@ -784,14 +784,14 @@ fun SongObject.asSongDownloadTable() = SongDownloadTable(
     genreId = genreId,
     genreName = genreName,
     qualityDownload = qualityDownload,
-    downloadedAt = System.currentTimeMillis(),
-    downloadStartedAt = System.currentTimeMillis(),
-    downloadedPath = "",
-    downloadedFileName = "",
-    contentLength = "",
-    downloadedSize = 0,
-    downloadedStatus = DownloadStatus.NONE_STATUS.ordinal,
-    downloadedQuality = DownloadQuality.QUALITY_128.type,
+    createdTime = System.currentTimeMillis(),
+    updatedTime = System.currentTimeMillis(),
+    localPath = "",
+    downloadUrl = "",
+    other = "",
+    downloadID = 0,
+    downloadStatus = DownloadStatus.NONE_STATUS.ordinal,
+    downloadQuality = DownloadQuality.QUALITY_128.type,
     offlineType = OfflineType.DOWNLOAD_TYPE.ordinal
 )
 
@@ -821,9 +821,9 @@ fun SongObject.asSongHistoryTable() = SongHistoryTable(
     statusLike = statusLike,
     publisher = publisher,
     qualityDownload = qualityDownload,
-    historyAt = System.currentTimeMillis(),
-    playAt = System.currentTimeMillis(),
-    playPosition = ""
+    createdTime = System.currentTimeMillis(),
+    updatedTime = System.currentTimeMillis(),
+    other = ""
 )
 
 /**
@@ -853,16 +853,16 @@ fun SongObject.asArcCloudHistoryTable() = ArcCloudHistoryTable(
     statusLike = statusLike,
     publisher = publisher,
     qualityDownload = qualityDownload,
-    historyAt = System.currentTimeMillis(),
-    playAt = System.currentTimeMillis(),
-    playPosition = ""
+    createdTime = System.currentTimeMillis(),
+    updatedTime = System.currentTimeMillis(),
+    other = ""
 )
 
 /**
  * [SongObject] => [SongPlayingTable]
  */
 fun SongObject.asSongPlayingTable() = SongPlayingTable(
-    key = key,
+    songKey = key,
     title = name,
     artistName = artistName,
     image = image,
@@ -875,7 +875,7 @@ fun SongObject.asSongPlayingTable() = SongPlayingTable(
     karaokeVideoKey = karaokeVideoKey,
     datePublish = datePublish,
     titleNoAccent = name?.removeAccents(),
-    playlistId = "",
+    downloadUrl = "",
     localPath = localPath,
     genreId = genreId,
     genreName = genreName,
@@ -887,17 +887,17 @@ fun SongObject.asSongPlayingTable() = SongPlayingTable(
     statusLike = statusLike,
     publisher = publisher,
     qualityDownload = qualityDownload,
-    downloadedSize = 0,
-    downloadedQuality = DownloadQuality.QUALITY_128.type,
+    downloadID = 0,
+    downloadQuality = DownloadQuality.QUALITY_128.type,
     offlineType = OfflineType.DOWNLOAD_TYPE.ordinal,
     mediaStoreSongID = mediaStoreSongID,
     mediaStoreArtistID = mediaStoreArtistID,
     mediaStoreAlbumID = mediaStoreAlbumID,
     forceShuffle = forceShuffle,
     songType = songType,
-    createdAt = System.currentTimeMillis(),
-    playAt = System.currentTimeMillis(),
-    playPosition = ""
+    createdTime = System.currentTimeMillis(),
+    updatedTime = System.currentTimeMillis(),
+    other = ""
 )
 
 /**
@@ -917,20 +917,20 @@ fun SongObject.asSongCloudTable() = SongCloudTable(
     karaokeVideoKey = karaokeVideoKey,
     datePublish = datePublish,
     titleNoAccent = name?.removeAccents(),
-    updatedAt = datePublish,
+    updatedTime = datePublish,
     statusCloud = statusCloud,
     statusLike = statusLike,
     publisher = publisher,
     genreId = genreId,
     genreName = genreName,
     qualityDownload = qualityDownload,
-    uploadedAt = System.currentTimeMillis(),
-    contentLength = "",
-    uploadedPath = "",
-    uploadedFileName = "",
-    uploadedSize = 0,
-    uploadedStatus = DownloadStatus.NONE_STATUS.ordinal,
-    uploadedQuality = DownloadQuality.QUALITY_128.type,
+    createdTime = System.currentTimeMillis(),
+    other = "",
+    localPath = "",
+    downloadUrl = "",
+    downloadID = 0,
+    downloadStatus = DownloadStatus.NONE_STATUS.ordinal,
+    downloadQuality = DownloadQuality.QUALITY_128.type,
     offlineType = OfflineType.SYNC_TYPE.ordinal
 )
 
@@ -938,7 +938,7 @@ fun SongObject.asSongCloudTable() = SongCloudTable(
  * [List<SongObject>] => [List<SongCloudTable>]
  */
 fun List<SongObject>.asSongCloudTable(): List<SongCloudTable> = this.map {
-    // Unlike the single-object asSongCloudTable, updatedAt here is the current time rather than
+    // Unlike the single-object asSongCloudTable, updatedTime here is the current time rather than
     // datePublish, so a batch conversion marks every row as updated now; switching one form to the
     // other's rule changes how cloud rows compare by update time.
     SongCloudTable(
@@ -955,20 +955,20 @@ fun List<SongObject>.asSongCloudTable(): List<SongCloudTable> = this.map {
         karaokeVideoKey = it.karaokeVideoKey,
         datePublish = it.datePublish,
         titleNoAccent = it.name?.removeAccents(),
-        updatedAt = System.currentTimeMillis(),
+        updatedTime = System.currentTimeMillis(),
         statusCloud = it.statusCloud,
         statusLike = it.statusLike,
         publisher = it.publisher,
         genreId = it.genreId,
         genreName = it.genreName,
         qualityDownload = it.qualityDownload,
-        uploadedAt = System.currentTimeMillis(),
-        contentLength = "",
-        uploadedPath = "",
-        uploadedFileName = "",
-        uploadedSize = 0,
-        uploadedStatus = DownloadStatus.NONE_STATUS.ordinal,
-        uploadedQuality = DownloadQuality.QUALITY_128.type,
+        createdTime = System.currentTimeMillis(),
+        other = "",
+        localPath = "",
+        downloadUrl = "",
+        downloadID = 0,
+        downloadStatus = DownloadStatus.NONE_STATUS.ordinal,
+        downloadQuality = DownloadQuality.QUALITY_128.type,
         offlineType = OfflineType.SYNC_TYPE.ordinal
     )
 }

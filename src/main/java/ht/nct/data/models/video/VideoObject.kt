@@ -389,14 +389,14 @@ fun RecommendObject.asVideoObject(): VideoObject {
 }
 
 /**
- * A new download row starts with no local path, download or stream URL and datePlayed 0; the url
- * argument is stored as the image URL.
+ * A new download row starts with no local path or stream URL and download id 0; the url argument
+ * is stored as the download URL.
  */
 fun VideoObject.asVideoDownloadModel(url: String = "", status: Int = 0, quality: String = ""): VideoDownloadTable {
     return VideoDownloadTable(
         key = key,
         title = title,
-        image = image,
+        thumb = image,
         duration = duration,
         listened = listened,
         artistName = artistName,
@@ -409,15 +409,15 @@ fun VideoObject.asVideoDownloadModel(url: String = "", status: Int = 0, quality:
         urlShare = urlShare,
         datePublish = datePublish,
         localPath = "",
-        titleUnSign = removeAccents(title),
-        datePlayed = 0,
-        dateAdded = System.currentTimeMillis(),
-        dateUpdated = System.currentTimeMillis(),
-        urlDownload = "",
-        urlImg = url,
+        titleNoAccent = title.removeAccents(),
+        downloadID = 0,
+        createdTime = System.currentTimeMillis(),
+        updatedTime = System.currentTimeMillis(),
+        other = "",
+        downloadUrl = url,
         urlStream = "",
-        state = status,
-        quality = quality,
+        downloadStatus = status,
+        downloadQuality = quality,
         statusView = statusView,
         statusPlay = statusPlay,
         statusDownload = statusDownload

@@ -27,7 +27,7 @@ abstract class BaseRepository : KoinComponent {
 
     protected val dbRepository: DBRepository by inject()
 
-    private suspend fun <T: BaseData> apiResult(call: suspend () -> Response<T?>, errorMessage: String): Result<T?> {
+    private suspend fun <T: BaseData> apiResult(call: suspend () -> Response<out T?>, errorMessage: String): Result<T?> {
         try {
             val response = call.invoke()
             if (response.isSuccessful) {
@@ -75,7 +75,7 @@ abstract class BaseRepository : KoinComponent {
 
     abstract suspend fun getJWTToken():String?
 
-    suspend fun <T: BaseData> apiCall(call: suspend () -> Response<T?>, errorMessage: String): T? {
+    suspend fun <T: BaseData> apiCall(call: suspend () -> Response<out T?>, errorMessage: String): T? {
         return when (val result = apiResult(call, errorMessage)) {
             is Result.Success -> result.data
             is Result.Error -> {
@@ -94,7 +94,7 @@ abstract class BaseRepository : KoinComponent {
         }
     }
 
-    suspend fun <T: BaseData> apiCallForCache(call: suspend () -> Response<T?>, errorMessage: String, apiCache: String = "", typeCache: String = "", isLoadCache: Boolean = true): String? {
+    suspend fun <T: BaseData> apiCallForCache(call: suspend () -> Response<out T?>, errorMessage: String, apiCache: String = "", typeCache: String = "", isLoadCache: Boolean = true): String? {
         var cacheKey: String? = null
         var realData: String? = null
 
@@ -140,7 +140,7 @@ abstract class BaseRepository : KoinComponent {
         return realData
     }
 //region API STRING
-    private suspend fun apiResultForString(call: suspend () -> Response<String?>, errorMessage: String): Result<String?> {
+    private suspend fun apiResultForString(call: suspend () -> Response<out String?>, errorMessage: String): Result<String?> {
         try {
             val response = call.invoke()
             if (response.isSuccessful) {
@@ -153,7 +153,7 @@ abstract class BaseRepository : KoinComponent {
         return Result.Error(IOException("Error occurred during getting safe API - $errorMessage"))
     }
 
-    suspend fun apiCallForString(call: suspend () -> Response<String?>, errorMessage: String): String? {
+    suspend fun apiCallForString(call: suspend () -> Response<out String?>, errorMessage: String): String? {
         return when (val result = apiResultForString(call, errorMessage)) {
             is Result.Success -> result.data
             is Result.Error -> {

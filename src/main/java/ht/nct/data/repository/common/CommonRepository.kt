@@ -1,5 +1,14 @@
 package ht.nct.data.repository.common
 
+import ht.nct.data.models.link.requestCheckPopup
+import ht.nct.data.models.link.requestConfig
+import ht.nct.data.models.link.requestHomeSuggestion
+import ht.nct.data.models.link.requestHomeDiscovery
+import ht.nct.data.models.link.requestChart
+import ht.nct.data.models.link.requestChartDetail
+import ht.nct.data.models.link.requestCountryCode
+import ht.nct.data.models.link.requestCheckHistoryNotification
+import ht.nct.data.models.link.requestDynamicLink
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.paging.Pager
@@ -40,7 +49,7 @@ class CommonRepository : ServerRepository() {
         emit(Resource.loading(null))
         // The cast is unchecked at run time through generics, so a response of a different type
         // would fail later rather than here.
-        val data = apiCall(weeklyResponse(this@CommonRepository), "") as SongWeeklyMixData?
+        val data = apiCall({ weeklyResponse() }, "") as SongWeeklyMixData?
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -48,7 +57,7 @@ class CommonRepository : ServerRepository() {
 
     fun checkPopup(): LiveData<Resource<PopupData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall(popupResponse(this@CommonRepository), "") as PopupData?
+        val data = apiCall({ requestCheckPopup() }, "") as PopupData?
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -56,7 +65,7 @@ class CommonRepository : ServerRepository() {
 
     fun getConfigAsync(): LiveData<Resource<ConfigData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall(configResponse(this@CommonRepository), "") as ConfigData?
+        val data = apiCall({ requestConfig() }, "") as ConfigData?
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -64,7 +73,7 @@ class CommonRepository : ServerRepository() {
 
     fun getListSubjectFeedback(): LiveData<Resource<SubjectData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall(subjectFeedbackResponse(this@CommonRepository), "") as SubjectData?
+        val data = apiCall({ listSubjectFeedbackResponse() }, "") as SubjectData?
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -77,7 +86,7 @@ class CommonRepository : ServerRepository() {
             phone: String
     ): LiveData<Resource<ResultData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall(submitFeedbackResponse(this@CommonRepository, id, email, content, phone), "") as ResultData?
+        val data = apiCall({ submitFeedbackResponse(id, email, content, phone) }, "") as ResultData?
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -91,7 +100,7 @@ class CommonRepository : ServerRepository() {
         emit(Resource.loading(null))
         // Cached calls return raw JSON text, not a model, so the caller parses it with Gson. A
         // null from the call becomes the default error.
-        val data = apiCallForCache(homeSuggestionResponse(this@CommonRepository), "", "getHomeSuggestAsync", "8", isCache) as String?
+        val data = apiCallForCache({ requestHomeSuggestion() }, "", "getHomeSuggestAsync", "8", isCache) as String?
         data?.let {
             emit(Resource.success(Gson().fromJson(it, HomeSuggestData::class.java)))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -113,7 +122,7 @@ class CommonRepository : ServerRepository() {
         emit(Resource.loading(null))
         // No isCache flag is passed here, so this uses the default cache behaviour of
         // apiCallForCache rather than the one picked by the caller.
-        val data = apiCallForCache(homeDiscoveryResponse(this@CommonRepository), "", "getHomeDiscoveryAsync","8") as String?
+        val data = apiCallForCache({ requestHomeDiscovery() }, "", "getHomeDiscoveryAsync","8") as String?
         data?.let { dataRes ->
             emit(Resource.success(Gson().fromJson(dataRes, HomeDiscoveryData::class.java)))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -131,7 +140,7 @@ class CommonRepository : ServerRepository() {
 
     fun getListWeek(type: String, tag: String?): LiveData<Resource<WeekData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall(listWeekResponse(this@CommonRepository, type, tag), "") as WeekData?
+        val data = apiCall({ listWeekResponse(type, tag) }, "") as WeekData?
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -141,7 +150,7 @@ class CommonRepository : ServerRepository() {
         emit(Resource.loading(null))
         // The chart type doubles as the cache sub key, so each type is cached separately.
         // getChartDetail does the same with its key.
-        val data = apiCallForCache(chartResponse(this@CommonRepository, type), "", "getChartAsync", type) as String?
+        val data = apiCallForCache({ requestChart(type) }, "", "getChartAsync", type) as String?
         data?.let {
             emit(Resource.success(Gson().fromJson(it, ChartData::class.java)))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -149,7 +158,7 @@ class CommonRepository : ServerRepository() {
 
     fun getChartDetail(key: String): LiveData<Resource<ChartDetail>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
-        val data = apiCallForCache(chartDetailResponse(this@CommonRepository, key), "", "getChartDetailAsync", key) as String?
+        val data = apiCallForCache({ requestChartDetail(key) }, "", "getChartDetailAsync", key) as String?
         data?.let {
             emit(Resource.success(Gson().fromJson(it, ChartDetail::class.java)))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -163,7 +172,7 @@ class CommonRepository : ServerRepository() {
 
     fun getCountryCode(): LiveData<Resource<CountryCodeData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall(countryCodeResponse(this@CommonRepository), "") as CountryCodeData?
+        val data = apiCall({ requestCountryCode() }, "") as CountryCodeData?
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -171,7 +180,7 @@ class CommonRepository : ServerRepository() {
 
     fun checkHistoryNotification(): LiveData<Resource<Boolean>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall(notificationResponse(this@CommonRepository), "") as NotificationData?
+        val data = apiCall({ requestCheckHistoryNotification() }, "") as NotificationData?
         data?.let {
             // Only the first three notifications are checked, so an unread item further down the
             // list never raises the flag.
@@ -179,7 +188,7 @@ class CommonRepository : ServerRepository() {
                 if (isNotEmpty()) {
                     // A null read list makes every contains check null rather than false, so
                     // nothing counts as unread until some key has been stored.
-                    val notificationRead = AppPreferences.getNotificationRead()?.split(",")
+                    val notificationRead = AppPreferences.notificationRead?.split(",")
                     // Counts as unread only when a read list exists and lacks the key
                     any { n ->
                         notificationRead?.contains(n.key) == false
@@ -212,12 +221,11 @@ class CommonRepository : ServerRepository() {
     fun sendOtpRingtoneAsync(provider: String, phoneNumber: String): LiveData<Resource<BaseData>> {
         return liveData {
             emit(Resource.loading(null))
-            val data = apiCall(
+            val data = apiCall({
                 sendOtpRingtoneResponse(
-                    this@CommonRepository,
                     provider,
                     phoneNumber
-                ),
+                )},
                 ""
             ) as BaseData?
             data?.let {
@@ -235,15 +243,14 @@ class CommonRepository : ServerRepository() {
     ): LiveData<Resource<BaseData>> {
         return liveData{
             emit(Resource.loading(null))
-            val data = apiCall(
+            val data = apiCall({
                 installRingtoneResponse(
-                    this@CommonRepository,
-                    otp,
-                    token,
-                    ringtoneCode,
-                    provider,
-                    phoneNumber
-                ),
+                    otp = otp,
+                    token = token,
+                    ringtoneCode = ringtoneCode,
+                    provider = provider,
+                    phoneNumber = phoneNumber
+                )},
                 ""
             ) as BaseData?
             data?.let {
@@ -265,7 +272,7 @@ class CommonRepository : ServerRepository() {
 
     fun getDynamicLink(data: String): LiveData<Resource<DynamicLinkResponse>> = liveData{
         emit(Resource.loading(null))
-        val response = apiCall(dynamicLinkResponse(this@CommonRepository, data), "") as DynamicLinkResponse?
+        val response = apiCall({ requestDynamicLink(data) }, "") as DynamicLinkResponse?
         response?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))

@@ -95,7 +95,7 @@ class PlaylistRepository : BaseLikeRepository() {
         config = PagingConfig(pageSize = 30),
         pagingSourceFactory = {
             PlaylistPagingSource(
-                forceUpdateHandler = this,
+                playlistRepository = this,
                 serverAPI = serverAPI,
                 pageSize = 30,
                 id = id,
@@ -108,10 +108,10 @@ class PlaylistRepository : BaseLikeRepository() {
         config = PagingConfig(pageSize = 30),
         pagingSourceFactory = {
             CollectionPagingSource(
-                forceUpdateHandler = this,
+                playlistRepository = this,
                 serverAPI = serverAPI,
                 pageSize = 30,
-                keys = keys
+                key = keys
             )
         }
     ).flow

@@ -29,7 +29,7 @@ class SearchRepository : ServerRepository() {
     fun getListHotKeyWord(): LiveData<Resource<HotKeyData>> {
         return liveData {
             emit(Resource.loading(null))
-            val data = apiCall({ getServerAPI().getListHotKeyWordAsync() }, "")
+            val data = apiCall({ serverAPI.getListHotKeyWordAsync() }, "")
             // A null result from apiCall is the only failure signal here; the error carries a
             // message key and no partial data.
             if(null == data) {
@@ -45,7 +45,7 @@ class SearchRepository : ServerRepository() {
             emit(Resource.loading(null))
             // Suggestions always request the first page with up to 50 entries; no further pages
             // are fetched.
-            val data = apiCall({ getServerAPI().getSuggestSearchAsync(query, 1, 50) }, "")
+            val data = apiCall({ serverAPI.getSuggestSearchAsync(query, 1, 50) }, "")
             if(null == data) {
                 emit(Resource.error("ERROR_MSG_DEFAULT", null))
             }else {
@@ -57,7 +57,7 @@ class SearchRepository : ServerRepository() {
     fun getSuggestArtistSearch(query: String): LiveData<Resource<SuggestData>> {
         return liveData {
             emit(Resource.loading(null))
-            val data = apiCall({ getServerAPI().getSuggestArtistSearchAsync(query, 1, 50) }, "")
+            val data = apiCall({ serverAPI.getSuggestArtistSearchAsync(query, 1, 50) }, "")
             if(null == data) {
                 emit(Resource.error("ERROR_MSG_DEFAULT", null))
             }else {
@@ -69,7 +69,7 @@ class SearchRepository : ServerRepository() {
     fun getSearchAll(query: String, type: Int): LiveData<Resource<SearchHomeData>> {
         return liveData {
             emit(Resource.loading(null))
-            val data = apiCall({ getServerAPI().getSearchAllAsync(query, type) }, "")
+            val data = apiCall({ serverAPI.getSearchAllAsync(query, type) }, "")
             if(null == data) {
                 emit(Resource.error("ERROR_MSG_DEFAULT", null))
             }else {
@@ -82,7 +82,7 @@ class SearchRepository : ServerRepository() {
         // The page size given to PagingConfig and the 30 passed to the paging source must match,
         // or page offsets and loaded counts drift apart.
         return Pager(PagingConfig(pageSize = 30)) {
-            ArtistResultPagingSource(this@SearchRepository, getServerAPI(), 30, query)
+            ArtistResultPagingSource(this@SearchRepository, serverAPI, 30, query)
         }.flow
     }
 
@@ -90,7 +90,7 @@ class SearchRepository : ServerRepository() {
         return Pager(PagingConfig(pageSize = 30)) {
             // The factory runs again on every invalidation, so each new paging source gets its API
             // from getServerAPI at that moment.
-            val api = getServerAPI()
+            val api = serverAPI
             SongResultPagingSource(this@SearchRepository, api, 30, query, type)
         }.flow
     }
@@ -98,19 +98,19 @@ class SearchRepository : ServerRepository() {
     suspend fun getSearchSongAsync(query: String?, type: Int): SearchSongData? {
         // One-shot fetch of only the first 30 songs from offset 0, without paging; query may be
         // null.
-        return apiCall({ getServerAPI().getSearchSongAsync(query, type, 0, 30) }, "")
+        return apiCall({ serverAPI.getSearchSongAsync(query, type, 0, 30) }, "")
     }
 
     fun getSearchVideo(query: String, type: Int): Flow<PagingData<Any>> {
         return Pager(PagingConfig(pageSize = 30)) {
-            val api = getServerAPI()
+            val api = serverAPI
             VideoResultPagingSource(this@SearchRepository, api, 30, query, type)
         }.flow
     }
 
     fun getSearchPlaylist(query: String, type: Int): Flow<PagingData<Any>> {
         return Pager(PagingConfig(pageSize = 30)) {
-            val api = getServerAPI()
+            val api = serverAPI
             PlaylistResultPagingSource(
                 this@SearchRepository,
                 api, 30, query, type
@@ -125,7 +125,7 @@ class SearchRepository : ServerRepository() {
     ): ListRingtoneResponse? {
         // Returns null when the call fails, so callers must handle a missing ringtone list.
         return apiCall({
-            getServerAPI()
+            serverAPI
                 .getSearchRingtoneCodeAsync(songKey, songName, artistName)
         }, "")
     }

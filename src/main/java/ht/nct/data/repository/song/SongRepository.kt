@@ -243,7 +243,7 @@ class SongRepository : BaseLikeRepository() {
             false,
             0,
             songType = AppConstants.SongType.FROM_LOCAL.type,
-            pathFile = uri.toString()
+            localPath = uri.toString()
         )
     }
 

@@ -203,7 +203,7 @@ class UsersRepository : ServerRepository() {
     ): LiveData<Resource<ResultData>> = liveData {
         emit(Resource.loading(null))
         val res = apiCall({
-            resetPasswordAsyncResponse(
+            resetPasswordResponse(
                 phoneNumber,
                 countryCode,
                 password,

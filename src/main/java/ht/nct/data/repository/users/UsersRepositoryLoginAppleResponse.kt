@@ -8,14 +8,14 @@ import retrofit2.Response
  * their positional order.
  */
 internal suspend fun UsersRepository.loginAppleResponse(
-    userId: String,
+    userId: String?,
     email: String?,
     givenName: String?,
     familyName: String?,
     middleName: String?,
-    code: String,
-    token: String,
-    referralID: String
+    code: String?,
+    token: String?,
+    referralID: String?
 ): Response<UserData> = serverAPI.loginAppleAsync(
         userId,
         email,

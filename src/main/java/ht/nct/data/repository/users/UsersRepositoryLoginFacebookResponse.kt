@@ -8,13 +8,13 @@ import retrofit2.Response
  * variant.
  */
 internal suspend fun UsersRepository.loginFacebookResponse(
-    userId: String,
-    avatar: String,
-    fullName: String,
-    username: String,
-    accessKey: String,
-    email: String,
-    referralID: String
+    userId: String?,
+    avatar: String?,
+    fullName: String?,
+    username: String?,
+    accessKey: String?,
+    email: String?,
+    referralID: String?
 ): Response<UserData> = serverAPI.loginFacebookAsync(
         userId,
         avatar,

@@ -8,13 +8,13 @@ import retrofit2.Response
  * variant.
  */
 internal suspend fun UsersRepository.loginGoogleResponse(
-    userId: String,
-    avatar: String,
-    fullName: String,
-    accessKey: String,
-    username: String,
-    email: String,
-    referralID: String
+    userId: String?,
+    avatar: String?,
+    fullName: String?,
+    accessKey: String?,
+    username: String?,
+    email: String?,
+    referralID: String?
 ): Response<UserData> = serverAPI.loginGoogleAsync(
         userId,
         avatar,

@@ -12,7 +12,7 @@ class CommonVideoPagingSource(
     private val videoRepository: VideoRepository,
     private val serverAPI: ServerAPI,
     private val pageSize: Int,
-    private val dataChart: MutableLiveData<ChartObject?>
+    private val dataChart: MutableLiveData<ChartObject>
 ) : PagingSource<Int, VideoObject>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VideoObject> {
         return try {

@@ -37,14 +37,14 @@ class VideoRepository : BaseLikeRepository() {
         return Pager(PagingConfig(30)) {
             // Pager calls this factory for each new source after invalidation, so every refresh
             // gets a fresh source that shares the same dataChart.
-            CommonVideoPagingSource(this, getServerAPI(), 30, dataChart)
+            CommonVideoPagingSource(this, serverAPI, 30, dataChart)
         }.flow
     }
 
     suspend fun getVideoInfo(key: String?): VideoDetail? {
         // Unlike getVideoDetail, failure comes back here as plain null, with no loading or error
         // state.
-        return apiCall({ getServerAPI().getVideoDetailAsync(key, false)}, "")
+        return apiCall({ serverAPI.getVideoDetailAsync(key, false)}, "")
     }
 
     fun getVideoDetail(key: String): LiveData<Resource<VideoDetail?>?> {
@@ -53,7 +53,7 @@ class VideoRepository : BaseLikeRepository() {
         // one success or error.
         return liveData {
             emit(Resource.loading(null))
-            val data: VideoDetail? = apiCall({ getServerAPI().getVideoDetailAsync(key, false)}, "")
+            val data: VideoDetail? = apiCall({ serverAPI.getVideoDetailAsync(key, false)}, "")
             // A null result from apiCall counts as failure, and the error resource carries no
             // data.
             if (data == null) {
@@ -66,14 +66,14 @@ class VideoRepository : BaseLikeRepository() {
 
     fun getVideosByGenre(id: String, type: String): Flow<PagingData<VideoObject>> {
         return Pager(PagingConfig(30)) {
-            VideoPagingSource(this, getServerAPI(), 30, id, type)
+            VideoPagingSource(this, serverAPI, 30, id, type)
         }.flow
     }
 
     fun getVideoRelated(videoKey: String): LiveData<Resource<VideoData?>?> {
         return liveData {
             emit(Resource.loading(null))
-            val data: VideoData? = apiCall({ getServerAPI().getVideoRelatedAsync(videoKey)}, "")
+            val data: VideoData? = apiCall({ serverAPI.getVideoRelatedAsync(videoKey)}, "")
             if (data == null) {
                 emit(Resource.error("ERROR_MSG_DEFAULT", null))
             } else {
@@ -86,7 +86,7 @@ class VideoRepository : BaseLikeRepository() {
         Timber.e("addVideoToCloud: $key")
         return liveData {
             emit(Resource.loading(null))
-            val data: BaseData? = apiCall({ getServerAPI().addToMyVideosAsync(key)}, "")
+            val data: BaseData? = apiCall({ serverAPI.addToMyVideosAsync(key)}, "")
             if (data == null) {
                 emit(Resource.error("ERROR_MSG_DEFAULT", null))
             } else {

@@ -201,7 +201,7 @@ class BillingRepository(
             localCacheBillingClient.deletePurchase()
             // Set on every run, even when no purchase survived the filter, and set after the old
             // rows are deleted but before the new ones are inserted.
-            GlobalSingleton.updateBill = true
+            GlobalSingleton.isUpdateBill = true
             validPurchases.forEach { purchase ->
                 Timber.i("PurchaseBill - NON CONSUMABLE_SKUS %s", purchase.toString())
                 localCacheBillingClient.insertPurchase(purchase)

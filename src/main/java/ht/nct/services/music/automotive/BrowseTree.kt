@@ -102,7 +102,7 @@ class BrowseTree(
         val extras1 = Bundle()
         extras1.putInt(
             "android.media.browse.CONTENT_STYLE_BROWSABLE_HINT",
-            if (GlobalSingleton.isConnected()) 2 else 1
+            if (GlobalSingleton.isConnected) 2 else 1
         )
         extras1.putInt(
             "android.media.browse.CONTENT_STYLE_PLAYABLE_HINT",
@@ -201,7 +201,7 @@ class BrowseTree(
             val dataObject = mSearchRepository?.getSearchSongAsync(keyword, 0)
 
             dataObject?.songData?.songs?.forEach {
-                if (it.isPlayEnable && it.embedKey.isEmpty()) {
+                if (it.isPlayEnable() && it.embedKey.isEmpty()) {
                     val itemMedia = MediaDescriptionCompat.Builder()
                         .setMediaId(it.key)
                         .setTitle(it.name)
@@ -224,7 +224,7 @@ class BrowseTree(
 
             // When offline, a single "__Offline__" entry is sent instead of loading remote
             // content, and the coroutine returns before any repository call.
-            if (!GlobalSingleton.isConnected()) {
+            if (!GlobalSingleton.isConnected) {
                 mediaResultList.add(getItemDisconnectMedia())
                 result.sendResult(mediaResultList)
                 return@launch
@@ -352,7 +352,7 @@ class BrowseTree(
     fun buildContentForTopic(result: Result<MutableList<MediaBrowserCompat.MediaItem>>) {
         CoroutineScope(coroutineContext).launch {
             val mediaResultList = arrayListOf<MediaBrowserCompat.MediaItem>()
-            if (!GlobalSingleton.isConnected()) {
+            if (!GlobalSingleton.isConnected) {
                 mediaResultList.add(getItemDisconnectMedia())
                 result.sendResult(mediaResultList)
                 return@launch
@@ -377,7 +377,7 @@ class BrowseTree(
     fun buildContentForCollection(result: Result<MutableList<MediaBrowserCompat.MediaItem>>) {
         CoroutineScope(coroutineContext).launch {
             val mediaResultList = arrayListOf<MediaBrowserCompat.MediaItem>()
-            if (!GlobalSingleton.isConnected()) {
+            if (!GlobalSingleton.isConnected) {
                 mediaResultList.add(getItemDisconnectMedia())
                 result.sendResult(mediaResultList)
                 return@launch
@@ -457,7 +457,7 @@ class BrowseTree(
             // lastSongData keeps only playable songs, but the list built here lists every song, so
             // an index into this list can differ from the same song's index in lastSongData.
             playlistDetail?.data?.songObjects?.forEachIndexed { index, s ->
-                if (s.isPlayEnable) lastSongData.add(s)
+                if (s.isPlayEnable()) lastSongData.add(s)
                 // A shuffle entry heads the song list
                 if (index == 0) {
                     val itemMedia = MediaDescriptionCompat.Builder()
@@ -508,7 +508,7 @@ class BrowseTree(
             val response = mSongRepository?.getSongRecommend(songKey)
             val listData = arrayListOf<SongObject>()
             response?.songData?.forEach {
-                if (it.isPlayEnable) {
+                if (it.isPlayEnable()) {
                     // Songs with a non-empty embedKey are skipped here and in search results, so
                     // only songs without one reach playback.
                     if (it.embedKey.isNullOrEmpty()) {
@@ -553,7 +553,7 @@ class BrowseTree(
             putLong("com.caldavia.nhaccuatui.media.METADATA_KEY_NCT_FLAGS", 2L)
             putString(METADATA_KEY_DISPLAY_TITLE, song.name)
             putString(METADATA_KEY_DISPLAY_SUBTITLE, song.artistName)
-            putString(METADATA_KEY_DISPLAY_ICON_URI, song.thumbCover)
+            putString(METADATA_KEY_DISPLAY_ICON_URI, song.getThumbCover())
             putLong(METADATA_KEY_DOWNLOAD_STATUS, MediaDescriptionCompat.STATUS_NOT_DOWNLOADED)
         }
     }

@@ -28,7 +28,12 @@ class PackageValidator(context: Context, @XmlRes xmlResId: Int) {
     private val platformCertificates: Set<String>
 
     init {
-        context.resources.getXml(xmlResId).use { parse(it) }
+        val parser = context.resources.getXml(xmlResId)
+        try {
+            parse(parser)
+        } finally {
+            parser.close()
+        }
         platformCertificates = certificatesOf("android")
     }
 

@@ -149,7 +149,7 @@ class ExoMusicPlayer(
         mMediaSource = buildMediaSource(uri)
     }
 
-    override fun setDataSource(fd: AssetFileDescriptor?) {
+    override fun setDataSource(fd: AssetFileDescriptor) {
         
     }
 

@@ -230,8 +230,7 @@ class CoinActivity : IAPActivity(), View.OnClickListener, BillingProcessStatusCa
                                 if (coinActionType == CoinActionType.DEFAULT_TYPE.ordinal) {
                                     status.data?.data?.apply {
                                         if (isShowUpdate) {
-                                            addDetailFragment(
-                                                this@CoinActivity,
+                                            this@CoinActivity.addDetailFragment(
                                                 UpdateInfoLoginFragment.newInstance(status.data?.data?.username ?: ""),
                                                 UpdateInfoLoginFragment::class.java.simpleName,
                                                 true,
@@ -321,7 +320,7 @@ class CoinActivity : IAPActivity(), View.OnClickListener, BillingProcessStatusCa
 
     private fun showErrorView() {
         this.activityCoinBinding?.layoutStateCoin?.run {
-            val error = if (!checkNetworkActive(isCheckOrientation = false)) {
+            val error = if (!checkNetworkActive(isShowToast = false)) {
                 getString(R.string.setting_internet_title)
             } else ""
 
@@ -360,7 +359,7 @@ class CoinActivity : IAPActivity(), View.OnClickListener, BillingProcessStatusCa
             notificationDialogFragment?.dismiss()
             notificationDialogFragment = null
         }
-        notificationDialogFragment = NotificationDialogFragment(title = getString(R.string.billing_title_error), content = getString(R.string.billing_content_error_coin), textBtnNeutral = getString(R.string.tv_close))
+        notificationDialogFragment = NotificationDialogFragment(title = getString(R.string.billing_title_error), description = getString(R.string.billing_content_error_coin), textButton = getString(R.string.tv_close))
             .apply {
                 show(supportFragmentManager, NotificationDialogFragment::class.java.simpleName)
             }

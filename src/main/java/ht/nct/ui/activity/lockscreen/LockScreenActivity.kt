@@ -34,7 +34,7 @@ class LockScreenActivity : BaseSystemActivity(){
         super.onCreate(savedInstanceState)
         // The flag is set here and cleared in onDestroy, so it stays true for as long as this
         // activity instance exists.
-        AppPreferences.setShowLockScreen(true)
+        AppPreferences.isShowLockScreen = true
         lockScreenInit()
         activityLockScreenBinding = ActivityLockScreenBinding.inflate(
             layoutInflater,
@@ -87,7 +87,7 @@ class LockScreenActivity : BaseSystemActivity(){
         )
             .commit()
 
-        val view = findViewById<View>(R.id.slide)
+        val view = findViewById<View>(R.id.slide)!!
         // Starts the slide view 100px lower and fully transparent, so over 1500 ms it rises into
         // place while fading in.
         view.translationY = 100f
@@ -110,7 +110,7 @@ class LockScreenActivity : BaseSystemActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
-        AppPreferences.setShowLockScreen(false)
+        AppPreferences.isShowLockScreen = false
     }
 
     private fun lockScreenInit() {
@@ -119,7 +119,7 @@ class LockScreenActivity : BaseSystemActivity(){
         // FLAG_SHOW_WHEN_LOCKED and FLAG_DISMISS_KEYGUARD.
         if (Build.VERSION.SDK_INT >= 27) {
             setShowWhenLocked(true)
-            getSystemService(KeyguardManager::class.java)
+            getSystemService(KeyguardManager::class.java)!!
                 .requestDismissKeyguard(this, null)
         } else {
             window.addFlags(
@@ -138,7 +138,7 @@ class LockScreenActivity : BaseSystemActivity(){
         if(isFinishing) return
         val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         GlideApp.with(this)
-            .load(songObject.thumbCoverLarge)
+            .load(songObject.getThumbCoverLarge())
             .transition(
                 DrawableTransitionOptions.withCrossFade(factory)
             )
@@ -148,7 +148,7 @@ class LockScreenActivity : BaseSystemActivity(){
     private fun updateUI(){
         if(isFinishing) return
         // With no current song the previous artwork is left unchanged.
-        MusicDataManager.currentSong?.let {
+        MusicDataManager.getCurrentSong()?.let {
             showSongInfo(it)
         }
     }

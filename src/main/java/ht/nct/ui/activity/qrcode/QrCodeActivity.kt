@@ -292,18 +292,18 @@ class QrCodeActivity : BaseActivity(), View.OnClickListener {
         messageDialog = null
         messageDialog = MessageDialog(
             title = getString(R.string.qr_code_title_dialog),
-            content = content,
-            messageSecond = "",
-            btnLeftText = getString(R.string.tv_close),
-            btnRightText = getString(R.string.qr_code_copy),
-            rightListener = object : DialogActionListener {
+            description = content,
+            actionDescription = "",
+            titleAction1 = getString(R.string.tv_close),
+            titleAction2 = getString(R.string.qr_code_copy),
+            onClickListener = object : DialogActionListener {
                 override fun onActionClick(clickId: Int, anyObject: Any?) {
                     copyContent(content)
                     // Copying and closing both resume scanning.
                     scanEnable(true)
                 }
             },
-            leftListener = object : DialogActionListener {
+            onDismissClickListener = object : DialogActionListener {
                 override fun onActionClick(clickId: Int, anyObject: Any?) {
                     scanEnable(true)
                 }
@@ -322,20 +322,20 @@ class QrCodeActivity : BaseActivity(), View.OnClickListener {
         messageDialog = null
         messageDialog = MessageDialog(
             title = getString(R.string.login),
-            content = if (isLoginToSubmitCodeVip) getString(R.string.qr_code_request_login) else getString(
+            description = if (isLoginToSubmitCodeVip) getString(R.string.qr_code_request_login) else getString(
                 R.string.qr_code_request_login_tv
             ),
-            messageSecond = "",
-            btnLeftText = getString(R.string.cancel),
-            btnRightText = getString(R.string.ok),
-            rightListener = object : DialogActionListener {
+            actionDescription = "",
+            titleAction1 = getString(R.string.cancel),
+            titleAction2 = getString(R.string.ok),
+            onClickListener = object : DialogActionListener {
                 override fun onActionClick(clickId: Int, anyObject: Any?) {
                     // Scanning stays paused while login runs. The login result decides what comes
                     // next.
                     openLoginActivity()
                 }
             },
-            leftListener = object : DialogActionListener {
+            onDismissClickListener = object : DialogActionListener {
                 override fun onActionClick(clickId: Int, anyObject: Any?) {
                     scanEnable(true)
                 }
@@ -395,11 +395,11 @@ class QrCodeActivity : BaseActivity(), View.OnClickListener {
         messageDialog = null
         messageDialog = MessageDialog(
             title = getString(R.string.qr_code_login_deny_camera),
-            content = getString(R.string.qr_code_login_deny_camera_message),
-            messageSecond = getString(R.string.qr_code_login_deny_camera_action),
-            btnLeftText = resources.getString(R.string.cancel),
-            btnRightText = resources.getString(R.string.button_ok),
-            rightListener = object : DialogActionListener {
+            description = getString(R.string.qr_code_login_deny_camera_message),
+            actionDescription = getString(R.string.qr_code_login_deny_camera_action),
+            titleAction1 = resources.getString(R.string.cancel),
+            titleAction2 = resources.getString(R.string.button_ok),
+            onClickListener = object : DialogActionListener {
                 override fun onActionClick(clickId: Int, anyObject: Any?) {
                     // The screen finishes before the settings page opens, so it is created again,
                     // and asks again, when the user returns.
@@ -408,7 +408,7 @@ class QrCodeActivity : BaseActivity(), View.OnClickListener {
                     SceneUtils.goToPermissionSettingApp(this@QrCodeActivity)
                 }
             },
-            leftListener = object : DialogActionListener {
+            onDismissClickListener = object : DialogActionListener {
                 override fun onActionClick(clickId: Int, anyObject: Any?) {
                     finish()
                 }

@@ -37,7 +37,7 @@ class ReferralActivity : BaseActivity(), View.OnClickListener {
         // Loading shows until the check result arrives, and checkLink runs last so the observers
         // and views are ready first.
         vm.showLoading()
-        onLoadTheme(AppPreferences.getShowNightModeSetting())
+        onLoadTheme(AppPreferences.showNightModeSetting)
         initView()
         vm.checkLink()
     }
@@ -111,8 +111,8 @@ class ReferralActivity : BaseActivity(), View.OnClickListener {
                             linkGenerator.addParameter("af_r", "app")
                             // The same user ID fills both the referrer and sub-site parameters, so
                             // the generated link carries the inviting user.
-                            linkGenerator.addParameter("af_referrer_customer_id", AppPreferences.getUserIDPref())
-                            linkGenerator.addParameter("af_sub_siteid", AppPreferences.getUserIDPref())
+                            linkGenerator.addParameter("af_referrer_customer_id", AppPreferences.userIDPref)
+                            linkGenerator.addParameter("af_sub_siteid", AppPreferences.userIDPref)
                             linkGenerator.addParameter("is_retargeting", "true")
                             linkGenerator.addParameter("af_force_deeplink", "true")
                             val listener = object : CreateOneLinkHttpTask.ResponseListener {
@@ -128,7 +128,7 @@ class ReferralActivity : BaseActivity(), View.OnClickListener {
                                 override fun onResponseError(s: String) {
                                 }
                             }
-                            Timber.i("linkGenerator: ${linkGenerator.parameters}")
+                            Timber.i("linkGenerator: ${linkGenerator.userParams}")
                             linkGenerator.generateLink(context, listener)
                         }
                     }

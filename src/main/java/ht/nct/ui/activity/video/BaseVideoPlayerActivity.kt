@@ -321,7 +321,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
      */
     private fun updateListVideoNext(videoObject: VideoObject) {
         VideoPlayerDataManager.updateListAutoNext(videoObject)
-        mCompleteView?.updateAutoNextView(VideoPlayerDataManager.listAutoNext)
+        mCompleteView?.updateAutoNextView(VideoPlayerDataManager.getListAutoNext())
     }
 
     //auto play next video
@@ -335,11 +335,12 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
     }
 
     //auto next to play video
-    override fun onChangeVideoNext(videoObject: VideoObject) {
+    override fun onChangeVideoNext(videoObject: VideoObject?) {
         // Online playback goes through checkPlayVideoOnline, so the subclass can apply its own
         // access checks. Cloud and offline videos play directly, with the auto-next list updated
-        // first.
+        // first. A missing video is ignored.
         Timber.d("Log Coin: onChangeVideoNext")
+        if (videoObject == null) return
         if (fromScreenType == AppConstants.VideoFromScreenType.OPEN_FROM_ONLINE_TYPE.ordinal) {
             checkPlayVideoOnline(videoObject)
         } else {
@@ -349,7 +350,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
     }
 
     //update video next list
-    open fun changeListVideoNext(listSuggest: List<VideoObject>) {}
+    open fun changeListVideoNext(listSuggest: List<VideoObject>?) {}
 
     //play video next
     open fun playChangeVideo(videoObject: VideoObject) {}
@@ -357,7 +358,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
     //apply the chosen quality to the video view
     open fun changeVideoViewQuality(qualityObject: QualityObject) {}
 
-    open fun changeStateVideoComingSoon(videoObject: VideoObject) {}
+    open fun changeStateVideoComingSoon(videoObject: VideoObject?) {}
 
     protected abstract fun changeAudioFocus(acquire: Boolean): Int
 
@@ -387,7 +388,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
         if (videoObj == null) {
             showVideoInfo(null)
         } else {
-            if (videoObj.isPlayEnable) {
+            if (videoObj.isPlayEnable()) {
                 showVideoInfo(videoObj)
             }
         }
@@ -409,7 +410,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
 
     }
 
-    open fun responseVideosOffline(videosDown: List<VideoObject>) {
+    open fun responseVideosOffline(videosDown: List<VideoObject>?) {
         // update view via override
     }
 
@@ -421,7 +422,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
         super.configObserve()
         // The bus value is the key of the video whose download finished. Null values are ignored.
         LiveEventBus
-                .get(AppConstants.LiveEvent.SUBJECT_MESSAGE_DOWNLOAD_VIDEO_COMPLETE.type)
+                .get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_DOWNLOAD_VIDEO_COMPLETE.type)
                 .observe(this, { value ->
                     Timber.i("LiveDataBus-SUBJECT_MESSAGE_DOWNLOAD_COMPLETE")
                     value?.let {
@@ -438,17 +439,17 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
         })
 
         vm.videoDetail.observe(this, { res ->
-            when (res.status) {
+            when (res?.status) {
                 Status.SUCCESS -> {
                     // A SUCCESS with a null body is treated as an error with no message. LOADING
                     // and other states are ignored.
-                    res.data?.let {
+                    res?.data?.let {
                         checkResponseDetail(it)
                     } ?: kotlin.run {
                         showViewError(null)
                     }
                 }
-                Status.FAILED -> showViewError(res.message)
+                Status.FAILED -> showViewError(res?.message)
                 else -> {
                 }
             }
@@ -529,7 +530,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
         super.onResultPermissions(requestCode, permissions, grantResults)
         // Request code 2 matches the requestPermissions call in checkPermissionDownloadVideo. The
         // download only continues if the write permission is now granted.
-        if (requestCode == 2 && checkAppPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (requestCode == 2 && checkAppPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             checkOnlyWifiToDownloadVideo()
         }
     }
@@ -587,7 +588,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
                                         }
                                     }
                                 }
-                            }
+                            } else {}
                         }
                     }
                 }
@@ -609,11 +610,12 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
                                 baseActionVideo?.also { processDownload(it) }
                             else if (intActionType == AppConstants.VipActionType.PLAY_VIDEO_DETAIL_FOR_VIP_TYPE.type)
                                 baseActionVideo?.also { playChangeVideo(it.videoObject) }
+                            else {}
                         }
                     }
                 }
                 103 -> {
-                    if (checkAppPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (checkAppPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         checkOnlyWifiToDownloadVideo()
                     }
                 }
@@ -664,8 +666,10 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
     }
 
     //listener change quality video
-    override fun onChangeQuality(qualityObject: QualityObject) {
+    override fun onChangeQuality(qualityObject: QualityObject?) {
         Timber.e("onChangeQuality")
+        // A missing quality is ignored.
+        if (qualityObject == null) return
         mQualityObject = qualityObject
         if (qualityObject.onlyVIP && !AppPreferences.userIsVipPref) {
             showPopupQualityOnlyVip()
@@ -802,7 +806,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
      * checks.
      */
     protected fun checkPermissionDownloadVideo() {
-        if (checkAppPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (checkAppPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             checkOnlyWifiToDownloadVideo()
         } else {
             //request permission
@@ -820,7 +824,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
      * ahead only if checkNetworkActive reports a connection.
      */
     private fun checkOnlyWifiToDownloadVideo() {
-        if (NetworkUtils.isOn3G()) {
+        if (NetworkUtils.isOn3G) {
             showToast(this, resources.getString(R.string.warning_downloading_video_3G))
         } else if (checkNetworkActive()) {
             actionDownloadVideo()
@@ -893,7 +897,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
      */
     protected open fun isShowWarningDownload(): Boolean {
         return (AppPreferences.viaWifiSyncDownloadSetting
-                && NetworkUtils.isOn3G()
+                && NetworkUtils.isOn3G
                 && !GlobalSingleton.isCellularFree)
     }
 
@@ -909,7 +913,7 @@ abstract class BaseVideoPlayerActivity : PermissionsActivity(),
      * resume the download after the VIP or login screen. A null or unknown status does nothing.
      */
     private fun checkCopyrightDownloadVideo(videoObject: VideoObject) {
-        if (videoObject.isDownloadEnable) {
+        if (videoObject.isDownloadEnable()) {
             showPopupQualityDownload(videoObject)
         } else {
             videoObject.statusDownload?.also {

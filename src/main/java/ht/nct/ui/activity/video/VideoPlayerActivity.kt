@@ -219,7 +219,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
                         val arrayMediaItems = mediaItems.toTypedArray()
                         castPlayer?.loadItems(
                             arrayMediaItems, 0,
-                            activityVideoPlayerBinding.videoView.currentPosition, Player.REPEAT_MODE_OFF
+                            activityVideoPlayerBinding.videoView.getCurrentPosition(), Player.REPEAT_MODE_OFF
                         )
                         activityVideoPlayerBinding.videoView.setCastPlay(true)
                     }
@@ -280,7 +280,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
             val arrayMediaItems = mediaItems.toTypedArray()
             castPlayer?.loadItems(
                 arrayMediaItems, 0,
-                activityVideoPlayerBinding.videoView.currentPosition, Player.REPEAT_MODE_OFF
+                activityVideoPlayerBinding.videoView.getCurrentPosition(), Player.REPEAT_MODE_OFF
             )
         }
     }
@@ -355,7 +355,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
                         PropertiesTracking.QUALITY.type
                     ), arrayListOf(
                         logVideoObject?.key ?: "",
-                        activityVideoPlayerBinding.videoView.currentPosition.div(1000).toString(),
+                        activityVideoPlayerBinding.videoView.getCurrentPosition().div(1000).toString(),
                         qualityType
                     )
                 )
@@ -518,7 +518,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
                     icFav.visibility = VISIBLE
                     paddingFav.visibility = VISIBLE
                 }
-                startPlayVideoOnline(it, it.qualityObjects.qualityPlayVideoObject())
+                startPlayVideoOnline(it, qualityPlayVideoObject(it.qualityObjects))
             } else if (fromScreenType == AppConstants.VideoFromScreenType.OPEN_FROM_OFFLINE_TYPE.ordinal) {
                 mVideoTitleView?.mediaRouteButton()?.visibility = GONE
                 activityVideoPlayerBinding.mvPlayerHeader.apply {
@@ -546,7 +546,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
         }
     }
 
-    private fun showArtistThumb(artistObjects: MutableList<VideoArtistObject>?, artistDefault: String?) {
+    private fun showArtistThumb(artistObjects: List<VideoArtistObject>?, artistDefault: String?) {
         activityVideoPlayerBinding.mvPlayerHeader.apply {
             if (artistObjects == null) {
                 artist2.visibility = GONE
@@ -592,7 +592,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
             // URL change then continues from the same point. currentTime is reset to 0 after use,
             // so later loads start from the beginning.
             if (activityVideoPlayerBinding.videoView.isInPlaybackState()) {
-                currentTime = activityVideoPlayerBinding.videoView.currentPosition.toLong()
+                currentTime = activityVideoPlayerBinding.videoView.getCurrentPosition().toLong()
             }
             Timber.d("Update3g: currentTime : $currentTime")
             // clear view
@@ -612,7 +612,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
                 activityVideoPlayerBinding.videoView.skipPositionWhenPlay(0)
             }
 
-            if (!video.isPlayEnable) {
+            if (!video.isPlayEnable()) {
                 activityVideoPlayerBinding.videoView.showDisablePlayer()
                 showPopupPlayForVip()
             } else {
@@ -666,8 +666,8 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
     override fun fireTrackingLog() {
         logVideoObject?.let {
             vm.fireTrackingLog(
-                itemVideo = it,
-                currentPositionPlayer = activityVideoPlayerBinding.videoView.currentPosition.div(1000)
+                videoObject = it,
+                position = activityVideoPlayerBinding.videoView.getCurrentPosition().div(1000)
             )
         }
     }
@@ -692,7 +692,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
             val totalTime = if (vm.videoState == VideoState.STATE_PLAYBACK_COMPLETED)
                 itemVideo.duration.toLong()
             else
-                activityVideoPlayerBinding.videoView.currentPosition.div(1000)
+                activityVideoPlayerBinding.videoView.getCurrentPosition().div(1000)
 
             vm.logVideoCoin(
                 itemVideo,
@@ -767,7 +767,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
                     PropertiesTracking.QUALITY.type
                 ), arrayListOf(
                     logVideoObject?.key ?: "",
-                    activityVideoPlayerBinding.videoView.currentPosition.div(1000)
+                    activityVideoPlayerBinding.videoView.getCurrentPosition().div(1000)
                         .toString(),
                     qualityType
                 )
@@ -898,14 +898,14 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
         activityVideoPlayerBinding.videoView.showErrorView(msgCode)
     }
 
-    override fun changeListVideoNext(listSuggest: MutableList<VideoObject>?) {
+    override fun changeListVideoNext(listSuggest: List<VideoObject>?) {
         VideoPlayerDataManager.updateListVideoPlayer(listSuggest)
-        mCompleteView?.updateAutoNextView(VideoPlayerDataManager.listAutoNext)
+        mCompleteView?.updateAutoNextView(VideoPlayerDataManager.getListAutoNext())
         updateControlAutoNextVideo()
     }
 
     override fun updateControlAutoNextVideo() {
-        mVodControlView?.updateDataVideoNext(VideoPlayerDataManager.listAutoNext)
+        mVodControlView?.updateDataVideoNext(VideoPlayerDataManager.getListAutoNext())
         if (fromScreenType == AppConstants.VideoFromScreenType.OPEN_FROM_CLOUD_TYPE.ordinal
             || fromScreenType == AppConstants.VideoFromScreenType.OPEN_FROM_OFFLINE_TYPE.ordinal) {
             mVideoKey?.apply {
@@ -1006,7 +1006,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
     override fun checkPlayVideoOnline(videoObject: VideoObject) {
         Timber.e("checkPlayVideoOnline")
         if (!checkNetworkActive()) return
-        if (videoObject.isPlayEnable) {
+        if (videoObject.isPlayEnable()) {
             playChangeVideo(videoObject)
         } else if (videoObject.statusPlay != AppConstants.StatusPlay.PLAY_FOR_ADS.type) {
             when (videoObject.statusView) {
@@ -1144,7 +1144,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
             ),
             arrayListOf(
                 mVideoKey ?: "",
-                activityVideoPlayerBinding.videoView.currentPosition.div(1000)
+                activityVideoPlayerBinding.videoView.getCurrentPosition().div(1000)
                     .toString(),
                 qualityType
             )
@@ -1152,7 +1152,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
     }
 
     private fun isInPlaybackState(): Boolean {
-        return (activityVideoPlayerBinding.videoView.isInPlaybackState)
+        return (activityVideoPlayerBinding.videoView.isInPlaybackState())
     }
 
     override fun changeAudioFocus(acquire: Boolean): Int {

@@ -58,7 +58,7 @@ class VipViewModel(repository: BillingRepository) : BillingViewModel(repository)
 
     init {
         // Cleared each time this view model is built.
-        GlobalSingleton.setUpdateBill(false)
+        GlobalSingleton.isUpdateBill = false
     }
 
     /**

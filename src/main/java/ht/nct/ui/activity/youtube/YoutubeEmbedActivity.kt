@@ -73,7 +73,7 @@ class YoutubeEmbedActivity : YouTubeBaseActivity(),
         // The observer is registered with observeForever and never removed, so it outlives this
         // activity and can still call showNotificationAlertDialog after onDestroy.
         LiveEventBus
-            .get(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type)
+            .get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type)
             .observeForever { data->
                 if (data is Boolean) {
                     Timber.d("SUBJECT_MOBILE_DATA : $data")
@@ -138,7 +138,7 @@ class YoutubeEmbedActivity : YouTubeBaseActivity(),
         // super.attachBaseContext runs exactly once on every path.
         newBase?.apply {
             AppPreferences.appLanguage?.apply {
-                super.attachBaseContext(updateLocale(newBase, langToLocale(this)))
+                super.attachBaseContext(newBase.updateLocale(langToLocale(this)))
             }?: super.attachBaseContext(newBase)
         }?: super.attachBaseContext(newBase)
     }

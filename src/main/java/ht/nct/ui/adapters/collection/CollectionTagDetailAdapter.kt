@@ -45,7 +45,7 @@ class CollectionTagDetailAdapter(
 
     override fun bind(binding: ItemCollectionTagDetailBinding, item: GenreObject) {
         binding.item = item
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         // Listener is assigned on every bind because createBinding does not receive it.
         binding.itemClickListener = itemClickListener
     }

@@ -29,7 +29,7 @@ class NotificationAdapter(
     override fun bindView(binding: ItemNotificationBinding, notificationObject: Any, position: Int) {
         super.bindView(binding, notificationObject, position)
         // Read on every bind, so a changed night-mode setting shows as rows are rebound.
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         (notificationObject as? NotificationObject)?.let { item ->
             binding.item = item
             // The scope is passed so the click handling is tied to the screen's lifecycle.

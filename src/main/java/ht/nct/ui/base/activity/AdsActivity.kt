@@ -59,7 +59,7 @@ abstract class AdsActivity : BasePlayerActivity() {
         super.configObserve()
 
         // Fragments post this event to have the hosting activity show its loaded interstitial.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_SHOW_ADS_FROM_FRAGMENT.type)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_SHOW_ADS_FROM_FRAGMENT.type)
             .observe(this, {
                 Timber.e("SUBJECT_MESSAGE_SHOW_ADS_FROM_FRAGMENT")
                 showInterstitialAd(true)
@@ -109,7 +109,7 @@ abstract class AdsActivity : BasePlayerActivity() {
 
     private fun showInterstitialAd(actionMsg: Boolean) {
         // Nothing is shown while cellular data is free, even if an interstitial is already loaded.
-        if (GlobalSingleton.isCellularFree()) return
+        if (GlobalSingleton.isCellularFree) return
 
         if (actionMsg && isPublisherInterstitialAdInitialized) {
             mPublisherInterstitialAd?.show(this)

@@ -130,7 +130,7 @@ abstract class BaseActivity() : AppCompatActivity() {
 
     private var messageDialog: MessageDialog? = null
 
-    private var isKickShow = false
+    internal var isKickShow = false
 
     private var isStopStatus = false
 
@@ -170,7 +170,7 @@ abstract class BaseActivity() : AppCompatActivity() {
         if (newBase != null) {
             val lang = AppPreferences.appLanguage
             val newContext = if (lang != null) {
-                newBase.updateLocale(lang.langToLocale())
+                newBase.updateLocale(langToLocale(lang))
             } else newBase
             super.attachBaseContext(newContext)
         } else {
@@ -348,7 +348,7 @@ abstract class BaseActivity() : AppCompatActivity() {
                 SceneUtils.gotoCoinScene(this, CoinActionType.DEFAULT_TYPE)
             }
             ProtocolLinkType.LINK_GAME.type -> {
-                if(GlobalSingleton.isCellularFree()){
+                if(GlobalSingleton.isCellularFree){
                     show3GConfirmDialog()
                 } else {
                     openGame()
@@ -599,10 +599,10 @@ abstract class BaseActivity() : AppCompatActivity() {
         val fragment =
             SongChartDetailFragment.newInstance(
                 chartKey,
-                title,
-                thumb,
-                week,
-                chartTag
+                title.orEmpty(),
+                thumb.orEmpty(),
+                week.orEmpty(),
+                chartTag.orEmpty()
             )
         changeDetailFragment(fragment, SongChartDetailFragment::class.java.simpleName)
     }
@@ -679,7 +679,7 @@ abstract class BaseActivity() : AppCompatActivity() {
     fun changeShowNightMode(isChangeTheme: Boolean){
         window.setThemeStatusBar()
         onLoadTheme(isChangeTheme)
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type).post(isChangeTheme)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type).post(isChangeTheme)
     }
 
     /**
@@ -827,12 +827,12 @@ abstract class BaseActivity() : AppCompatActivity() {
      * @param isShow invoke show Quick Player
      */
     fun isMainWithQuickPlayer(isShow: Boolean) {
-        baseActivityViewModel.isMainWithQuickPlayer().postValue(isShow)
+        baseActivityViewModel.isMainWithQuickPlayer.postValue(isShow)
     }
 
     private fun isDetailWithQuickPlayer(isShow: Boolean) {
         Timber.i("isDetailWithQuickPlayer: $isShow")
-        baseActivityViewModel.isDetailWithQuickPlayer().postValue(isShow)
+        baseActivityViewModel.isDetailWithQuickPlayer.postValue(isShow)
     }
 
     /**
@@ -914,10 +914,10 @@ abstract class BaseActivity() : AppCompatActivity() {
         val fragment =
             SongChartDetailFragment.newInstance(
                 chartKey,
-                title,
-                thumb,
-                week,
-                chartTag
+                title.orEmpty(),
+                thumb.orEmpty(),
+                week.orEmpty(),
+                chartTag.orEmpty()
             )
         changeDetailFragment(fragment, SongChartDetailFragment::class.java.simpleName)
     }
@@ -1043,7 +1043,7 @@ abstract class BaseActivity() : AppCompatActivity() {
         val url = AppPreferences.linkCoinPref
         if(url != null){
             if (url.isNotEmpty()) {
-                if (GlobalSingleton.isCellularFree()) {
+                if (GlobalSingleton.isCellularFree) {
                     showConfirm3GWebDialog(url, true)
                 } else {
                     openLandingPage(
@@ -1142,7 +1142,7 @@ abstract class BaseActivity() : AppCompatActivity() {
     }
 
     open fun configObserve() {
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_SHOW_MESSAGE_DIALOG.type).observe(this, { msg ->
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_SHOW_MESSAGE_DIALOG.type).observe(this, { msg ->
             if (isStopStatus) return@observe
             if (isKickShow) return@observe
             isKickShow = true
@@ -1155,13 +1155,13 @@ abstract class BaseActivity() : AppCompatActivity() {
                     }
                 })
             dialog.show(supportFragmentManager, "MessageDialog")
-            sharedViewModel.isLoginedUser().postValue(AppPreferences.userIsLoginedPref)
+            sharedViewModel.isLoginedUser.postValue(AppPreferences.userIsLoginedPref)
         })
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_SHOW_PUSH_MESSAGE_DIALOG.type).observe(this, { msg ->
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_SHOW_PUSH_MESSAGE_DIALOG.type).observe(this, { msg ->
             Timber.i("LiveDataBus-SUBJECT_SHOW_PUSH_MESSAGE_DIALOG")
             processPushMessage(msg as PushObj)
         })
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_SHOW_MESSAGE_TOAST.type).observe(this, { msg ->
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_SHOW_MESSAGE_TOAST.type).observe(this, { msg ->
             showToast(msg as String)
         })
         sharedViewModel.openNowPlaying.observe(this, { aBoolean ->
@@ -1179,7 +1179,7 @@ abstract class BaseActivity() : AppCompatActivity() {
                 }
             }
         })
-        baseActivityViewModel.isDetailWithQuickPlayer().observe(this, { aBoolean ->
+        baseActivityViewModel.isDetailWithQuickPlayer.observe(this, { aBoolean ->
             Timber.i("isDetailWithQuickPlayer.observe $aBoolean")
             if (aBoolean) {
                 activityBaseBinding.baseDetailLayout.visibility = View.VISIBLE
@@ -1192,7 +1192,7 @@ abstract class BaseActivity() : AppCompatActivity() {
             }
         })
 
-        baseActivityViewModel.isMainWithQuickPlayer().observe(this, { aBoolean ->
+        baseActivityViewModel.isMainWithQuickPlayer.observe(this, { aBoolean ->
             Timber.i("isMainWithQuickPlayer.observe $aBoolean")
             if (aBoolean) {
                 activityBaseBinding.baseDetailLayout.visibility = View.VISIBLE
@@ -1205,7 +1205,7 @@ abstract class BaseActivity() : AppCompatActivity() {
         sharedViewModel.showGeneralMessage.observe(this, { msg ->
             showToast(getString(msg))
         })
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_UPDATE_NETWORK_STATE.type).observe(this, { msg ->
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_UPDATE_NETWORK_STATE.type).observe(this, { msg ->
             Timber.i("LiveDataBus-SUBJECT_UPDATE_NETWORK_STATE")
             updateNetworkChange((msg as NetworkStatus))
         })
@@ -1220,7 +1220,7 @@ abstract class BaseActivity() : AppCompatActivity() {
                 changeTabVideoLiveStream()
             }
         })
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_POP_BACKSTACK.type).observe(this, {
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_POP_BACKSTACK.type).observe(this, {
             if(it == true) countDetailFragments()
         })
 
@@ -1233,9 +1233,9 @@ abstract class BaseActivity() : AppCompatActivity() {
                         GlobalSingleton.updateUserObject(this, data.data, false)
                     }
                 }
-                Status.ERROR -> {
+                Status.FAILED -> {
                 }
-                Status.LOADING -> {
+                Status.RUNNING -> {
                 }
                 else -> {
 
@@ -1422,7 +1422,7 @@ abstract class BaseActivity() : AppCompatActivity() {
                 showLiveStreamErrorDialog(getString(R.string.notification_dialog_title), getString(R.string.livestream_end), getString(
                     R.string.tv_close))
             } else {
-                if(GlobalSingleton.isCellularFree()){
+                if(GlobalSingleton.isCellularFree){
                     showConfirm3GFreeDialog(liveStreamObject)
                 } else {
                     checkStatusOpenLiveStream(liveStreamObject)
@@ -1540,7 +1540,7 @@ abstract class BaseActivity() : AppCompatActivity() {
      * open payment vip at live stream
      */
     private fun openScreenVipToLiveStream() {
-        SceneUtils.gotoVipSceneFromFragment(this, VipActionType.LIVE_STREAM_VIP_REQUIRE)
+        SceneUtils.gotoVipScene(this, VipActionType.LIVE_STREAM_VIP_REQUIRE)
     }
 
     /**
@@ -1581,7 +1581,7 @@ abstract class BaseActivity() : AppCompatActivity() {
     }
 
     fun openYoutubeEmbedActivity(embedKey: String, title: String?) {
-        if (!GlobalSingleton.isCellularFree()) {
+        if (!GlobalSingleton.isCellularFree) {
             val intent = Intent(this, YoutubeEmbedActivity::class.java)
             intent.putExtra("VIDEO_EMBED_KEY", embedKey)
             intent.putExtra("VIDEO_TITLE_KEY", title)

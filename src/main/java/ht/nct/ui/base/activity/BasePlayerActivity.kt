@@ -157,6 +157,7 @@ abstract class BasePlayerActivity : PermissionsActivity() {
         // false.
         when (action.actionType) {
             ACTION_PLAY_SONG_ADS -> withAds = true
+            else -> {}
         }
         MusicDataManager.updatePlayingItem(song, withAds)
     }
@@ -174,7 +175,7 @@ abstract class BasePlayerActivity : PermissionsActivity() {
         if (songObject.embedKey.isNotEmpty()) {
             openYoutubeEmbedActivity(songObject.embedKey, songObject.name)
         } else {
-            if (songObject.isPlayEnable) {
+            if (songObject.isPlayEnable()) {
                 callPlaySongOnline(songObject, isOpenPlayer)
             } else {
                 // PLAY_FOR_ADS in statusPlay is checked before statusView, so an ads-play song
@@ -356,7 +357,7 @@ abstract class BasePlayerActivity : PermissionsActivity() {
                     if (AppPreferences.userIsLoginedPref) {
                         // Observers are told about the login before the null-extras return, so
                         // they are updated even when the result carries no data.
-                        sharedViewModel.isLoginedUser().postValue(AppPreferences.userIsLoginedPref) // notify user login change
+                        sharedViewModel.isLoginedUser.postValue(AppPreferences.userIsLoginedPref) // notify user login change
                         if (data == null) return
                         val loginCodeType = data.getIntExtra(
                             "PARAM_LOGIN_REQUEST_CODE_TYPE",
@@ -410,6 +411,7 @@ abstract class BasePlayerActivity : PermissionsActivity() {
                                     ACTION_PLAY_VIDEO_LOGIN -> {
                                         processActionPlayVideo(action)
                                     }
+                                    else -> {}
                                 }
                             }
                         }
@@ -441,6 +443,7 @@ abstract class BasePlayerActivity : PermissionsActivity() {
                                 ACTION_PLAY_ONLINE_SONG_ADS -> {
                                     callPlaySongOnline(action.songObject, action.isOpenPlayer)
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -466,6 +469,7 @@ abstract class BasePlayerActivity : PermissionsActivity() {
                                 ACTION_PLAY_ONLINE_SONG_VIP -> {
                                     callPlaySongOnline(action.songObject, action.isOpenPlayer)
                                 }
+                                else -> {}
                             }
                         }
                     } else if (type == AppConstants.VipActionType.PLAY_VIDEO_FOR_VIP_TYPE.type) {
@@ -612,7 +616,7 @@ abstract class BasePlayerActivity : PermissionsActivity() {
 
         if (videoObject.embedKey.isNotEmpty()) {
             openYoutubeEmbedActivity(videoObject.embedKey, videoObject.title)
-        } else if (videoObject.isPlayEnable) {
+        } else if (videoObject.isPlayEnable()) {
             openVideoPlayer(videoObject, timePosition)
         } else {
             // As with songs, PLAY_FOR_ADS in statusPlay takes priority over statusView.
@@ -673,6 +677,7 @@ abstract class BasePlayerActivity : PermissionsActivity() {
             ACTION_PLAY_VIDEO_LOGIN -> {
                 openVideoPlayer(actionObject.videoObject, actionObject.timePosition)
             }
+            else -> {}
         }
     }
 

@@ -55,7 +55,7 @@ abstract class BaseSystemActivity : AppCompatActivity() {
         sharedViewModel.showGeneralMessage.observe(this, Observer {
             showToast(this@BaseSystemActivity, getString(it))
         })
-        LiveEventBus.get(
+        LiveEventBus.get<Any>(
             AppConstants.LiveEvent.SUBJECT_SHOW_MESSAGE_TOAST.type
         ).observe(this, Observer {
             // The event-bus payload is cast to String, so posting any other type on this subject

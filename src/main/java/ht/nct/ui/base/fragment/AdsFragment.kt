@@ -91,7 +91,7 @@ abstract class AdsFragment : BaseActionFragment() {
 
     override fun configObserve() {
         super.configObserve()
-        adsViewModel.getAdsData().observe(this, { resource ->
+        adsViewModel.adsData.observe(this, { resource ->
             when(resource.status) {
                 Status.SUCCESS -> {
                     val resultModel = resource.data as AdsData?
@@ -116,13 +116,13 @@ abstract class AdsFragment : BaseActionFragment() {
         })
         // This observer is tied to the view lifecycle while the other two use the fragment itself,
         // so it is re-registered each time the view is recreated.
-        baseSharedVM.isVipUser().observe(viewLifecycleOwner, { isVip ->
+        baseSharedVM.isVipUser.observe(viewLifecycleOwner, { isVip ->
             if (isVip) {
                 removeAds()
             }
         })
         LiveEventBus
-            .get(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type)
+            .get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type)
             .observe(this, { isMobileData ->
                 if (isMobileData as Boolean) {
                     removeAds()
@@ -239,8 +239,8 @@ abstract class AdsFragment : BaseActionFragment() {
     }
 
     private fun populateSimpleTemplateAdView(nativeCustomFormatAd: NativeCustomFormatAd, adView: View) {
-        val btnClose = adView.findViewById<TextView>(R.id.btnClose)
-        val mediaPlaceholder = adView.findViewById<FrameLayout>(R.id.simplecustom_media_placeholder)
+        val btnClose = adView.findViewById<TextView>(R.id.btnClose)!!
+        val mediaPlaceholder = adView.findViewById<FrameLayout>(R.id.simplecustom_media_placeholder)!!
         // Get the video controller for the ad. One will always be provided, even if the ad doesn't
         // have a video asset.
         val videoController  = nativeCustomFormatAd.videoController
@@ -472,8 +472,8 @@ abstract class AdsFragment : BaseActionFragment() {
     }
 
     private fun populateSimpleTemplateAdViewForPopupVip(nativeCustomTemplateAd: NativeCustomFormatAd, adView: View) {
-        val btnClose = adView.findViewById<TextView>(R.id.btnClose)
-        val mediaPlaceholder = adView.findViewById<FrameLayout>(R.id.simplecustom_media_placeholder)
+        val btnClose = adView.findViewById<TextView>(R.id.btnClose)!!
+        val mediaPlaceholder = adView.findViewById<FrameLayout>(R.id.simplecustom_media_placeholder)!!
         // Get the video controller for the ad. One will always be provided, even if the ad doesn't
         // have a video asset.
         val videoController  = nativeCustomTemplateAd.videoController
@@ -587,7 +587,7 @@ abstract class AdsFragment : BaseActionFragment() {
 
     protected fun onCallResultOffline(backupObject: BackupObject) {
         Timber.i("onCallResultOffline")
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_ADS_CALLBACK_RESTORE.type).post(backupObject)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_ADS_CALLBACK_RESTORE.type).post(backupObject)
     }
 
     protected fun onCallResult() {
@@ -601,7 +601,7 @@ abstract class AdsFragment : BaseActionFragment() {
 
     protected fun fragmentPopBackStack() {
         // Other listeners are notified before the back stack is popped.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_POP_BACKSTACK.type).post(true)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_POP_BACKSTACK.type).post(true)
         parentFragmentManager.popBackStack()
     }
 }

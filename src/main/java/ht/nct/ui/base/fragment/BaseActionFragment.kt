@@ -36,6 +36,7 @@ import ht.nct.data.models.DownloadSongData
 import ht.nct.data.models.LikeDetail
 import ht.nct.data.models.PermissionObject
 import ht.nct.data.models.PermissionType
+import ht.nct.data.models.newPermissionObject
 import ht.nct.data.models.PlayActionType
 import ht.nct.data.models.PlayLiveStreamType
 import ht.nct.data.models.PlayVideoType
@@ -61,6 +62,7 @@ import ht.nct.data.repository.Resource
 import ht.nct.data.repository.Status
 import ht.nct.services.music.MusicDataManager
 import ht.nct.ui.activity.login.LoginActivity
+import ht.nct.ui.activity.video.PopupMusicCountdownListener
 import ht.nct.ui.activity.video.VideoPlayerActivity
 import ht.nct.ui.activity.youtube.YoutubeEmbedActivity
 import ht.nct.ui.base.activity.BaseActivity
@@ -184,7 +186,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         if (songObject.embedKey.isNotEmpty()){
             openYoutubeEmbedActivity(songObject.embedKey, songObject.name)
         } else {
-            if (songObject.isPlayEnable){
+            if (songObject.isPlayEnable()){
                 callPlaySongOnline(songObject, isOpenPlayer = isOpenPlayer)
             }else {
                 // Branch order matters: statusPlay PLAY_FOR_ADS is tested before any statusView
@@ -244,7 +246,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
 
     fun openYoutubeEmbedActivity(embedKey : String,title : String?){
         // The embed player opens only when cellular is not free; otherwise a notice is shown.
-        if (!GlobalSingleton.isCellularFree()) {
+        if (!GlobalSingleton.isCellularFree) {
             // If the host is not a BaseActivity, no player starts and no notice appears.
             val activity = context as? BaseActivity
             activity?.let {
@@ -290,14 +292,14 @@ abstract class BaseActionFragment : PermissionsFragment() {
         if (songObject.embedKey.isNotEmpty()){
             // Unlike the single-song path, an embedded song in a list opens only when isPlayEnable
             // is true; otherwise nothing happens.
-            if (songObject.isPlayEnable){
+            if (songObject.isPlayEnable()){
                 openYoutubeEmbedActivity(songObject.embedKey, songObject.name)
             }
         } else if (listSong != null) {
             // Playback uses the filtered list, but the stored actionObject below keeps the
             // unfiltered listSong.
             val list = baseActionVM.filterToRemoveSongYoutube(listSong)
-            if (songObject.isPlayEnable){
+            if (songObject.isPlayEnable()){
                 baseActionVM.checkingSongsInList(list, songObject, false, mKeyLog)
             } else {
                 when {
@@ -311,7 +313,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                     }
                     songObject.statusView == AppConstants.StatusView.VIEW_ADS.type -> {
                         val body = resources.getString(R.string.require_ads_play_music_des)
-                        actionObject = BaseActionObject(PlayActionType.ACTION_PLAY_SONG_IN_LIST_ADS, songObject = songObject, songList = listSong, mKeyLog = mKeyLog)
+                        actionObject = BaseActionObject(PlayActionType.ACTION_PLAY_SONG_IN_LIST_ADS, songObject = songObject, listSong = listSong, mKeyLog = mKeyLog)
                         showPopupPlaylistAds(body)
                     }
                     // VIEW_ALLOW still plays the list even though isPlayEnable is false.
@@ -320,12 +322,12 @@ abstract class BaseActionFragment : PermissionsFragment() {
                     }
                     songObject.statusView == AppConstants.StatusView.VIEW_VIP.type -> {
                         val body = resources.getString(R.string.require_vip_play_music_des)
-                        actionObject = BaseActionObject(PlayActionType.ACTION_PLAY_SONG_IN_LIST_VIP, songObject = songObject, songList = listSong, mKeyLog = mKeyLog)
+                        actionObject = BaseActionObject(PlayActionType.ACTION_PLAY_SONG_IN_LIST_VIP, songObject = songObject, listSong = listSong, mKeyLog = mKeyLog)
                         showPopupPlaylistVip(body)
                     }
                     songObject.statusView == AppConstants.StatusView.VIEW_LOGIN.type -> {
                         val body = resources.getString(R.string.require_login_play_music_des)
-                        actionObject = BaseActionObject(PlayActionType.ACTION_PLAY_SONG_IN_LIST_LOGIN, songObject = songObject, songList = listSong, mKeyLog = mKeyLog)
+                        actionObject = BaseActionObject(PlayActionType.ACTION_PLAY_SONG_IN_LIST_LOGIN, songObject = songObject, listSong = listSong, mKeyLog = mKeyLog)
                         showPopupPlaylistLogin(body)
                     }
                 }
@@ -344,9 +346,9 @@ abstract class BaseActionFragment : PermissionsFragment() {
 
 
     private fun checkPlaySongList(
-        listSong: MutableList<SongObject>,
-        listSongEnable: MutableList<SongObject>,
-        listSongCopyright: MutableList<SongObject>,
+        listSong: List<SongObject>,
+        listSongEnable: List<SongObject>,
+        listSongCopyright: List<SongObject>,
         songObject: SongObject
     ) {
         Timber.i("checkPlaySongsInList")
@@ -413,7 +415,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                 actionObject = BaseActionObject(
                     actionType = PlayActionType.ACTION_PLAY_SONG_LIST_ADS,
                     listSong = listSong,
-                    listSongPlayable = listSongEnable,
+                    listSongEnable = listSongEnable,
                     songObject = songObject
                 )
 
@@ -427,7 +429,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                 actionObject = BaseActionObject(
                     actionType = PlayActionType.ACTION_PLAY_SONG_LIST_VIP,
                     listSong = listSong,
-                    listSongPlayable = listSongEnable,
+                    listSongEnable = listSongEnable,
                     songObject = songObject
                 )
                 var s = resources.getString(R.string.require_vip_play_playlist_des)
@@ -437,7 +439,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                 actionObject = BaseActionObject(
                     actionType = PlayActionType.ACTION_PLAY_SONG_LIST_LOGIN,
                     listSong = listSong,
-                    listSongPlayable = listSongEnable,
+                    listSongEnable = listSongEnable,
                     songObject = songObject
                 )
                 var s = resources.getString(R.string.require_login_play_playlist_des)
@@ -448,7 +450,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
     }
 
     private fun callPlaySongList(
-        listSong: MutableList<SongObject>,
+        listSong: List<SongObject>,
         songObject: SongObject,
         mKeyLog: String? = null
     ) {
@@ -463,7 +465,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
             // list holds duplicates.
             pos = listSong.indexOf(songSelect)
         }
-        baseSharedVM.playSongsNormal(listSong, pos, mKeyLog)
+        baseSharedVM.playSongsNormal(listSong.toMutableList(), pos, mKeyLog)
     }
 
     protected fun playShuffleSongArtist(artistKey: String) {
@@ -471,7 +473,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         if (!checkNetworkActive()) return
         // Playback requests are refused while an audio ad is playing and cannot be skipped. The
         // same guard repeats in every public entry point below.
-        if (MusicDataManager.isPlayingAudioAds && !MusicDataManager.isSkipEnable) {
+        if (MusicDataManager.isPlayingAudioAds() && !MusicDataManager.isSkipEnable()) {
             val s = getString(R.string.audio_ads_playing)
             showToast(this, s)
             return
@@ -487,7 +489,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
     protected fun playNormalSongArtist(artistKey: String, songObject: SongObject) {
         Timber.i("playNormalSongArtist")
         if (!checkNetworkActive()) return
-        if (MusicDataManager.isPlayingAudioAds && !MusicDataManager.isSkipEnable) {
+        if (MusicDataManager.isPlayingAudioAds() && !MusicDataManager.isSkipEnable()) {
             val s = getString(R.string.audio_ads_playing)
             showToast(this, s)
             return
@@ -498,7 +500,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
     protected fun playNormalSongChart(songChartObject: SongChartObject) {
         Timber.i("playNormalSongChart")
         if (!checkNetworkActive()) return
-        if (MusicDataManager.isPlayingAudioAds && !MusicDataManager.isSkipEnable) {
+        if (MusicDataManager.isPlayingAudioAds() && !MusicDataManager.isSkipEnable()) {
             val s = getString(R.string.audio_ads_playing)
             showToast(this, s)
             return
@@ -507,9 +509,9 @@ abstract class BaseActionFragment : PermissionsFragment() {
     }
 
     // play shuffle song
-    protected fun playShuffleSongList(listSong: MutableList<SongObject>, mKeyLog: String? = null) {
+    protected fun playShuffleSongList(listSong: List<SongObject>, mKeyLog: String? = null) {
         Timber.i("playShuffleSongList")
-        if (MusicDataManager.isPlayingAudioAds && !MusicDataManager.isSkipEnable) {
+        if (MusicDataManager.isPlayingAudioAds() && !MusicDataManager.isSkipEnable()) {
             val s = getString(R.string.audio_ads_playing)
             showToast(this, s)
             return
@@ -576,7 +578,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                 actionObject = BaseActionObject(
                     actionType = PlayActionType.ACTION_PLAY_SHUFFLE_LIST_ADS,
                     listSong = actionPlay.listSong,
-                    listSongPlayable = actionPlay.listSongPlayable,
+                    listSongEnable = actionPlay.listSongPlayable,
                     mKeyLog = actionPlay.mKeyLog
                 )
 
@@ -587,7 +589,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                 actionObject = BaseActionObject(
                     actionType = PlayActionType.ACTION_PLAY_SHUFFLE_LIST_VIP,
                     listSong = actionPlay.listSong,
-                    listSongPlayable = actionPlay.listSongPlayable,
+                    listSongEnable = actionPlay.listSongPlayable,
                     mKeyLog = actionPlay.mKeyLog
                 )
                 var s = resources.getString(R.string.require_vip_play_playlist_des)
@@ -597,7 +599,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                 actionObject = BaseActionObject(
                     actionType = PlayActionType.ACTION_PLAY_SHUFFLE_LIST_LOGIN,
                     listSong = actionPlay.listSong,
-                    listSongPlayable = actionPlay.listSongPlayable,
+                    listSongEnable = actionPlay.listSongPlayable,
                     mKeyLog = actionPlay.mKeyLog
                 )
                 var s = resources.getString(R.string.require_login_play_playlist_des)
@@ -608,12 +610,12 @@ abstract class BaseActionFragment : PermissionsFragment() {
     }
 
     private fun callPlayShuffleSongs(
-        listSong: MutableList<SongObject>,
+        listSong: List<SongObject>,
         position: Int,
         mKeyLog: String? = null
     ) {
         Timber.e("callPlayShuffleSongs")
-        baseSharedVM.playSongsShuffle(listSong, position, mKeyLog)
+        baseSharedVM.playSongsShuffle(listSong.toMutableList(), position, mKeyLog)
     }
 
     /**
@@ -623,7 +625,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
     protected fun playNormalPlaylist(playlistObject: PlaylistObject) {
         Timber.e("playNormalPlaylist")
         if (!checkNetworkActive()) return
-        if (MusicDataManager.isPlayingAudioAds && !MusicDataManager.isSkipEnable) {
+        if (MusicDataManager.isPlayingAudioAds() && !MusicDataManager.isSkipEnable()) {
             val s = getString(R.string.audio_ads_playing)
             showToast(this, s)
             return
@@ -655,7 +657,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         when {
             // An unskippable audio ad blocks the shuffle request with only a toast. Once skipping
             // is enabled, the request goes through even while the ad plays.
-            MusicDataManager.isPlayingAudioAds && !MusicDataManager.isSkipEnable -> {
+            MusicDataManager.isPlayingAudioAds() && !MusicDataManager.isSkipEnable() -> {
                 val message = getString(R.string.audio_ads_playing)
                 showToast(message)
             }
@@ -803,7 +805,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
      */
     private fun callPlayShufflePlaylist(playlistObject: PlaylistObject, listSong: List<SongObject>) {
         Timber.i("callPlayShufflePlaylist()")
-        baseSharedVM.playShufflePlaylist(playlistObject.copy(), listSong)
+        baseSharedVM.playShufflePlaylist(playlistObject.copy(), listSong.toMutableList())
     }
 
     /**
@@ -828,7 +830,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                 listSong.indexOf(songKey)
             }
         }
-        baseSharedVM.playPlaylist(playlistObject.copy(), listSong, index)
+        baseSharedVM.playPlaylist(playlistObject.copy(), listSong.toMutableList(), index)
     }
 
     private fun showPopupPlaylistAds(msg: String) {
@@ -1115,7 +1117,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                 }
                 // The flag is written onto the song object before it is queued. VIP and LOGIN set
                 // it to false, overwriting any earlier true.
-                song.adsWatched = actionObj.actionType == PlayActionType.ACTION_ADD_TO_PLAYING_NEXT_INDEX_ADS
+                song.isAdsWatched = actionObj.actionType == PlayActionType.ACTION_ADD_TO_PLAYING_NEXT_INDEX_ADS
                 baseSharedVM.addPlayingNextIndexList(song)
                 val message = resources.getString(R.string.playing_add_song_playing_next_success)
                 showToast(message)
@@ -1127,7 +1129,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                 if (song == null) {
                     return
                 }
-                song.adsWatched = actionObj.actionType == PlayActionType.ACTION_ADD_TO_PLAYING_LIST_ADS
+                song.isAdsWatched = actionObj.actionType == PlayActionType.ACTION_ADD_TO_PLAYING_LIST_ADS
                 baseSharedVM.addPlayingList(song)
                 val message = resources.getString(R.string.playing_add_song_success)
                 showToast(message)
@@ -1143,6 +1145,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                 // surrounding list.
                 callPlayOnlySong(song, AppConstants.MusicPlayFrom.ONLINE.value)
             }
+            else -> {}
         }
     }
 
@@ -1179,7 +1182,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         } else {
             // isPlayEnable overrides statusView, so such songs start playing even when their
             // status would ask for ads, VIP or login.
-            if (songObject.isPlayEnable) {
+            if (songObject.isPlayEnable()) {
                 baseActionVM.checkingSongsInPlaylist(playlistObject, listSong, songObject, false)
                 return
             }
@@ -1283,7 +1286,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
 
         // VIP users always get callPlaySongsPlaylist with the playable subset. Countdown and
         // foreign-country songs only add a toast.
-        if (AppPreferences.getUserIsVipPref()) {
+        if (AppPreferences.userIsVipPref) {
             // VIP users play the playable songs and only get a toast about the rest
             var mType = MusicStatusUtils.findMaxSongStatusView(listSong)
             if (mType == AppConstants.StatusView.VIEW_COUNTDOWN.type) {
@@ -1382,7 +1385,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
     private fun checkSortSongInPlaylist(playlistObject: PlaylistObject, songObjects: List<SongObject>?,
                                         songObject: SongObject, adsViewed: Boolean) {
         Timber.i("checkSortSongInPlaylist")
-        baseActionVM.checkSortPlaySongInPlaylist(playlistObject, songObjects, songObject, adsViewed)
+        baseActionVM.checkSortPlaySongInPlaylist(playlistObject, songObjects.orEmpty(), songObject, adsViewed)
     }
 
     private fun showPopupCountdown(message: String, mType: String) {
@@ -1440,7 +1443,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         notifyDialog.show(childFragmentManager, NctSpecialDialog::class.java.simpleName)
     }
 
-    protected fun openPlaylistRelated(mKey: String, mTitle: String) {
+    protected fun openPlaylistRelated(mKey: String, mTitle: String?) {
         val fragment = PlaylistRelatedFragment.newInstance(mKey, mTitle)
         (lifecycleActivity as BaseActivity).changeDetailFragment(fragment, PlaylistRelatedFragment::class.java.simpleName)
     }
@@ -1563,7 +1566,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
             // using youtube player if its video
             openYoutubeEmbedActivity(videoObject.embedKey, videoObject.title)
         }
-        else if (videoObject.isPlayEnable) openVideoPlayer(videoObject, timePosition)
+        else if (videoObject.isPlayEnable()) openVideoPlayer(videoObject, timePosition)
         else if (videoObject.statusPlay == AppConstants.StatusPlay.PLAY_FOR_ADS.type) {
             // The pending action is stored so processActionPlayVideo can reopen this same video at
             // the same timePosition once the ads gate is passed.
@@ -1682,7 +1685,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                     )
                 }
                 else -> {
-                    if (GlobalSingleton.isCellularFree()) {
+                    if (GlobalSingleton.isCellularFree) {
                         showConfirm3GFreeDialog(liveStreamObject)
                     } else {
                         checkStatusOpenLiveStream(liveStreamObject)
@@ -1707,7 +1710,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                     getString(R.string.tv_close)
                 )
             } else {
-                if (GlobalSingleton.isCellularFree()) {
+                if (GlobalSingleton.isCellularFree) {
                     showConfirm3GFreeDialog(liveStreamObject)
                 } else {
                     checkStatusOpenLiveStream(liveStreamObject)
@@ -1832,7 +1835,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         // If data is null, the server message is shown. If the whole response is null, a generic
         // error is shown instead.
         if (songDetail?.data != null) {
-            playSongOnline(songDetail.data)
+            playSongOnline(songDetail.data!!)
         } else {
             val message = songDetail?.msg ?: resources.getString(R.string.play_music_playlist_error)
             showToast(this, message)
@@ -1848,7 +1851,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         Timber.i("setupObserve")
         downloadVm.songDownloaded.observe(viewLifecycleOwner, { data ->
             Timber.i("downloadVm.songDownloaded.observe")
-            isDownloadedSong(data)
+            if (data != null) isDownloadedSong(data)
         })
 
         songInfoDetail.observe(viewLifecycleOwner, { songDetail ->
@@ -2046,13 +2049,13 @@ abstract class BaseActionFragment : PermissionsFragment() {
             if (!message.isNullOrEmpty()) {
                 val dialog = MessageDialog(
                     "", message, "", getString(R.string.cancel), getString(R.string.ok),
-                    DialogActionListener { _, _, _ ->
+                    DialogActionListener { _, _ ->
                         viewModel.ringtoneObject?.let { openOtpRingtoneFragment(it) }
                     },
-                    DialogActionListener { _, _, _ ->
+                    DialogActionListener { _, _ ->
                         baseActionVM.isShowRingtoneIcon.value = true
                     },
-                    isCancelable = true
+                    isCancel = true
                 )
                 dialog.show(childFragmentManager, "MessageDialog")
             }
@@ -2128,7 +2131,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         // Only cellular and Wi-Fi are handled; on any other connection state nothing happens and
         // no dialog is shown.
         when {
-            GlobalSingleton.isCellular() -> {
+            GlobalSingleton.isCellular -> {
                 when (GlobalSingleton.mobileNetworkType.type) {
                     AppConstants.Telecom.VIETTEL_TYPE.type -> {
                         // If no ringtone matches this carrier, the flow stops silently and the
@@ -2149,7 +2152,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                     }
                 }
             }
-            GlobalSingleton.isWifi() -> {
+            GlobalSingleton.isWifi -> {
                 openMobileNetworkTypeDialog(listRingTone)
             }
         }
@@ -2265,7 +2268,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
      */
     fun openLandingPage(url: String?, inapp: Boolean?, isShowTitleWeb: Boolean = false, isIndie: Boolean = false) {
         url?.let { urlValue ->
-            val replacedToken = replaceTokenInLink(urlValue, "[replace]", "jwt_token=[replace]", "jwt=[replace]")
+            val replacedToken = urlValue.replaceTokenInLink("[replace]", "jwt_token=[replace]", "jwt=[replace]")
             // A null inapp opens nothing at all, which differs from false.
             inapp?.let { value ->
                 if (value) {
@@ -2282,7 +2285,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
 
     fun openGamePage(url: String?, inApp: Boolean?, isShowTitleWeb: Boolean = false) {
         url?.let {
-            val replacedToken = replaceTokenInLink(it, "[replace]", "jwt_token=[replace]", "jwt=[replace]")
+            val replacedToken = it.replaceTokenInLink("[replace]", "jwt_token=[replace]", "jwt=[replace]")
             val act = context as? BaseActivity
             act?.openGamePage(replacedToken, isShowTitleWeb, inApp)
         }
@@ -2307,7 +2310,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         } else {
             // A copy of the song is kept with the request, so processPermissionEnable can resume
             // the download after the grant. Request code 4 is the code this download request uses.
-            setPermissionObject(PermissionType.PERMISSION_DOWNLOAD_SONG_TYPE.newPermissionObject(PlayActionType.ACTION_UNKNOW, songObject.copy()))
+            permissionObject = (newPermissionObject(PermissionType.PERMISSION_DOWNLOAD_SONG_TYPE, PlayActionType.ACTION_UNKNOW, songObject.copy()))
             callRequestPermission(4)
         }
     }
@@ -2343,7 +2346,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         Timber.i("checkSongDownloaded")
         // When storage is full, an info dialog is shown and the download lookup is not started.
         if (context != null && isFullStorage(requireContext())) {
-            val dialog = MessageDialog(resources.getString(R.string.dialog_title), getString(R.string.full_storage), "", "", resources.getString(R.string.ok), object : DialogActionListener {})
+            val dialog = MessageDialog(resources.getString(R.string.dialog_title), getString(R.string.full_storage), "", "", resources.getString(R.string.ok), DialogActionListener { _, _ -> })
             dialog.show(childFragmentManager,"MessageDialog")
             return
         }
@@ -2371,7 +2374,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
 
     fun checkWifiDownload(songObject: SongObject) {
         // When the wifi warning applies, the download continues only through the warning popup.
-        if (isShowWarningViaWifi()) {
+        if (isShowWarningViaWifi) {
             showPopupWarning(songObject)
         } else {
             processDownloadSong(songObject)
@@ -2409,7 +2412,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                 // download still starts in every case, since the ads screen is opened in front of
                 // it and does not block it.
                 if (!AppPreferences.userIsVipPref) {
-                    if (!GlobalSingleton.isCellularFree()) {
+                    if (!GlobalSingleton.isCellularFree) {
                         // show download Ads
                         openDownloadNativeAds()
                     }
@@ -2417,7 +2420,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
 
                 startDownloadSong(songObject, typeQuality)
             }
-            songObject.isDownloadEnable -> {
+            songObject.isDownloadEnable() -> {
                 showPopupQualityDownload(songObject)
             }
             else -> {
@@ -2585,7 +2588,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
     open fun showPopupDownloadQualityRequireVip() {
         // Only one NctSpecialDialog is shown at a time. If any dialog with that tag is already a
         // child, from any popup here, this call returns without showing a second one.
-        if (findChildFragment(this, NctSpecialDialog::class.java.simpleName)) return
+        if (findChildFragment(NctSpecialDialog::class.java.simpleName)) return
 
         val dialog = NctSpecialDialog(resources.getString(R.string.download_song_quality_require_vip_des),
             getString(R.string.btn_upgrade_vip),
@@ -2607,7 +2610,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
     private fun popupDownloadSongCopyright(songObject: SongObject) {
         // This shares the NctSpecialDialog tag with the other popups, so an open VIP or video
         // dialog blocks this one too.
-        if (findChildFragment(this, NctSpecialDialog::class.java.simpleName)) return
+        if (findChildFragment(NctSpecialDialog::class.java.simpleName)) return
 
         val dialog = NctSpecialDialog(resources.getString(R.string.nct_copyright_song_download_require_des),
             "",
@@ -2636,7 +2639,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
     }
 
     private fun popupDownloadRequireVip() {
-        if (findChildFragment(this, NctSpecialDialog::class.java.simpleName)) return
+        if (findChildFragment(NctSpecialDialog::class.java.simpleName)) return
 
         val dialog = NctSpecialDialog(getString(R.string.nct_vip_song_download_require_des),
             getString(R.string.btn_upgrade_vip),
@@ -2752,11 +2755,9 @@ abstract class BaseActionFragment : PermissionsFragment() {
     }
 
     /**
-     * Base fragment that resumes a pending action once the login, VIP, ads
+     * Resumes a pending action once the login, VIP, ads
      * or cloud playlist screen returns a result.
      */
-
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The superclass runs first so that it and its child fragments still see every result,
         // even the ones this fragment ignores.
@@ -3104,8 +3105,8 @@ abstract class BaseActionFragment : PermissionsFragment() {
      * mobile data, and mobile data is not free for this user.
      */
     protected open val isShowWarningViaWifi: Boolean
-        get() = AppPreferences.getViaWifiSyncDownloadSetting() &&
-                NetworkUtils.isOn3G() &&
+        get() = AppPreferences.viaWifiSyncDownloadSetting &&
+                NetworkUtils.isOn3G &&
                 !GlobalSingleton.isCellularFree
 
     private fun openScreenLoginQuality() {
@@ -3186,7 +3187,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
             } else {
                 // The request is stored with a playlist copy so the download can resume after the
                 // permission result comes back under request code 4.
-                setPermissionObject(newPermissionObject(
+                permissionObject = (newPermissionObject(
                     PermissionType.PERMISSION_DOWNLOAD_PLAYLIST_TYPE,
                     actionType,
                     playlistObject.copy()))
@@ -3199,7 +3200,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         Timber.i("checkDownloadPlaylist")
         // The context check guards requireContext, which throws once the fragment is detached.
         // When storage is full, the dialog is shown and no download or login screen follows.
-        if (context != null && requireContext().isFullStorage()) {
+        if (context != null && isFullStorage(requireContext())) {
             val dialog = MessageDialog(resources.getString(R.string.dialog_title),
                 getString(R.string.full_storage), "", "", resources.getString(R.string.ok),
                 object : DialogActionListener {
@@ -3210,7 +3211,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
             return
         }
 
-        if (AppPreferences.getUserIsLoginedPref()) {
+        if (AppPreferences.userIsLoginedPref) {
             // The type string tells MusicManagementFragment how to list the content; unknown
             // actions fall back to "PLAYLIST".
             val typeList = when(actionType) {
@@ -3404,7 +3405,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         } else {
             // Audio is missing, so the pending action is stored and the network and audio
             // permissions are requested together under request code 8.
-            setPermissionObject(newPermissionObject(PermissionType.PERMISSION_RECOGNIZE_AUDIO,
+            permissionObject = (newPermissionObject(PermissionType.PERMISSION_RECOGNIZE_AUDIO,
                 PlayActionType.ACTION_UNKNOW))
             requestPermissions(arrayOf(Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.INTERNET,
@@ -3484,11 +3485,11 @@ abstract class BaseActionFragment : PermissionsFragment() {
 
     private fun addPlayingNextIndexList(songObject: SongObject) {
         Timber.i("addPlayingNextIndexList")
-        val songs = MusicDataManager.playingSongs
+        val songs = MusicDataManager.getPlayingSongs()
         if (!songs.isNullOrEmpty()) {
             // The current song is checked before the queue scan so that re-adding what is playing
             // gives the "is playing" toast rather than the generic "exists" one.
-            if (MusicDataManager.currentSong?.key?.contentEquals(songObject.key) == true) {
+            if (MusicDataManager.getCurrentSong()?.key?.contentEquals(songObject.key) == true) {
                 showToast(resources.getString(R.string.playing_add_song_is_playing))
                 return
             }
@@ -3554,9 +3555,9 @@ abstract class BaseActionFragment : PermissionsFragment() {
 
     private fun addPlayingList(songObject: SongObject) {
         Timber.i("addPlayingList")
-        val songs = MusicDataManager.playingSongs
+        val songs = MusicDataManager.getPlayingSongs()
         if (!songs.isNullOrEmpty()) {
-            if (MusicDataManager.currentSong?.key?.contentEquals(songObject.key) == true) {
+            if (MusicDataManager.getCurrentSong()?.key?.contentEquals(songObject.key) == true) {
                 showToast(resources.getString(R.string.playing_add_song_is_playing))
                 return
             }
@@ -3666,18 +3667,13 @@ abstract class BaseActionFragment : PermissionsFragment() {
         )
     }
 
-    /**
-     * Shared base for screens that start user actions (like, clone, add to cloud) which may first need
-     * login or VIP. When an action is blocked, it is recorded in baseActionProfile before leaving for
-     * the login or VIP scene.
-     */
-
+    // User actions (like, clone, add to cloud) which may first need login or VIP. When an action
+    // is blocked, it is recorded in baseActionProfile before leaving for the login or VIP scene.
 
     protected fun showPopupVipGiftcode(message:String){
         // The check against the dialog's class-name tag stops a second gift-code dialog from
         // stacking on one already shown in childFragmentManager.
         if(!findChildFragment(
-                this,
                 NctSpecialDialog::class.java.simpleName
             )){
             val rightText = resources.getString(R.string.search_giftcode_vip)
@@ -3818,7 +3814,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
 
     fun checkAddSongToCloud(songObject: SongObject) {
         // The cloud status is reset to 0 before the eligibility checks below read the song.
-        songObject.setStatusCloud(0)
+        songObject.statusCloud = 0
         val list = arrayListOf<SongObject>()
         list.add(songObject)
         // The profile is set before branching, so it is stored even when neither branch acts.
@@ -3827,7 +3823,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
             list, null,
             null, 0, false
         )
-        if (songObject.isCloudEnable) {
+        if (songObject.isCloudEnable()) {
             actionAddSongToCloud()
         }else {
             // A song that is neither cloud-enabled nor marked VIP-view falls through with no
@@ -3917,8 +3913,8 @@ abstract class BaseActionFragment : PermissionsFragment() {
     protected fun resetSessionLogout() {
         // postValue is used so observers get the new login and VIP flags even if this runs off the
         // main thread.
-        baseSharedVM.isLoginedUser().postValue(AppPreferences.userIsLoginedPref)
-        baseSharedVM.isVipUser().postValue(AppPreferences.userIsVipPref)
+        baseSharedVM.isLoginedUser.postValue(AppPreferences.userIsLoginedPref)
+        baseSharedVM.isVipUser.postValue(AppPreferences.userIsVipPref)
         // This runs after the flags are posted, so playing songs are re-checked against the
         // logged-out state.
         baseSharedVM.checkPlayingSongsWhenLogout()
@@ -4091,12 +4087,13 @@ abstract class BaseActionFragment : PermissionsFragment() {
                         // Wifi checks the ringtone code straight away for any carrier; on
                         // cellular, only the carriers handled in ringtoneCellular go on, and
                         // nothing happens on any other connection type.
-                        if (GlobalSingleton.isWifi())
+                        if (GlobalSingleton.isWifi)
                             mSongObjectRingtone?.let { song ->
                                 baseActionVM.checkRingtoneCodeInfo(song, anyObject as RingtoneObject)
                             }
-                        else if (GlobalSingleton.isCellular())
+                        else if (GlobalSingleton.isCellular)
                             ringtoneCellular(anyObject as RingtoneObject)
+                        else {}
                     }
 
                 }
@@ -4177,7 +4174,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         val strTitleAction2 = resources.getString(R.string.btn_skip)
         val popupDialog =
             NctSpecialDialog(message, "", strTitleAction1, strTitleAction2, 0,
-                onDialogSpecialClickListener = object : DialogActionListener {
+                onClickListener = object : DialogActionListener {
                 override fun onActionClick(clickId: Int, anyObject: Any?) {
                     // Login opens only from the second button and only when the user is logged
                     // out; the first button does nothing here.
@@ -4199,7 +4196,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         val popupDialog =
             NctSpecialDialog(message, strTitleAction1, "", strTitleAction2,
                 R.drawable.upgrade_vip,
-                onDialogSpecialClickListener = object : DialogActionListener {
+                onClickListener = object : DialogActionListener {
                     override fun onActionClick(clickId: Int, anyObject: Any?) {
                         // Only the upgrade button opens the VIP screen; skip just closes the
                         // dialog.
@@ -4207,7 +4204,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
                             openScreenVipToLiveStream()
                     }
                     }
-                }, isChangeLogic = false)
+                })
         popupDialog.show(
             childFragmentManager,
             NctSpecialDialog::class.java.simpleName
@@ -4255,7 +4252,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
         val popupDialog =
             NctSpecialDialog(strTitle, strTitleAction1, "", strTitleAction2,
                 R.drawable.upgrade_vip,
-                onDialogSpecialClickListener = object : DialogActionListener {
+                onClickListener = object : DialogActionListener {
                     override fun onActionClick(clickId: Int, anyObject: Any?) {
                         if (clickId == R.id.btn_action1) {
                             openVipToChangeMusicStream()

@@ -159,12 +159,12 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
         if (!checkNetworkActive()) return
 
         // A video cannot open while an audio ad plays, unless that ad can be skipped.
-        if (MusicDataManager.isPlayingAudioAds && !MusicDataManager.isSkipEnable) {
+        if (MusicDataManager.isPlayingAudioAds() && !MusicDataManager.isSkipEnable()) {
             showToast(this, getString(R.string.audio_ads_playing))
             return
         }
 
-        if (videoObject.isPlayEnable) {
+        if (videoObject.isPlayEnable()) {
             openVideoPlayer(videoObject, timePosition)
             return
         }
@@ -254,7 +254,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
     }
 
     protected fun goToVideoPlayer(videoKey: String, videoTitle: String) {
-        if (MusicDataManager.isPlayingAudioAds && !MusicDataManager.isSkipEnable) {
+        if (MusicDataManager.isPlayingAudioAds() && !MusicDataManager.isSkipEnable()) {
             val string = getString(R.string.audio_ads_playing)
             showToast(this, string)
             return
@@ -273,7 +273,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
 
     private fun checkVideoDetail(videoDetail: VideoDetail?) {
         if (videoDetail?.data != null) {
-            checkOpenVideoPlayer(videoDetail.data)
+            checkOpenVideoPlayer(videoDetail.data!!)
         } else {
             showToast(this, getString(R.string.load_video_error))
         }
@@ -304,7 +304,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
 
             downloadVm.songCloudDownloaded.observe(viewLifecycleOwner, { downloadSong ->
                 Timber.e("songCloudDownloaded")
-                isDownloadedSong(downloadSong)
+                if (downloadSong != null) isDownloadedSong(downloadSong)
             })
 
             delayStartDownloadSongs.observe(viewLifecycleOwner, {
@@ -483,7 +483,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
         if (isAdded) {
             val tag: String = SongOfflineActionFragment::class.java.simpleName
             // If this dialog is already showing, a second tap opens no duplicate.
-            val fragmentExisting = findChildFragment(this, tag)
+            val fragmentExisting = findChildFragment(tag)
 
             if (!fragmentExisting) {
                 val fragment = SongOfflineActionFragment(songObject, object : OnItemClickListener<SongObject> {
@@ -506,7 +506,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                             R.id.addMore -> {
                                 val tab = "LocalSongEditAddingFragment"
                                 val fragment =
-                                    LocalSongEditAddingFragment.newInstance(tab, mutableListOf(data))
+                                    LocalSongEditAddingFragment.newInstance(tab, arrayListOf(data))
                                 (lifecycleActivity as BaseActivity).changeDetailFragment(fragment, tab)
                             }
 
@@ -553,7 +553,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
     protected fun openActionCloudSongDialog(songObject: SongObject, playlistKey: String, adsObject: AdsObject?) {
         if (isAdded) {
             val tag: String = SongCloudActionDialogFragment::class.java.simpleName
-            val fragmentExisting = findChildFragment(this, tag)
+            val fragmentExisting = findChildFragment(tag)
 
             if (!fragmentExisting) {
                 val fragment =
@@ -760,6 +760,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                     checkWifiDownloadSongs(songList, actionObject.adsObject)
                 }
             }
+            else -> {}
         }
     }
 
@@ -913,7 +914,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
         // A warning is needed only when the user limits sync to Wi-Fi, the device is on cellular
         // and cellular data is not free. With no context it returns false.
         return if (context != null)
-            AppPreferences.viaWifiSyncDownloadSetting && NetworkUtils.isOn3G() && !GlobalSingleton.isCellularFree
+            AppPreferences.viaWifiSyncDownloadSetting && NetworkUtils.isOn3G && !GlobalSingleton.isCellularFree
         else false
     }
 
@@ -926,13 +927,13 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
         Timber.i("addPlayingNextIndexList")
 
         //Bài Hát Đang Nghe
-        val listSongPlaying = MusicDataManager.playingSongs
+        val listSongPlaying = MusicDataManager.getPlayingSongs()
 
         // An empty or missing queue makes the song play on its own straight away, instead of being
         // queued.
         if (listSongPlaying != null && listSongPlaying.isNotEmpty()) {
             //Trường hợp là bài hát đang nghe
-            if (MusicDataManager.currentSong?.key?.contentEquals(songObject.key) == true) {
+            if (MusicDataManager.getCurrentSong()?.key?.contentEquals(songObject.key) == true) {
                 showToast(this, resources.getString(R.string.playing_add_song_is_playing))
                 return
             }
@@ -964,11 +965,11 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
     protected fun addPlayingList(songObject: SongObject, isCloud: Boolean = false) {
         Timber.i("addPlayingList")
         //Bài Hát Đang Nghe
-        val listSongPlaying = MusicDataManager.playingSongs
+        val listSongPlaying = MusicDataManager.getPlayingSongs()
 
         if (listSongPlaying != null && listSongPlaying.isNotEmpty()) {
             //Trường hợp là bài hát đang nghe
-            if (MusicDataManager.currentSong?.key?.contentEquals(songObject.key) == true) {
+            if (MusicDataManager.getCurrentSong()?.key?.contentEquals(songObject.key) == true) {
                 showToast(this, resources.getString(R.string.playing_add_song_is_playing))
                 return
             }
@@ -1011,7 +1012,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                 listSong,
                 adsObject
             )
-            setPermissionObject(permissionObject)
+            this.permissionObject = permissionObject
             // Request code 4 is used for every download permission request. Once permission is
             // granted, processPermissionEnable picks up the parked PermissionObject by its type.
             callRequestPermission(4)
@@ -1115,7 +1116,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                 playlistObject,
                 adsObject
             )
-            setPermissionObject(permissionObject)
+            this.permissionObject = permissionObject
             callRequestPermission(4)
         }
     }
@@ -1219,7 +1220,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                 songObject.copy(),
                 adsObject
             )
-            setPermissionObject(permissionObject)
+            this.permissionObject = permissionObject
             callRequestPermission(4)
         }
     }
@@ -1311,7 +1312,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
 
     private fun showPopupWarning(songObject: SongObject, adsObject: AdsObject?) {
         val tag: String = MessageDialog::class.java.simpleName
-        val fragmentExisting = findChildFragment(this, tag)
+        val fragmentExisting = findChildFragment(tag)
 
         // This check keeps any MessageDialog already shown from being stacked. It also blocks this
         // warning while any other MessageDialog is open.

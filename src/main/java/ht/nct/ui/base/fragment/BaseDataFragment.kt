@@ -18,11 +18,11 @@ import timber.log.Timber
 abstract class BaseDataFragment<V : BaseThemeViewModel> : BaseActionFragment() {
 
     lateinit var dataBinding: FragmentBaseLoadingBinding
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = FragmentBaseLoadingBinding.inflate(inflater, container, false)
-        dataBinding.vm = viewModel
+        dataBinding.vm = getViewModel()
         // Lets bound LiveData in the layout update only while this fragment is alive.
         dataBinding.lifecycleOwner = this
         return dataBinding.root

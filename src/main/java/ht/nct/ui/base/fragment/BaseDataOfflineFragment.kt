@@ -23,11 +23,11 @@ import timber.log.Timber
 abstract class BaseDataOfflineFragment<V : BaseThemeViewModel> : BaseActionOfflineFragment() {
 
     lateinit var dataBinding: FragmentBaseLoadingBinding
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_loading, container, false)
-        dataBinding.vm = viewModel
+        dataBinding.vm = getViewModel()
         dataBinding.lifecycleOwner = this
         return dataBinding.root
     }

@@ -21,11 +21,11 @@ import timber.log.Timber
 abstract class BaseDataTransparentFragment<V : BaseThemeViewModel> : AdsFragment() {
 
     lateinit var dataBinding: FragmentBaseTransparentBinding
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_transparent, container, false)
-        dataBinding.vm = viewModel
+        dataBinding.vm = getViewModel()
         dataBinding.lifecycleOwner = this
         return dataBinding.root
     }

@@ -107,7 +107,7 @@ class DownloadNativeAdsFragment: BaseDataTransparentFragment<NativeAdsViewModel>
         cancelCountDownTimer()
         // Set after the cancel, because cancelCountDownTimer itself sets closing back to
         // available.
-        vm.isAvailableClose().value = false
+        vm.isAvailableClose.value = false
 
         countDownTimer = object : CountDownTimer(TIME_COUNT_DOWN, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -117,7 +117,7 @@ class DownloadNativeAdsFragment: BaseDataTransparentFragment<NativeAdsViewModel>
 
             override fun onFinish() {
                 Timber.d("CountDownTimer:onFinish")
-                vm.isAvailableClose().value = true
+                vm.isAvailableClose.value = true
                 // Back press stays locked until the full countdown finishes; cancelling the timer
                 // does not unlock it.
                 isLockBackPress = false
@@ -130,7 +130,7 @@ class DownloadNativeAdsFragment: BaseDataTransparentFragment<NativeAdsViewModel>
         countDownTimer?.cancel()
         // A cancelled countdown leaves the screen closable, so the user is never stuck behind a
         // stopped timer.
-        vm.isAvailableClose().value = true
+        vm.isAvailableClose.value = true
         countDownTimer = null
     }
     //////////////////////////////  Count Down /////////////////////////////////////////////////////

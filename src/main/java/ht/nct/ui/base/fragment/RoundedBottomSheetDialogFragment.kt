@@ -23,7 +23,7 @@ abstract class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         configObserve()
         // Subclasses receive the stored night mode setting once observers are configured.
-        onChangeTheme(AppPreferences.getShowNightModeSetting())
+        onChangeTheme(AppPreferences.showNightModeSetting)
     }
 
     open fun onChangeTheme(isChangeTheme: Boolean) {

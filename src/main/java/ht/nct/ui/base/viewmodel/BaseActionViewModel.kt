@@ -107,55 +107,55 @@ class BaseActionViewModel(private val songRepository:       SongRepository,
 
     fun checkPlaySongList(listSong: List<SongObject>, songObject: SongObject) {
         CoroutineScope(coroutineContext).launch {
-            checkPlaySongListAction(listSong, songObject, this@BaseActionViewModel)
+            checkPlaySongListAction(listSong, songObject)
         }
     }
 
     fun checkingListSongShuffleNormal(listSong: List<SongObject>, mKeyLog: String? = null) {
         CoroutineScope(coroutineContext).launch {
-            checkingListSongShuffleNormalAction(listSong, mKeyLog, this@BaseActionViewModel)
+            checkingListSongShuffleNormalAction(listSong, mKeyLog)
         }
     }
 
     fun checkingListSongShuffle(listSong: List<SongObject>, adsViewed: Boolean, mKeyLog: String? = null) {
         CoroutineScope(coroutineContext).launch {
-            checkingListSongShuffleAction(listSong, adsViewed, mKeyLog, this@BaseActionViewModel)
+            checkingListSongShuffleAction(listSong, adsViewed, mKeyLog)
         }
     }
 
     fun checkingPlaylistShuffleNormal(playlistObject: PlaylistObject, listSong: List<SongObject>) {
         CoroutineScope(coroutineContext).launch {
-            checkingPlaylistShuffleNormalAction(listSong, playlistObject, this@BaseActionViewModel)
+            checkingPlaylistShuffleNormalAction(listSong, playlistObject)
         }
     }
 
     fun checkingPlaylistShuffle(playlistObject: PlaylistObject, listSong: List<SongObject>, adsViewed: Boolean) {
         CoroutineScope(coroutineContext).launch {
-            checkingPlaylistShuffleAction(playlistObject, listSong, adsViewed, this@BaseActionViewModel)
+            checkingPlaylistShuffleAction(playlistObject, listSong, adsViewed)
         }
     }
 
     fun checkingSongsInList(listSong: List<SongObject>, songObject: SongObject, adsViewed: Boolean, mKeyLog: String? = null) {
         CoroutineScope(coroutineContext).launch {
-            checkingSongsInListAction(listSong, adsViewed, songObject, mKeyLog, this@BaseActionViewModel)
+            checkingSongsInListAction(listSong, adsViewed, songObject, mKeyLog)
         }
     }
 
     fun checkingSongsInPlaylist(playlistObject: PlaylistObject, listSong: List<SongObject>, songObject: SongObject, adsViewed: Boolean) {
         CoroutineScope(coroutineContext).launch {
-            checkingSongsInPlaylistAction(playlistObject, listSong, adsViewed, songObject, this@BaseActionViewModel)
+            checkingSongsInPlaylistAction(playlistObject, listSong, adsViewed, songObject)
         }
     }
 
     fun checkingPlaySongsPlaylist(playlistObject: PlaylistObject, listSong: List<SongObject>, songObject: SongObject) {
         CoroutineScope(coroutineContext).launch {
-            checkingPlaySongsPlaylistAction(playlistObject, listSong, songObject, this@BaseActionViewModel)
+            checkingPlaySongsPlaylistAction(playlistObject, listSong, songObject)
         }
     }
 
     fun checkSortPlaySongInPlaylist(playlistObject: PlaylistObject, listSong: List<SongObject>, songObject: SongObject, adsViewed: Boolean) {
         CoroutineScope(coroutineContext).launch {
-            checkSortPlaySongInPlaylistAction(playlistObject, listSong, songObject, adsViewed, this@BaseActionViewModel)
+            checkSortPlaySongInPlaylistAction(playlistObject, listSong, songObject, adsViewed)
         }
     }
 
@@ -247,7 +247,7 @@ class BaseActionViewModel(private val songRepository:       SongRepository,
             val data = commonRepository.getSongChartDetail(chartKey)
             val listSong = arrayListOf<SongObject>()
             data?.data?.chartItemObjects?.let {
-                listSong.addAll(asSongObjects(it))
+                listSong.addAll(it.asSongObjects())
             }
 
             if (listSong.isNotEmpty())
@@ -259,7 +259,7 @@ class BaseActionViewModel(private val songRepository:       SongRepository,
 
     fun checkSongsToClonePlaylist(listSong: List<SongObject>) {
         // Posts true only when no song is cloud-enabled. An empty list also gives true.
-        checkSongsClonePlaylist.postValue(listSong.none { it.isCloudEnable })
+        checkSongsClonePlaylist.postValue(listSong.none { it.isCloudEnable() })
     }
 
     fun clonePlaylistToCloud(playlistKey: String) {
@@ -269,13 +269,13 @@ class BaseActionViewModel(private val songRepository:       SongRepository,
             // Observers receive the response in both branches. Only a response carrying data is
             // written to the local database first.
             if (data != null) {
-                dbRepository.insertCloudPlaylist(asPlaylistCloudTable(data))
+                dbRepository.insertCloudPlaylist(data.asPlaylistCloudTable())
                 data.songObjects?.let {
                     // Songs are inserted in reverse of the server order. Any order derived from
                     // insertion will therefore be reversed, so keep this if the local list depends
                     // on it.
                     for (songObject in it.reversed()) {
-                        dbRepository.insertSongCloud(data.key, asSongCloudTable(songObject))
+                        dbRepository.insertSongCloud(data.key, songObject.asSongCloudTable())
                     }
                 }
                 clonePlaylistToCloud.postValue(response)
@@ -316,7 +316,7 @@ class BaseActionViewModel(private val songRepository:       SongRepository,
                 // returned in the response. Callers must pass the same playlist they asked the
                 // server to update.
                 for (songObject in listSong) {
-                    dbRepository.insertSongCloud(playlistKey, asSongCloudTable(songObject))
+                    dbRepository.insertSongCloud(playlistKey, songObject.asSongCloudTable())
                 }
                 addSongToCloudPlaylist.postValue(response)
             } else
@@ -340,13 +340,13 @@ class BaseActionViewModel(private val songRepository:       SongRepository,
 
     fun searchRingtoneCodeInfo(song: SongObject?) {
         CoroutineScope(coroutineContext).launch {
-            searchRingtoneCodeInfoAction(song, this@BaseActionViewModel)
+            BaseActionViewModelSearchRingtoneCodeInfo(song, this@BaseActionViewModel)()
         }
     }
 
     fun checkRingtoneCodeInfo(song: SongObject?, ringtoneObject: RingtoneObject) {
         CoroutineScope(coroutineContext).launch {
-            checkRingtoneCodeInfoAction(song, ringtoneObject, this@BaseActionViewModel)
+            checkRingtoneCodeInfoAction(song, ringtoneObject)
         }
     }
 
@@ -365,7 +365,7 @@ class BaseActionViewModel(private val songRepository:       SongRepository,
         val logObject = LogObject(key, 0L, System.currentTimeMillis(), mPage)
 
         CoroutineScope(coroutineContext).launch {
-            fireTrackingLogAction(key, logObject, this@BaseActionViewModel)
+            fireTrackingLogAction(key, logObject)
         }
     }
 

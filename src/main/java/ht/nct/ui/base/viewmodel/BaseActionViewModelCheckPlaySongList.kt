@@ -12,7 +12,7 @@ import ht.nct.data.models.song.SongObject
  * Splits listSong into playable and disabled songs and posts them with the full list and the
  * chosen song. A song whose statusView matches no branch lands in neither list.
  */
-internal fun BaseActionViewModel.checkPlaySongList(listSong: List<SongObject>, songObject: SongObject) {
+internal fun BaseActionViewModel.checkPlaySongListAction(listSong: List<SongObject>, songObject: SongObject) {
     val listSongViewAll: ArrayList<SongObject> = arrayListOf()
     val listSongDis: ArrayList<SongObject> = arrayListOf()
     for (song in listSong) {
@@ -20,13 +20,13 @@ internal fun BaseActionViewModel.checkPlaySongList(listSong: List<SongObject>, s
             // The chosen song is checked first, so only isPlayEnable decides it, and it is never
             // admitted by statusView.
             song.key.contentEquals(songObject.key) -> {
-                if (song.isPlayEnable) {
+                if (song.isPlayEnable()) {
                     listSongViewAll.add(song)
                 } else {
                     listSongDis.add(song)
                 }
             }
-            song.isPlayEnable -> {
+            song.isPlayEnable() -> {
                 listSongViewAll.add(song)
             }
             song.statusView == VIEW_ALLOW.type -> {

@@ -5,7 +5,7 @@ import ht.nct.data.models.song.SongObject
 
 import timber.log.Timber
 
-internal suspend fun BaseActionViewModel.checkRingtoneCodeInfo(song: SongObject?, ringtoneObject: RingtoneObject) {
+internal suspend fun BaseActionViewModel.checkRingtoneCodeInfoAction(song: SongObject?, ringtoneObject: RingtoneObject) {
     val name: String = song?.name ?: ""
     val ringtoneId = ringtoneObject.ringtoneCode
     val carrier = ringtoneObject.carrier

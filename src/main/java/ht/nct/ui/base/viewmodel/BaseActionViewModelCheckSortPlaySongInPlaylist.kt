@@ -14,7 +14,7 @@ import ht.nct.data.models.song.SongObject
  * Like checkPlaySongList, but posts a copy of the playlist and lets adsViewed admit ad-gated
  * songs. listSongDis is never filled, so it is always posted empty.
  */
-internal fun BaseActionViewModel.checkSortPlaySongInPlaylist(
+internal fun BaseActionViewModel.checkSortPlaySongInPlaylistAction(
     playlistObject: PlaylistObject,
     listSong: List<SongObject>,
     songObject: SongObject,
@@ -27,7 +27,7 @@ internal fun BaseActionViewModel.checkSortPlaySongInPlaylist(
     for (song in listSong) {
         when {
             song.key.contentEquals(songObject.key) -> {
-                if (song.isPlayEnable) {
+                if (song.isPlayEnable()) {
                     listSongViewAll.add(song)
                 } else {
                     // A disabled chosen song is admitted only when its statusPlay is PLAY_FOR_ADS
@@ -36,20 +36,20 @@ internal fun BaseActionViewModel.checkSortPlaySongInPlaylist(
                         if (adsViewed) {
                             // This mutates the caller's SongObject in place, and the flag stays
                             // set after this call.
-                            song.adsWatched = adsViewed
+                            song.isAdsWatched = adsViewed
                             listSongViewAll.add(song)
                         }
                     }
                 }
             }
-            song.isPlayEnable -> {
+            song.isPlayEnable() -> {
                 listSongViewAll.add(song)
             }
             // This branch is checked before statusView, so a PLAY_FOR_ADS song with VIEW_ALLOW is
             // dropped when adsViewed is false.
             song.statusPlay != null && song.statusPlay == PLAY_FOR_ADS.type -> {
                 if (adsViewed) {
-                    song.adsWatched = adsViewed
+                    song.isAdsWatched = adsViewed
                     listSongViewAll.add(song)
                 }
             }
@@ -63,7 +63,7 @@ internal fun BaseActionViewModel.checkSortPlaySongInPlaylist(
                 // Non-short-circuit or: both flags are always evaluated. A VIP user without
                 // adsViewed is admitted with adsWatched set to false.
                 if (AppPreferences.userIsVipPref or adsViewed) {
-                    song.adsWatched = adsViewed
+                    song.isAdsWatched = adsViewed
                     listSongViewAll.add(song)
                 }
             }

@@ -12,12 +12,12 @@ import ht.nct.data.models.song.SongObject
  * Filters listSong for shuffle play. There is no VIEW_ALLOW branch, so such songs are kept only
  * when isPlayEnable. listSongDis is never filled.
  */
-internal fun BaseActionViewModel.checkingListSongShuffle(listSong: List<SongObject>, adsViewed: Boolean, mKeyLog: String) {
+internal fun BaseActionViewModel.checkingListSongShuffleAction(listSong: List<SongObject>, adsViewed: Boolean, mKeyLog: String?) {
     val listSongFilter: ArrayList<SongObject> = arrayListOf()
     val listSongDis: ArrayList<SongObject> = arrayListOf()
     for (songObject in listSong) {
         when {
-            songObject.isPlayEnable -> {
+            songObject.isPlayEnable() -> {
                 listSongFilter.add(songObject)
             }
             // Comes before statusView, so a PLAY_FOR_ADS song is never admitted through VIP status
@@ -25,7 +25,7 @@ internal fun BaseActionViewModel.checkingListSongShuffle(listSong: List<SongObje
             songObject.statusPlay != null && songObject.statusPlay == PLAY_FOR_ADS.type -> {
                 if (adsViewed) {
                     // Writes into the caller's objects; the flag persists on the shared songs.
-                    songObject.adsWatched = adsViewed
+                    songObject.isAdsWatched = adsViewed
                     listSongFilter.add(songObject)
                 }
             }
@@ -34,7 +34,7 @@ internal fun BaseActionViewModel.checkingListSongShuffle(listSong: List<SongObje
             }
             songObject.statusView == VIEW_ADS.type || songObject.statusView == VIEW_VIP.type -> {
                 if (AppPreferences.userIsVipPref or adsViewed) {
-                    songObject.adsWatched = adsViewed
+                    songObject.isAdsWatched = adsViewed
                     listSongFilter.add(songObject)
                 }
             }

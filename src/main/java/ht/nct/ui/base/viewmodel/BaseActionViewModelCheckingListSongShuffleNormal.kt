@@ -11,12 +11,12 @@ import ht.nct.data.models.song.SongObject
  * Shuffle filter without ad handling: locked login, ads or VIP songs go to listSongDis instead of
  * being dropped. A song matching no branch goes to neither list.
  */
-internal fun BaseActionViewModel.checkingListSongShuffleNormal(listSong: List<SongObject>, mKeyLog: String) {
+internal fun BaseActionViewModel.checkingListSongShuffleNormalAction(listSong: List<SongObject>, mKeyLog: String?) {
     val listSongFilter: ArrayList<SongObject> = arrayListOf()
     val listSongDis: ArrayList<SongObject> = arrayListOf()
     for (songObject in listSong) {
         when {
-            songObject.isPlayEnable -> {
+            songObject.isPlayEnable() -> {
                 listSongFilter.add(songObject)
             }
             songObject.statusView == VIEW_LOGIN.type -> {

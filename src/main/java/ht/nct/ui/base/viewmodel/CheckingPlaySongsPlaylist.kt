@@ -10,7 +10,7 @@ import ht.nct.data.models.song.SongObject
  * Splits the playlist into playable and blocked songs, checking the chosen song first so it is
  * never dropped; songs matching no rule go to neither list.
  */
-suspend fun BaseActionViewModel.checkingPlaySongsPlaylist(
+suspend fun BaseActionViewModel.checkingPlaySongsPlaylistAction(
     playlistObject: PlaylistObject,
     listSong: List<SongObject>,
     songObject: SongObject
@@ -40,7 +40,7 @@ suspend fun BaseActionViewModel.checkingPlaySongsPlaylist(
             }
 
             song.statusView == AppConstants.StatusView.VIEW_LOGIN.type -> {
-                if (AppPreferences.getUserIsLoginedPref()) {
+                if (AppPreferences.userIsLoginedPref) {
                     listSongCanPlay.add(song)
                 } else {
                     listSongCannotPlay.add(song)
@@ -50,7 +50,7 @@ suspend fun BaseActionViewModel.checkingPlaySongsPlaylist(
             // Ads and VIP songs are treated alike here: only a VIP user gets them, with no ads
             // option.
             song.statusView == AppConstants.StatusView.VIEW_ADS.type || song.statusView == AppConstants.StatusView.VIEW_VIP.type -> {
-                if (AppPreferences.getUserIsVipPref()) {
+                if (AppPreferences.userIsVipPref) {
                     listSongCanPlay.add(song)
                 } else {
                     listSongCannotPlay.add(song)

@@ -10,7 +10,7 @@ import ht.nct.data.models.song.SongObject
  * Songs that fail a rule are skipped, not added to listSongCannotPlay, so that list is always
  * posted empty.
  */
-suspend fun BaseActionViewModel.checkingPlaylistShuffle(
+suspend fun BaseActionViewModel.checkingPlaylistShuffleAction(
     playlistObject: PlaylistObject,
     listSong: List<SongObject>,
     adsViewed: Boolean
@@ -29,19 +29,19 @@ suspend fun BaseActionViewModel.checkingPlaylistShuffle(
                 if (adsViewed) {
                     // Mutates the caller's SongObject in place; the flag persists on the shared
                     // instance after this call.
-                    song.adsWatched = adsViewed
+                    song.isAdsWatched = adsViewed
                     listSongCanPlay.add(song)
                 }
             // view login -> only user login can play
             song.statusView == AppConstants.StatusView.VIEW_LOGIN.type ->
-                if (AppPreferences.getUserIsLoginedPref()) listSongCanPlay.add(song)
+                if (AppPreferences.userIsLoginedPref) listSongCanPlay.add(song)
             // view ads or vip -> user vip or play ads
             song.statusView == AppConstants.StatusView.VIEW_ADS.type || song.statusView == AppConstants.StatusView.VIEW_VIP.type -> {
                 // Unlike the other variants, a VIP song also plays after ads were viewed.
-                if (AppPreferences.getUserIsVipPref() || adsViewed) {
+                if (AppPreferences.userIsVipPref || adsViewed) {
                     // For a VIP user without ads this writes false, clearing any earlier true
                     // flag.
-                    song.adsWatched = adsViewed
+                    song.isAdsWatched = adsViewed
                     listSongCanPlay.add(song)
                 }
             }

@@ -10,9 +10,9 @@ import ht.nct.data.models.song.SongObject
  * Same login and VIP rules as the playlist check, without an ads path; playlistObject is passed
  * through as given and may be null.
  */
-suspend fun BaseActionViewModel.checkingPlaylistShuffleNormal(
+suspend fun BaseActionViewModel.checkingPlaylistShuffleNormalAction(
     listSong: List<SongObject>,
-    playlistObject: PlaylistObject?
+    playlistObject: PlaylistObject
 ) {
     val listSongCanPlay = ArrayList<SongObject>()
     val listSongCannotPlay = ArrayList<SongObject>()
@@ -23,7 +23,7 @@ suspend fun BaseActionViewModel.checkingPlaylistShuffleNormal(
 
             // Only reached when isPlayEnable is false, so enabled songs never hit the login check.
             song.statusView == AppConstants.StatusView.VIEW_LOGIN.type -> {
-                if (AppPreferences.getUserIsLoginedPref()) {
+                if (AppPreferences.userIsLoginedPref) {
                     listSongCanPlay.add(song)
                 } else {
                     listSongCannotPlay.add(song)
@@ -33,7 +33,7 @@ suspend fun BaseActionViewModel.checkingPlaylistShuffleNormal(
             // Without VIP these go to the blocked list; a status matching no branch is dropped
             // from both lists.
             song.statusView == AppConstants.StatusView.VIEW_ADS.type || song.statusView == AppConstants.StatusView.VIEW_VIP.type -> {
-                if (AppPreferences.getUserIsVipPref()) {
+                if (AppPreferences.userIsVipPref) {
                     listSongCanPlay.add(song)
                 } else {
                     listSongCannotPlay.add(song)

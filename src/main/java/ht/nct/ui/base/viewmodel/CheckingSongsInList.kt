@@ -8,10 +8,10 @@ import ht.nct.data.models.song.SongObject
 /**
  * Filters a plain song list; blocked songs are discarded rather than collected.
  */
-suspend fun BaseActionViewModel.checkingSongsInList(
+suspend fun BaseActionViewModel.checkingSongsInListAction(
     listSong: List<SongObject>,
     adsViewed: Boolean,
-    songObject: SongObject?,
+    songObject: SongObject,
     mKeyLog: String?
 ) {
 
@@ -27,28 +27,28 @@ suspend fun BaseActionViewModel.checkingSongsInList(
                 if (adsViewed) {
                     // Written on the shared song object, so later reads of adsWatched see this
                     // value.
-                    song.adsWatched = adsViewed
+                    song.isAdsWatched = adsViewed
                     listSongCanPlay.add(song)
                 }
             // view login -> only user login can play
             song.statusView == AppConstants.StatusView.VIEW_LOGIN.type ->
-                if (AppPreferences.getUserIsLoginedPref()) listSongCanPlay.add(song)
+                if (AppPreferences.userIsLoginedPref) listSongCanPlay.add(song)
             // view ads -> user vip or play ads
             song.statusView == AppConstants.StatusView.VIEW_ADS.type -> {
                 // Ads songs play for VIP users or once ads were viewed; VIP songs below need VIP.
-                if (AppPreferences.getUserIsVipPref() || adsViewed) {
-                    song.adsWatched = adsViewed
+                if (AppPreferences.userIsVipPref || adsViewed) {
+                    song.isAdsWatched = adsViewed
                     listSongCanPlay.add(song)
                 }
             }
             // view vip -> only user vip can play
             song.statusView == AppConstants.StatusView.VIEW_VIP.type -> {
-                if (AppPreferences.getUserIsVipPref()) listSongCanPlay.add(song)
+                if (AppPreferences.userIsVipPref) listSongCanPlay.add(song)
             }
         }
     }
 
-    // songObject and mKeyLog are forwarded unchanged and may be null.
+    // songObject and mKeyLog are forwarded unchanged; mKeyLog may be null.
     actionPlaySongInListNormal.postValue(
         ActionListSongNormal(listSongCanPlay, songObject, mKeyLog)
     )

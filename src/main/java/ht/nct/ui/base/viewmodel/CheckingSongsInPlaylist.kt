@@ -10,11 +10,11 @@ import ht.nct.data.models.song.SongObject
  * Same rules as the plain list check but tied to a playlist copy; listSongCannotPlay is never
  * filled and is posted empty.
  */
-suspend fun BaseActionViewModel.checkingSongsInPlaylist(
+suspend fun BaseActionViewModel.checkingSongsInPlaylistAction(
     playlistObject: PlaylistObject,
     listSong: List<SongObject>,
     adsViewed: Boolean,
-    songObject: SongObject?
+    songObject: SongObject
 ) {
     val listSongCanPlay = ArrayList<SongObject>()
     val listSongCannotPlay = ArrayList<SongObject>()
@@ -30,24 +30,24 @@ suspend fun BaseActionViewModel.checkingSongsInPlaylist(
             // check flag play for ads
             song.statusPlay == AppConstants.StatusPlay.PLAY_FOR_ADS.type ->
                 if (adsViewed) {
-                    song.adsWatched = adsViewed
+                    song.isAdsWatched = adsViewed
                     listSongCanPlay.add(song)
                 }
             // view login -> only user login can play
             song.statusView == AppConstants.StatusView.VIEW_LOGIN.type ->
-                if (AppPreferences.getUserIsLoginedPref()) listSongCanPlay.add(song)
+                if (AppPreferences.userIsLoginedPref) listSongCanPlay.add(song)
             // view ads -> user vip or play ads
             song.statusView == AppConstants.StatusView.VIEW_ADS.type -> {
                 // For a VIP user without ads, adsWatched is set to false.
-                if (AppPreferences.getUserIsVipPref() || adsViewed) {
-                    song.adsWatched = adsViewed
+                if (AppPreferences.userIsVipPref || adsViewed) {
+                    song.isAdsWatched = adsViewed
                     listSongCanPlay.add(song)
                 }
             }
             // view vip -> only user vip can play
             song.statusView == AppConstants.StatusView.VIEW_VIP.type -> {
                 // Only VIP users get VIP songs; viewing ads does not unlock them.
-                if (AppPreferences.getUserIsVipPref()) listSongCanPlay.add(song)
+                if (AppPreferences.userIsVipPref) listSongCanPlay.add(song)
             }
         }
     }

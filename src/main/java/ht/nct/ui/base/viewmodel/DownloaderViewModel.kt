@@ -70,7 +70,7 @@ class DownloaderViewModel(
             // Walks the list from last to first, so the last song is inserted first. asReversed is
             // a view over listSong, not a copy.
             for (songObj in listSong.asReversed()) {
-                val entity = asSongDownloadTable(songObj)
+                val entity = songObj.asSongDownloadTable()
                 entity.downloadQuality = quality
                 entity.downloadStatus = AppConstants.DownloadStatus.PENDING_STATUS.type
                 entity.offlineType = AppConstants.OfflineType.SYNC_TYPE.ordinal
@@ -173,8 +173,8 @@ class DownloaderViewModel(
         Timber.i("startSyncOfflineMusic")
         CoroutineScope(coroutineContext).launch {
             backupObject.playlists?.let {
-                asPlaylistDownloadTables(
-                    it, AppConstants.OfflineType.DOWNLOAD_TYPE
+                it.asPlaylistDownloadTables(
+                    AppConstants.OfflineType.DOWNLOAD_TYPE
                 ).forEach { playlist ->
                     dbRepository.insertPlaylistDownloader(playlist)
                 }
@@ -186,7 +186,7 @@ class DownloaderViewModel(
                 if (it.isNotEmpty()) listMapping.addAll(it)
             }
             listMapping.forEach { mapping ->
-                dbRepository.insertMappingDownload(mapping.playlistKey, mapping.songKey)
+                dbRepository.insertMappingDownload(mapping.PlaylistKey, mapping.SongKey)
             }
             val songs = backupObject.songs
             // The download service is still started on this early return, as it is on every other
@@ -206,7 +206,7 @@ class DownloaderViewModel(
                     AppConstants.DownloadQuality.QUALITY_128.type
             }
 
-            val songDownloadList = asSongDownloadTables(songs)
+            val songDownloadList = songs.asSongDownloadTables()
             // The songs list may be present but convert to no rows. The service is started here as
             // well.
             if (songDownloadList.isEmpty()) {
@@ -219,8 +219,8 @@ class DownloaderViewModel(
                 songDownload.downloadStatus = AppConstants.DownloadStatus.PENDING_STATUS.type
                 // Only the first mapping whose songKey equals this song's key is used. Songs with
                 // no mapping go to "PlaylistDefault".
-                val mapping = listMapping.firstOrNull { (it.songKey as String).contentEquals(songDownload.key) }
-                val playlistKey = mapping?.playlistKey ?: "PlaylistDefault"
+                val mapping = listMapping.firstOrNull { (it.SongKey as String).contentEquals(songDownload.key) }
+                val playlistKey = mapping?.PlaylistKey ?: "PlaylistDefault"
                 dbRepository.insertSongDownloader(playlistKey, songDownload)
             }
             startServiceDownloadSong()

@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Logs the entry and sends it online as a one-element JSON array under the "playlist" type.
  */
-suspend fun BaseActionViewModel.fireTrackingLog(
+suspend fun BaseActionViewModel.fireTrackingLogAction(
     key: String?,
     logObject: LogObject?
 ) {

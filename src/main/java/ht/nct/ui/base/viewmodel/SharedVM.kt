@@ -337,17 +337,17 @@ class SharedVM(
     }
 
     private suspend fun loadRecommendSongs(songKey: String) : SongData? {
-        return getSongRepository().getSongRecommend(songKey)
+        return songRepository.getSongRecommend(songKey)
     }
 
     private suspend fun loadSongDetail(songKey: String, isCloud : Boolean = false) : SongDetail? {
-        return getSongRepository().getSongDetail(songKey, isCloud)
+        return songRepository.getSongDetail(songKey, isCloud)
     }
 
     private suspend fun getSongByArtist(artistId: String) : SongData? {
         // Only the first 30 songs are fetched, so a song further down the list counts as not
         // found.
-        return artistRepository.getSongByArtist(artistId, page = 1, pageSize = 30)
+        return artistRepository.getSongByArtist(artistId, pageIndex = 1, pageSize = 30)
     }
 
     /**
@@ -442,7 +442,7 @@ class SharedVM(
                         songObject.songType = SongType.FROM_ONLINE.type
                     updateList.add(songObject)
                 } else {
-                    if (songObject.isPlayEnableDf) {
+                    if (songObject.isPlayEnableDf()) {
                         if (songObject.songType == SongType.FROM_CLOUD.type)
                             songObject.songType = SongType.FROM_ONLINE.type
                         updateList.add(songObject)
@@ -456,7 +456,7 @@ class SharedVM(
                             if (updateList.contains(it)) updateList.indexOf(it) else 0
                         if (it.songType == SongType.FROM_CLOUD.type) {
                             updatePlayingList(updateList, indexSong)
-                        } else if (!it.isPlayEnableDf) {
+                        } else if (!it.isPlayEnableDf()) {
                             updateList.remove(it)
 
                             // Example: with updateList of size 3 and indexSong 2, removing the

@@ -31,7 +31,7 @@ abstract class BaseDialogFragment: DialogFragment() {
         // Observers are attached before the theme callback, so subclasses can rely on both running
         // once per created view.
         configObserve()
-        onChangeTheme(AppPreferences.getShowNightModeSetting())
+        onChangeTheme(AppPreferences.showNightModeSetting)
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

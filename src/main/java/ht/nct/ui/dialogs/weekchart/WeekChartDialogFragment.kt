@@ -150,6 +150,7 @@ class WeekChartDialogFragment(
                     Status.FAILED -> {
                         showErrorView()
                     }
+                    else -> {}
                 }
             })
         }

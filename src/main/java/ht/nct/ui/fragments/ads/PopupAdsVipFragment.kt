@@ -122,7 +122,7 @@ class PopupAdsVipFragment : BaseDataTransparentFragment<NativeAdsViewModel>(), V
                     parentFragmentManager.popBackStack()
                 } else {
                     Timber.i("PopupAdsVipFragment: onBackPressed")
-                    getLifecycleActivity()?.apply {
+                    lifecycleActivity?.apply {
                         onBackPressed()
                     }
                 }

@@ -118,7 +118,7 @@ class ArtistFragment : BaseFragment(), View.OnClickListener {
                 // The simple class name serves both as the search fragment's argument and as its
                 // transaction tag.
                 val searchFragment = SearchArtistFragment.newInstance(SearchArtistFragment::class.java.simpleName)
-                (getLifecycleActivity() as? BaseActivity)?.changeDetailFragment(
+                (lifecycleActivity as? BaseActivity)?.changeDetailFragment(
                     searchFragment,
                     SearchArtistFragment::class.java.simpleName
                 )
@@ -131,7 +131,7 @@ class ArtistFragment : BaseFragment(), View.OnClickListener {
         artistViewModel.onBackObserver.observe(viewLifecycleOwner) {
             // Only an explicit true triggers back; null or false are ignored.
             if (it == true) {
-                getLifecycleActivity()?.onBackPressed()
+                lifecycleActivity?.onBackPressed()
             }
         }
     }

@@ -40,7 +40,8 @@ class CloudFragment : BaseDataOfflineFragment<CloudViewModel>(), View.OnClickLis
 
     private val cloudViewModel by viewModel<CloudViewModel>()
 
-    override val viewModel: CloudViewModel
+    override fun getViewModel(): CloudViewModel = viewModel
+    private val viewModel: CloudViewModel
         get() = cloudViewModel
 
     private var adapter: CloudPlaylistAdapter? = null

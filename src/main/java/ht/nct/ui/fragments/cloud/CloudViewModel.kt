@@ -24,7 +24,7 @@ class CloudViewModel constructor(
     /**
      * Reading this at construction resolves the injected repository right away.
      */
-    val playlistData: LiveData<List<PlaylistCloudTable>> = dbRepository.getCloudPlaylists()
+    val playlistData: LiveData<MutableList<PlaylistCloudTable>> = dbRepository.getCloudPlaylists()
 
     /**
      * Deletes playlists, then mappings, then songs, one after another in a single coroutine.

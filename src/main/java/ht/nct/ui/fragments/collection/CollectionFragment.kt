@@ -541,6 +541,7 @@ class CollectionFragment : BaseDataFragment<CollectionViewModel>(), View.OnClick
             }
             Status.RUNNING -> vm.showLoading()
             Status.FAILED -> vm.showError()
+            else -> {}
         }
     }
 

@@ -20,7 +20,7 @@ class GenreViewModel(private val genreRepository: GenreRepository) : BaseDetailV
      * Every new type value starts a fresh repository request, and the previous request's result
      * stops being delivered.
      */
-    val genreData: LiveData<Resource<GenreData>> = Transformations.switchMap(mType) {
+    val genreData: LiveData<Resource<GenreData?>> = Transformations.switchMap(mType) {
         genreRepository.getListCategoryByType(it)
     }
 

@@ -67,7 +67,7 @@ class LandingPageFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        landingPageViewModel.getTitle().postValue(mTitle)
+        landingPageViewModel.title.postValue(mTitle)
         landingPageViewModel.isShowLoading().value = true
         _fragmentLandingPageBinding?.apply {
             wvWeb.webViewClient = object : WebViewClient() {
@@ -78,7 +78,7 @@ class LandingPageFragment : BaseFragment() {
                     // the query may carry the jwt token, so it is left out of the log
                     Timber.e("url ${url?.substringBefore('?')}")
                     if (mTitle.isNullOrEmpty()) {
-                        landingPageViewModel.getTitle().postValue(view?.title)
+                        landingPageViewModel.title.postValue(view?.title)
                     }
                 }
 
@@ -195,13 +195,13 @@ class LandingPageFragment : BaseFragment() {
 
     override fun configObserve() {
         super.configObserve()
-        landingPageViewModel.getOnBackObserver().observe(viewLifecycleOwner) {
+        landingPageViewModel.onBackObserver.observe(viewLifecycleOwner) {
             if (it == true) {
                 this.lifecycleActivity?.onBackPressed()
             }
         }
 
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).observeForever {
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).observeForever {
             if (it is Boolean) {
                 Timber.d("SUBJECT_MOBILE_DATA : $it")
                 if (it) {

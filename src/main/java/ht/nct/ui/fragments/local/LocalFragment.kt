@@ -155,11 +155,11 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
         when (view.id) {
             R.id.content_status_download -> {
                 val fragment = LocalMusicDownloadingFragment.newInstance("LocalMusicDownloadingFragment")
-                (getLifecycleActivity() as BaseActivity).changeDetailFragment(fragment, "LocalMusicDownloadingFragment")
+                (lifecycleActivity as BaseActivity).changeDetailFragment(fragment, "LocalMusicDownloadingFragment")
             }
             R.id.btn_start -> {
                 // A null activity means the fragment is detached, so the click is ignored.
-                getLifecycleActivity()?.let {
+                lifecycleActivity?.let {
                     if (NetworkUtils.isConnected(it)) {
                         vm.checkResumeDownloadSongs()
                     } else {
@@ -168,7 +168,7 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.btn_pause -> {
-                getLifecycleActivity()?.let {
+                lifecycleActivity?.let {
                     if (NetworkUtils.isConnected(it)) {
                         vm.checkResumeDownloadSongs()
                     } else {
@@ -230,7 +230,7 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun scanMediaStore(isShowMsg: Boolean = true) {
-        getLifecycleActivity()?.let {
+        lifecycleActivity?.let {
             // A null WorkInfo can be emitted before the work is enqueued, so it is skipped.
             MediaStoreWorker.run(it).observe(viewLifecycleOwner, Observer {
                 if (it == null) return@Observer
@@ -256,7 +256,7 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun scanDatabaseLocal() {
-        getLifecycleActivity()?.let {
+        lifecycleActivity?.let {
             ScanDatabaseOfflineWorker.run(it).observe(viewLifecycleOwner, Observer {
                 Timber.i("ScanDatabaseOfflineWorker-Observer %s", it.state)
 
@@ -378,7 +378,7 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
 
             onBackObserver.observe(viewLifecycleOwner, {
                 if(it == true){
-                    getLifecycleActivity()?.onBackPressed()
+                    lifecycleActivity?.onBackPressed()
                 }
             })
         }
@@ -412,7 +412,7 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
         // at 100 or below, or for VIP users, all songs are backed up at once.
         if (!AppPreferences.userIsVipPref && total > 100) {
             val fragment = BackupSongFragment.newInstance("BackupSongFragment")
-            (getLifecycleActivity() as? BaseActivity)?.changeDetailFragment(fragment, "BackupSongFragment")
+            (lifecycleActivity as? BaseActivity)?.changeDetailFragment(fragment, "BackupSongFragment")
         } else {
             backupOfflineSong(null)
         }
@@ -458,7 +458,7 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
 
         // When the warning applies, the user must confirm before the login check runs; the
         // dialog's action then continues with the same type.
-        if (isShowWarningViaWifi()) {
+        if (isShowWarningViaWifi) {
             showWarningActionVia3G(LOCAL_TYPE_BACKUP)
         } else {
             checkLoginToBackupRestore(LOCAL_TYPE_BACKUP)
@@ -468,7 +468,7 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
     private fun onRestoreLocalMusic() {
         if (!checkNetworkActive(true)) return
 
-        if (isShowWarningViaWifi()) {
+        if (isShowWarningViaWifi) {
             showWarningActionVia3G(LOCAL_TYPE_RESTORE)
         } else {
             checkLoginToBackupRestore(LOCAL_TYPE_RESTORE)
@@ -503,7 +503,7 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
         // going back through onBackupLocalMusic or onRestoreLocalMusic.
         if (!checkNetworkActive(true)) return
 
-        getLifecycleActivity()?.let {
+        lifecycleActivity?.let {
             SyncRestoreWorker.run(it).observe(viewLifecycleOwner, Observer {
                 Timber.i("SyncRestoreWorker-Observer %s", it.state)
 
@@ -526,7 +526,7 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
         // directly.
         if (!checkNetworkActive(true)) return
 
-        getLifecycleActivity()?.let {
+        lifecycleActivity?.let {
             // The WorkInfo LiveData is observed with the view lifecycle, so results that come
             // after the view is destroyed are dropped. Only SUCCEEDED shows a popup, and its
             // boolean output picks the success or failure text.
@@ -586,12 +586,12 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun isShowAdsToRestore(): Boolean {
-        return !AppPreferences.userIsVipPref && !GlobalSingleton.isCellularFree()
+        return !AppPreferences.userIsVipPref && !GlobalSingleton.isCellularFree
     }
 
     private fun showPopupStorage() {
         Timber.i("showPopupStorage")
-        val isShowPopupStorage = AppPreferences.isShowPopupStorage()
+        val isShowPopupStorage = AppPreferences.isShowPopupStorage
         // The stored flag records "don't show again"; once set, the dialog is skipped for good.
         if (isShowPopupStorage) return
 
@@ -605,12 +605,12 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
                     // For the action button, the dialog passes the state of its don't-show-again
                     // choice as a Boolean.
                     val isDontShowAgain = anyObject as Boolean
-                    AppPreferences.setShowPopupStorage(isDontShowAgain)
+                    AppPreferences.isShowPopupStorage = isDontShowAgain
                 }
             }
         }
 
-        val dialog = StorageAndroidRDialog(title, msg, btnActionTitle, listener, isShowCancel = true, isPrivateStorage = false)
+        val dialog = StorageAndroidRDialog(title, msg, btnActionTitle, listener, isShowClose = true, isCancel = false)
         dialog.show(childFragmentManager, StorageAndroidRDialog::class.java.simpleName)
     }
 

@@ -416,7 +416,7 @@ class LocalVideoFragment : BaseFragment(), View.OnClickListener {
         Timber.i("showPopupStorage")
         // The popup is skipped once the stored preference is true; the dialog's action writes that
         // flag from the Boolean it passes back.
-        if (AppPreferences.isShowPopupStorage()) return
+        if (AppPreferences.isShowPopupStorage) return
         val title = resources.getString(R.string.dialog_storage_android_title)
         val message = resources.getString(R.string.dialog_storage_android_note)
         val actionText = resources.getString(R.string.label_see)
@@ -426,7 +426,7 @@ class LocalVideoFragment : BaseFragment(), View.OnClickListener {
                 when (clickId) {
                     R.id.btnAction -> {
                         //show / hide
-                        AppPreferences.setShowPopupStorage(anyObject as Boolean)
+                        AppPreferences.isShowPopupStorage = anyObject as Boolean
                     }
                 }
             }

@@ -37,8 +37,8 @@ class LockScreenControlsFragment: BaseFragment() {
         }
         // The inflated controls go inside the base fragment's dataView container, and the base
         // binding's root is what gets returned.
-        getDataBinding().dataView.addView(binding?.root)
-        return getDataBinding().root
+        dataBinding.dataView.addView(binding?.root)
+        return dataBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,18 +51,18 @@ class LockScreenControlsFragment: BaseFragment() {
                 currentPlayingMedia?.let {
                     // The current media id is sent to playMediaId, which toggles that same item
                     // rather than choosing a new one.
-                    getBaseSharedVM().playMediaId(it.id)
+                    baseSharedVM.playMediaId(it.id)
                 }
             }
 
             btnNext.setOnClickListener {
                 Timber.i("btnNext")
-                getBaseSharedVM().nextSong()
+                baseSharedVM.nextSong()
             }
 
             btnPrevious.setOnClickListener {
                 Timber.i("btnPrevious")
-                getBaseSharedVM().previousSong()
+                baseSharedVM.previousSong()
             }
         }
     }

@@ -137,6 +137,7 @@ class ManageDeviceFragment : BaseDataFragment<ManageDeviceViewModel>(), View.OnC
                         vm.showError()
                     }
                 }
+                else -> {}
             }
         })
         vm.removeResult.observe(viewLifecycleOwner, { resource ->
@@ -165,6 +166,7 @@ class ManageDeviceFragment : BaseDataFragment<ManageDeviceViewModel>(), View.OnC
                     // because the list is empty.
                     checkEnableLogout(reformatList)
                 }
+                else -> {}
             }
         })
 
@@ -194,6 +196,7 @@ class ManageDeviceFragment : BaseDataFragment<ManageDeviceViewModel>(), View.OnC
                         checkEnableLogout(reformatList)
                     }
                 }
+                else -> {}
             }
         })
     }

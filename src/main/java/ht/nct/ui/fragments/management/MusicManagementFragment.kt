@@ -145,7 +145,7 @@ class MusicManagementFragment : BaseDataFragment<MusicManagementViewModel>(), Vi
             override fun onClick(view: View, data: SongObject) {
                 Timber.e("Select Item: ${data.name}")
                 // Songs that cannot be downloaded ignore taps, so they never enter the selection.
-                if (!data.isDownloadEnable) return
+                if (!data.isDownloadEnable()) return
 
                 // The checked flag is flipped first and then read back, so the list update below
                 // follows the new state. The non-null assertion assumes the observable flag always
@@ -168,17 +168,17 @@ class MusicManagementFragment : BaseDataFragment<MusicManagementViewModel>(), Vi
                         // matching the toggle rule in the select-all click handler.
                         listSongEnable.size == listSongSelected.size -> {
                             fragmentSongManagementBinding.btnSelectAll.text = getString(R.string.text_cancel)
-                            vm.title = String.format(resources.getString(R.string.management_song_title), listSongSelected.size.toString())
+                            vm.title.value = String.format(resources.getString(R.string.management_song_title), listSongSelected.size.toString())
                         }
                         else -> {
                             fragmentSongManagementBinding.btnSelectAll.text = getString(R.string.text_all)
-                            vm.title = String.format(resources.getString(R.string.management_song_title), listSongSelected.size.toString())
+                            vm.title.value = String.format(resources.getString(R.string.management_song_title), listSongSelected.size.toString())
                         }
                     }
                     enableDownloadBtn(true)
                 } else {
                     fragmentSongManagementBinding.btnSelectAll.text = getString(R.string.text_all)
-                    vm.title = resources.getString(R.string.management_no_song_title)
+                    vm.title.value = resources.getString(R.string.management_no_song_title)
                     enableDownloadBtn(false)
                 }
             }
@@ -257,7 +257,8 @@ class MusicManagementFragment : BaseDataFragment<MusicManagementViewModel>(), Vi
         }
     }
 
-    override val viewModel: MusicManagementViewModel
+    override fun getViewModel(): MusicManagementViewModel = viewModel
+    private val viewModel: MusicManagementViewModel
         get() = vm
 
     override fun configObserve() {
@@ -294,7 +295,7 @@ class MusicManagementFragment : BaseDataFragment<MusicManagementViewModel>(), Vi
                         // Only items that allow download are checked, so after select-all the
                         // selection size can equal the enabled list size.
                         currentList.forEach { item ->
-                            if (item.isDownloadEnable) {
+                            if (item.isDownloadEnable()) {
                                 item.isChecked.set(true)
                                 if (!listSongSelected.contains(item)) {
                                     listSongSelected.add(item)
@@ -302,11 +303,11 @@ class MusicManagementFragment : BaseDataFragment<MusicManagementViewModel>(), Vi
                             }
                         }
                         if (listSongSelected.isNotEmpty()) {
-                            vm.title = resources.getString(R.string.management_song_title, listSongSelected.size.toString())
+                            vm.title.value = resources.getString(R.string.management_song_title, listSongSelected.size.toString())
                             enableDownloadBtn(true)
                         } else {
                             fragmentSongManagementBinding.btnSelectAll.text = getString(R.string.text_all)
-                            vm.title = resources.getString(R.string.management_no_song_title)
+                            vm.title.value = resources.getString(R.string.management_no_song_title)
                             enableDownloadBtn(false)
                         }
                     }
@@ -321,7 +322,7 @@ class MusicManagementFragment : BaseDataFragment<MusicManagementViewModel>(), Vi
                                 listSongSelected.remove(item)
                             }
                         }
-                        vm.title = resources.getString(R.string.management_no_song_title)
+                        vm.title.value = resources.getString(R.string.management_no_song_title)
                         enableDownloadBtn(false)
                     }
                 }
@@ -385,7 +386,7 @@ class MusicManagementFragment : BaseDataFragment<MusicManagementViewModel>(), Vi
     }
 
     private fun checkDownloadViaWifi() {
-        if (isShowWarningViaWifi()) {
+        if (isShowWarningViaWifi) {
             showPopupWarning()
         } else {
             showPopupQualityDownload()

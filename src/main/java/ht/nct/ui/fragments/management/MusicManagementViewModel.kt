@@ -137,7 +137,7 @@ class MusicManagementViewModel(
                 val copyObject = CopyrightObject()
 
                 listSong.forEach { song ->
-                    if (song.isDownloadEnable) {
+                    if (song.isDownloadEnable()) {
                         listEnable.add(song)
                     } else {
                         // A song that is not download-enabled sets at most one flag here, and a

@@ -203,7 +203,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
                 // other pages. The isAdded check keeps scroll callbacks that arrive after detach
                 // from touching the shared view model.
                 if (position != 0 && isAdded) {
-                    baseSharedVM.isSongEditMode().postValue(AppPreferences.playerSongEditMode)
+                    baseSharedVM.isSongEditMode.postValue(AppPreferences.playerSongEditMode)
                     showPlayerControl()
                 }
 
@@ -326,11 +326,11 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
                     hidePlayerControl()
                     fragmentMusicPlayerBinding.viewpager.setCanScroll(false)
                     AppPreferences.playerSongEditMode = PlayerSongEditMode.EDIT_MODE.type
-                    baseSharedVM.isSongEditMode().postValue(AppPreferences.playerSongEditMode)
+                    baseSharedVM.isSongEditMode.postValue(AppPreferences.playerSongEditMode)
                 }else {
                     showPlayerControl()
                     fragmentMusicPlayerBinding.viewpager.setCanScroll(true)
-                    baseSharedVM.isSongEditMode().postValue(AppPreferences.playerSongEditMode)
+                    baseSharedVM.isSongEditMode.postValue(AppPreferences.playerSongEditMode)
                 }
             }
 
@@ -392,7 +392,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
             R.id.btnLike -> {
                 if (checkNetworkActive()) {
                     MusicDataManager.currentSong?.let {
-                        onActLikeSong(songObject = it, logLike = LogLike.LIKE_NOW_PLAYING.value)
+                        onActLikeSong(songObject = it, action = LogLike.LIKE_NOW_PLAYING.value)
                     }
                 }
             }
@@ -442,7 +442,6 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
         // Opens the action dialog only when no instance with this tag is already attached, which
         // keeps repeated taps from stacking dialogs.
         if (!findChildFragment(
-                this,
                 PlayerSongOnlineActionDialogFragment::class.java.simpleName
             )) {
             val listener = object : OnItemClickListener<SongObject> {
@@ -495,7 +494,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
             }
 
             // A download state that has not been loaded yet is passed as false.
-            PlayerSongOnlineActionDialogFragment.newInstance(songObject, listener, vm.isDownloaded().value ?: false)
+            PlayerSongOnlineActionDialogFragment.newInstance(songObject, listener, vm.isDownloaded.value ?: false)
                 .show(childFragmentManager, PlayerSongOnlineActionDialogFragment::class.java.simpleName)
         }
 
@@ -616,7 +615,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
                 if (it is String) {
                     songKey?.let { key ->
                         if (key.contentEquals(it)) {
-                            vm.isDownloaded().value = true
+                            vm.isDownloaded.value = true
                         }
                     }
                 }
@@ -631,13 +630,13 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
             }
         )
 
-        baseActionVM.isShowRingtoneIcon().observe(viewLifecycleOwner, { it ->
+        baseActionVM.isShowRingtoneIcon.observe(viewLifecycleOwner, { it ->
             Timber.d("isShowRingtoneIcon: $it")
             // The ringtone flag is copied only when the view model is in ringtone-check mode.
-            if (vm.isCheckRingtone())
+            if (vm.isCheckRingtone)
             {
-                vm.isRingtone().value = baseActionVM.isShowRingtoneIcon().value
-                Timber.d("isShowRingtoneIcon: abc ${vm.isRingtone().value}")
+                vm.isRingtone.value = baseActionVM.isShowRingtoneIcon.value
+                Timber.d("isShowRingtoneIcon: abc ${vm.isRingtone.value}")
             }
         })
     }
@@ -703,12 +702,12 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
 
     private fun updateLikedSong(likeObject: LikeObject) {
         Timber.i("updateLikedSong Key: " + likeObject.itemKey + " ")
-        nowPlayingViewModel.isLikedShare().postValue(likeObject)
+        nowPlayingViewModel.isLikedShare.postValue(likeObject)
         MusicDataManager.currentSong?.let {
             // Like events for other songs are forwarded to the now-playing view model but do not
             // change this screen.
             if (it.key.contentEquals(likeObject.itemKey)) {
-                vm.isLiked().postValue(likeObject.isLike)
+                vm.isLiked.postValue(likeObject.isLike)
                 updateIconLike(likeObject.isLike, true)
                 MusicDataManager.updatePlayingItemLiked(likeObject.itemKey, likeObject.isLike)
             }

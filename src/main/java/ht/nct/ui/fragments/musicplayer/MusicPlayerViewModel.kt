@@ -74,7 +74,7 @@ class MusicPlayerViewModel constructor(
             }
 
             checkFileLocal(it.key)
-            isLiked().value = it.isLiked
+            isLiked.value = it.isLiked
         }
     }
 
@@ -84,7 +84,7 @@ class MusicPlayerViewModel constructor(
             // The lookup runs on the view model's context, then switches to Main because
             // isDownloaded is set with value rather than postValue.
             CoroutineScope(Dispatchers.Main).launch {
-                isDownloaded.value = songDownload?.localPath.checkFileExistent()
+                isDownloaded.value = checkFileExistent(songDownload?.localPath)
             }
         }
     }
@@ -104,7 +104,7 @@ class MusicPlayerViewModel constructor(
                 MusicDataManager.updatePlayingItemRingtone(key, isCheckRingtone)
 
                 val liked = response?.data?.isLiked ?: false
-                isLiked().value = liked
+                isLiked.value = liked
                 MusicDataManager.updatePlayingItemLiked(key, liked)
             }
         }

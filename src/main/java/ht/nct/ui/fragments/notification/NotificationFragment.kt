@@ -26,7 +26,8 @@ class NotificationFragment : BaseDataFragment<NotificationViewModel>() {
     private val notificationViewModel by viewModel<NotificationViewModel>()
     private var adapter: NotificationAdapter? = null
 
-    override val viewModel: NotificationViewModel
+    override fun getViewModel(): NotificationViewModel = viewModel
+    private val viewModel: NotificationViewModel
         get() = notificationViewModel
 
     private var viewBinding: FragmentNotificationBinding? = null
@@ -127,9 +128,9 @@ class NotificationFragment : BaseDataFragment<NotificationViewModel>() {
             }
             AppConstants.NotificationType.ARTIST.type -> {
                 val fragment = ArtistDetailFragment.newInstance(
-                    key = data.value,
-                    backgroundArtist = "",
-                    imageArtist = ""
+                    artistKey = data.value,
+                    artistName = "",
+                    shareUrl = ""
                 )
                 (context as? BaseActivity)?.changeDetailFragment(
                     fragment,

@@ -118,7 +118,7 @@ class PlaylistFragment : BaseFragment(), View.OnClickListener {
                 )
             }
             it.tbHome.apply {
-                applySkinByTheme(AppPreferences.getShowNightModeSetting())
+                applySkinByTheme(AppPreferences.showNightModeSetting)
             }
             it.vpPlaylist.adapter = pagerAdapter
             // Both tabs stay alive while switching, so neither list reloads when its page comes

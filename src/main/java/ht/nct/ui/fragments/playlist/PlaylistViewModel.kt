@@ -23,7 +23,7 @@ class PlaylistViewModel constructor(
      * switchMap observes only the newest repository LiveData. A reload replaces the previous
      * request's stream, and no fetch starts until loadData() sets currentTime.
      */
-    var genreHotData: LiveData<Resource<GenreHotData>> = Transformations.switchMap(currentTime) {
+    var genreHotData: LiveData<Resource<GenreHotData?>> = Transformations.switchMap(currentTime) {
         genreRepository.getGenreHotByTypeAsync(AppConstants.GenreType.PLAYLIST.type)
     }
 

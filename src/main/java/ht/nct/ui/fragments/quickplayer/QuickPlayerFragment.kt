@@ -156,7 +156,7 @@ class QuickPlayerFragment : BaseFragment(), View.OnClickListener {
         if (MusicDataManager.isNotEmpty()) {
             // While an audio ad plays, the song pager is hidden and the empty-info view shows the
             // ad, and liking is disabled since there is no song to like.
-            if (MusicDataManager.isPlayingAudioAds) {
+            if (MusicDataManager.isPlayingAudioAds()) {
                 fragmentQuickPlayerBinding.playBarEmptyInfoContainer.playBarEmptyInfo.visibility = View.VISIBLE
                 fragmentQuickPlayerBinding.playBarSongInfoContainer.visibility = View.GONE
                 fragmentQuickPlayerBinding.playBarEmptyInfoContainer.imgThumb.setImageResource(R.drawable.companion_default_audio_ads_mini)
@@ -259,10 +259,10 @@ class QuickPlayerFragment : BaseFragment(), View.OnClickListener {
             // list it fetches the first songs, which the firstSongsAsync observer then plays from
             // index 0.
             R.id.play_bar_empty_info_container -> {
-                if (MusicDataManager.isNotEmpty() && MusicDataManager.isPlayingAudioAds) {
+                if (MusicDataManager.isNotEmpty() && MusicDataManager.isPlayingAudioAds()) {
                     baseSharedVM.openNowPlaying.postValue(true)
                 } else {
-                    vm.getFirstSongsAsync_2()
+                    vm.getFirstSongsAsync()
                 }
             }
 
@@ -330,7 +330,7 @@ class QuickPlayerFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type).observe(this) {
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type).observe(this) {
             Timber.i("LiveDataBus-SUBJECT_MESSAGE_CHANGE_APP_THEME")
             if (it is Boolean) {
                 onChangeTheme(it)
@@ -338,7 +338,7 @@ class QuickPlayerFragment : BaseFragment(), View.OnClickListener {
         }
 
         // Like changes from other screens arrive here; only the current song's icon is updated.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_LIKED_SONG_DATA.type).observe(this) {
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_LIKED_SONG_DATA.type).observe(this) {
             Timber.i("LiveDataBus-SUBJECT_LIKED_SONG_DATA")
             if (it is LikeObject) {
                 updateLikedSong(it)
@@ -351,7 +351,7 @@ class QuickPlayerFragment : BaseFragment(), View.OnClickListener {
      * through its own bus observer as well.
      */
     private fun updateSongInNowPlaying(likeObject: LikeObject) {
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_LIKED_SONG_DATA.type).post(likeObject)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_LIKED_SONG_DATA.type).post(likeObject)
     }
 
     private fun updateLikedSong(song: LikeObject) {

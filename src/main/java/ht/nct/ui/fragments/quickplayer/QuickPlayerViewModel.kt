@@ -38,7 +38,7 @@ class QuickPlayerViewModel(private val songRepository: SongRepository) : BaseThe
     fun isHideButton() {
         // postValue lets this run off the main thread; only the last posted value before dispatch
         // is delivered.
-        isNotEmptyData.postValue(MusicDataManager.isNotEmpty)
+        isNotEmptyData.postValue(MusicDataManager.isNotEmpty())
 
         // local songs that were neither downloaded nor synced come from the media store
         MusicDataManager.currentSong?.let {

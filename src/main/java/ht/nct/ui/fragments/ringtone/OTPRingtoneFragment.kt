@@ -105,10 +105,10 @@ class OTPRingtoneFragment : BaseFragment(), View.OnClickListener {
         // A missing argument becomes an empty string, so the view model always gets a non-null
         // value.
         val ringtoneType = arguments?.getString(RINGTONE_MOBILE_TYPE_KEY) ?: ""
-        otpRingtoneViewModel.setRingtoneMobileType(ringtoneType)
+        otpRingtoneViewModel.ringtoneMobileType = ringtoneType
 
         val ringtoneCode = arguments?.getString(RINGTONE_MOBILE_CODE) ?: ""
-        otpRingtoneViewModel.setRingtoneCode(ringtoneCode)
+        otpRingtoneViewModel.ringtoneCode = ringtoneCode
 
         Timber.d("Ringtone: ${otpRingtoneViewModel.ringtoneMobileType} - ${otpRingtoneViewModel.ringtoneCode}")
     }

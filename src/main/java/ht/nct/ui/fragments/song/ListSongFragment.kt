@@ -145,7 +145,7 @@ class ListSongFragment : BaseDataFragment<ListSongViewModel>() {
             }
         }, object : OnItemClickListener<SongObject> {
             override fun onClick(view: View, data: SongObject) {
-                openActionSongDialog(data)
+                openActionSongDialog(data, AppConstants.OnlineActionType.FROM_ONLINE.type)
             }
         })
         adapter?.addLoadStateListener {

@@ -18,7 +18,7 @@ class SongViewModel(private val genreRepository: GenreRepository)
      * Each new value of currentTime restarts the fetch; the timestamp's value is ignored and only
      * serves to trigger it.
      */
-    var genreHotData: LiveData<Resource<GenreHotData>> =
+    var genreHotData: LiveData<Resource<GenreHotData?>> =
         Transformations.switchMap(currentTime) {
             genreRepository.getGenreHotByTypeAsync(AppConstants.GenreType.SONG.type)
         }

@@ -321,7 +321,7 @@ class SongRecognizerFragment : BaseFragment() , View.OnClickListener , IACRCloud
         initState = false
 
         // Leaving the screen posts true on the ads event, so other screens can show ads again.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_SHOW_ADS_FROM_FRAGMENT.type).post(true)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_SHOW_ADS_FROM_FRAGMENT.type).post(true)
 
         super.onDestroy()
     }

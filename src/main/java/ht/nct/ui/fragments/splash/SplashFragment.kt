@@ -58,7 +58,8 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
     private var mIsInApp: Boolean? = false
     private var mIsQrCode: Boolean? = false
 
-    override val viewModel: SplashViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<SplashViewModel>() }
+    override fun getViewModel(): SplashViewModel = viewModel
+    private val viewModel: SplashViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<SplashViewModel>() }
 
     private val adsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<AdsViewModel>()
@@ -101,14 +102,14 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
     override fun configObserve() {
         super.configObserve()
         LiveEventBus
-            .get(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type)
+            .get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type)
             .observe(this) {
                 Timber.i("SUBJECT_MOBILE_DATA-observe")
                 // The event value is cast to Boolean, so a non-Boolean payload throws. When it is
                 // true, the ads request is skipped and the check gate opens directly; when false,
                 // the open ad is fetched first.
                 if (it as Boolean) {
-                    viewModel.isCheckTask().value = true
+                    viewModel.isCheckTask.value = true
                     openMainActivity()
                 } else {
                     adsViewModel.getAdvertisement(AppConstants.AdsType.OPEN_AD_TYPE.type)
@@ -158,12 +159,12 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
                 when (val status = it.status) {
                     Status.RUNNING -> status
                     Status.SUCCESS -> {
-                        viewModel.isCheckTask().value = true
+                        viewModel.isCheckTask.value = true
                         adsData = it.data
                         openMainActivity()
                     }
                     else -> {
-                        viewModel.isCheckTask().value = true
+                        viewModel.isCheckTask.value = true
                         openMainActivity()
                     }
                 }
@@ -175,7 +176,7 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
         // Both gates must be true before routing starts: the storage-permission flow sets
         // isPermissionTask and the mobile-data or ads flow sets isCheckTask. Whichever finishes
         // second triggers the deep-link check, so the two can complete in either order.
-        if (viewModel.isPermissionTask().value == true && viewModel.isCheckTask().value == true) {
+        if (viewModel.isPermissionTask.value == true && viewModel.isCheckTask.value == true) {
             viewModel.checkMediaStoreMusic()
             checkDeepLink()
         }
@@ -501,7 +502,7 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
         if (!Permissions.canWriteStorage(requireContext())) {
             Permissions.requestStorage(this)
         } else {
-            viewModel.isPermissionTask().value = true
+            viewModel.isPermissionTask.value = true
             openMainActivity()
         }
     }
@@ -526,7 +527,7 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
 
     private fun onStoragePermissionGranted() {
         Timber.i("onStoragePermissionGranted")
-        viewModel.isPermissionTask().value = true
+        viewModel.isPermissionTask.value = true
         openMainActivity()
     }
 
@@ -551,14 +552,14 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
                     },
                     object : DialogActionListener {
                         override fun onActionClick(clickId: Int, anyObject: Any?) {
-                            viewModel.isPermissionTask().value = true
+                            viewModel.isPermissionTask.value = true
                             openMainActivity()
                         }
                     },
                     false
             ).show(this.childFragmentManager, "MessageDialog")
         } else {
-            viewModel.isPermissionTask().value = true
+            viewModel.isPermissionTask.value = true
             openMainActivity()
         }
     }

@@ -39,7 +39,7 @@ class SplashTutorialFragment : BaseFragment(), View.OnClickListener {
             tutorialIndicator.setViewPager(viewPager)
             // The flag is cleared as soon as the tutorial is shown, so skipping or leaving early
             // still counts as seen.
-            AppPreferences.setShowTutorial(false)
+            AppPreferences.isShowTutorial = false
 
             closeBtn.setOnClickListener(this@SplashTutorialFragment)
             skipBtn.setOnClickListener(this@SplashTutorialFragment)

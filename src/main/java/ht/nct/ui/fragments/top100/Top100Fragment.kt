@@ -60,7 +60,7 @@ class Top100Fragment : BaseDataFragment<Top100ViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        vm.isShowViewPadding().value = true
+        vm.isShowViewPadding.value = true
         initAdapter()
         loadData()
     }

@@ -128,11 +128,11 @@ class TopicFragment : BaseDataFragment<TopicViewModel>() {
             vm.loadTopicDetailData(key)
             val properties: MutableMap<String, String> = LinkedHashMap()
             properties["topic"] = key
-            if (AppPreferences.getUserIsLoginedPref()) {
+            if (AppPreferences.userIsLoginedPref) {
                 // The user ID goes into the analytics event only when logged in. A missing stored
                 // ID is sent as an empty string rather than leaving the key out.
                 properties[AppConstants.PropertiesTracking.USER_ID.type] =
-                    AppPreferences.getUserIDPref() ?: ""
+                    AppPreferences.userIDPref ?: ""
             }
             properties[AppConstants.PropertiesTracking.OS.type] = "Android"
             properties[AppConstants.PropertiesTracking.APP_TYPE.type] = "App"
@@ -150,8 +150,8 @@ class TopicFragment : BaseDataFragment<TopicViewModel>() {
                 // Only one topic is marked selected at a time: the old selection is cleared before
                 // the new one is set. Tapping the already selected topic clears and re-sets the
                 // same item and loads its detail again.
-                previousSelectedItem?.isSelected()?.set(false)
-                data.isSelected().set(true)
+                previousSelectedItem?.isSelected?.set(false)
+                data.isSelected.set(true)
                 previousSelectedItem = data
                 topicKey = data.id
                 reloadDetail()
@@ -201,7 +201,7 @@ class TopicFragment : BaseDataFragment<TopicViewModel>() {
                             val itemCurrent = items.find { it.id == mKey }
                             itemCurrent?.let {
                                 previousSelectedItem = it
-                                it.isSelected().set(true)
+                                it.isSelected.set(true)
                                 topicKey = it.id
                                 reloadDetail()
                                 // The index is taken from the same list that is then submitted, so
@@ -213,7 +213,7 @@ class TopicFragment : BaseDataFragment<TopicViewModel>() {
                         }
                         else {
                             previousSelectedItem = items[0]
-                            items[0].isSelected().set(true)
+                            items[0].isSelected.set(true)
                             topicKey = items[0].id
                             reloadDetail()
                         }
@@ -226,12 +226,13 @@ class TopicFragment : BaseDataFragment<TopicViewModel>() {
                 }
 
                 Status.FAILED -> {
-                    if (!checkNetworkActive(hideMsg = false)) {
+                    if (!checkNetworkActive(isShowToast = false)) {
                         vm.showNoNetwork()
                     } else {
                         vm.showError()
                     }
                 }
+                else -> {}
             }
         })
 
@@ -259,6 +260,7 @@ class TopicFragment : BaseDataFragment<TopicViewModel>() {
                 Status.FAILED -> {
                     showErrorView()
                 }
+                else -> {}
             }
         })
 
@@ -272,7 +274,7 @@ class TopicFragment : BaseDataFragment<TopicViewModel>() {
 
     private fun showEmptyView() {
         val backgroundButton =
-            if (AppPreferences.getShowNightModeSetting()) R.drawable.bg_button_border_dark else R.drawable.bg_button_border
+            if (AppPreferences.showNightModeSetting) R.drawable.bg_button_border_dark else R.drawable.bg_button_border
 
         _viewDataBinding?.stateLayout
             ?.infoImage(R.drawable.global_default_blank_pages_1)
@@ -290,7 +292,7 @@ class TopicFragment : BaseDataFragment<TopicViewModel>() {
     }
 
     private fun showErrorView() {
-        val hasInternet = checkNetworkActive(hideMsg = false)
+        val hasInternet = checkNetworkActive(isShowToast = false)
         // The title is left empty when the network is up, so only the retry hint is shown.
         val title = if (!hasInternet) getString(R.string.setting_internet_title) else ""
         _viewDataBinding?.stateLayout?.errorButtonListener { reloadDetail() }

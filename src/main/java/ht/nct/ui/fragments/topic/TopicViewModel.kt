@@ -21,7 +21,7 @@ class TopicViewModel(
      * switchMap re-runs the repository call each time topicId is set, and only while topicDetail
      * has an active observer; the previous source is dropped.
      */
-    val topicDetail: LiveData<Resource<TopicDetail>> = Transformations.switchMap(topicId) {
+    val topicDetail: LiveData<Resource<TopicDetail?>> = Transformations.switchMap(topicId) {
         topicRepository.getTopicDetail(it)
     }
 
@@ -36,7 +36,7 @@ class TopicViewModel(
      * A fresh timestamp on each load makes every call a new value, so topics is fetched again even
      * on repeated loads.
      */
-    val topics: LiveData<Resource<TopicData>> = Transformations.switchMap(currentTopicTime) {
+    val topics: LiveData<Resource<TopicData?>> = Transformations.switchMap(currentTopicTime) {
         topicRepository.getTopics()
     }
 

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.google.android.material.appbar.AppBarLayout
+import ht.nct.data.contants.AppConstants
 import ht.nct.R
 import ht.nct.data.AppPreferences
 import ht.nct.data.models.PlayActionType
@@ -208,7 +209,7 @@ class WeeklyMixFragment : BaseDataFragment<WeeklyMixViewModel>(), View.OnClickLi
             },
             object : OnItemClickListener<SongObject> {
                 override fun onClick(view: View, data: SongObject) {
-                    openActionSongDialog(data)
+                    openActionSongDialog(data, AppConstants.OnlineActionType.FROM_ONLINE.type)
                 }
             }
         )

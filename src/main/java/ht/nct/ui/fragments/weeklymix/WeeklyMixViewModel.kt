@@ -34,7 +34,7 @@ class WeeklyMixViewModel(
                 Timber.e("checkDataEnable: $i")
                 // A song counts if play is enabled, if it plays for ads, or if its view status is
                 // allow, ads, VIP or login.
-                if (song.isPlayEnable ||
+                if (song.isPlayEnable() ||
                     song.statusPlay == AppConstants.StatusPlay.PLAY_FOR_ADS.type ||
                     (song.statusView == AppConstants.StatusView.VIEW_ALLOW.type || song.statusView == AppConstants.StatusView.VIEW_ADS.type
                             || song.statusView == AppConstants.StatusView.VIEW_VIP.type

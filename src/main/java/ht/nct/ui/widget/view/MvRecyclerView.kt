@@ -96,7 +96,7 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
 
         mController.addControlComponent(mErrorView)
         mController.setEnableOrientation(false)
-        mVideoView.videoController = mController
+        mVideoView.setVideoController(mController)
         mVideoView.addActionViewListener(this)
         mVideoView.enableSeekCurrentPosition(true)
 
@@ -176,12 +176,12 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
     }
 
     fun getTimePosition(videoKey: String): Long {
-        val videoKeyCurrent = mVideoView.videoKey
+        val videoKeyCurrent = mVideoView.getVideoKey()
         return if(videoKeyCurrent == null){
             0L
         } else {
             if(videoKeyCurrent.contentEquals(videoKey)){
-                mVideoView.currentPosition
+                mVideoView.getCurrentPosition()
             } else 0
         }
     }
@@ -310,8 +310,8 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
             // The progress log is sent only for the video started last, only if it played past
             // 5000 ms, and at most once per key: playedKeysLog stops a second send when the same
             // video is played again. Seconds are sent, so 12345 ms becomes 12.
-            if (mVideoView.currentPosition > 5000 && !playedKeysLog.contains(it.key)) {
-                val log = LogObject(it.key, mVideoView.currentPosition / 1000, System.currentTimeMillis(), "video-autoplay")
+            if (mVideoView.getCurrentPosition() > 5000 && !playedKeysLog.contains(it.key)) {
+                val log = LogObject(it.key, mVideoView.getCurrentPosition() / 1000, System.currentTimeMillis(), "video-autoplay")
                 CoroutineScope(coroutineContext).launch {
                     Timber.i("fireTrackingLog - logOnline - %s - %s", it.title, Gson().toJson(log))
                     logRepository.logOnline("video", "[${Gson().toJson(log)}]")
@@ -326,7 +326,7 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
                 // the same item keeps its playback going.
                 if(mKeyPlaying.contentEquals(it.key)) return
             }
-            if(it.isPlayEnable){
+            if(it.isPlayEnable()){
                 // The single shared VideoView is released and detached from its old parent before
                 // it is added here, because a view can have only one parent at a time.
                 releaseVideoView()
@@ -338,7 +338,7 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
                 mController.loadInfoVideo(it.image, it.duration)
                 mVideoView.positionPlaying = position
                 mVideoView.setVideoObject(it)
-                mVideoView.isMute = AppPreferences.isMuteVolume
+                mVideoView.setMute(AppPreferences.isMuteVolume)
                 playerContainer.addView(mVideoView)
                 this.videoContainer = playerContainer
 
@@ -438,7 +438,7 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
     }
 
     private fun loadInfoError(msgError: String) {
-        if (NetworkUtils.isConnected()) mVideoView.showErrorView(if (msgError.isNullOrEmpty()) context.getString(R.string.load_video_error) else msgError, AppConstants.VideoPlayerErrorType.ERROR_LOAD_DATA_TYPE)
+        if (NetworkUtils.isConnected(context)) mVideoView.showErrorView(if (msgError.isNullOrEmpty()) context.getString(R.string.load_video_error) else msgError, AppConstants.VideoPlayerErrorType.ERROR_LOAD_DATA_TYPE)
         else mVideoView.showErrorView(context.getString(R.string.error_lost_internet_title), AppConstants.VideoPlayerErrorType.ERROR_NETWORK_TYPE)
     }
 
@@ -452,7 +452,7 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
         updateVideoInfoItemPlay(videoObject)
 
         // The item info is refreshed even while the video plays, but the stream is not reset.
-        if(mVideoView.isPlaying) return
+        if(mVideoView.isPlaying()) return
 
         mVideoView.setVideoObject(videoObject)
 
@@ -489,7 +489,7 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
     override fun onReplayVideo(isReloadDetail: Boolean) {
         Timber.e("onReplayVideo: $isReloadDetail")
         videoContainer?.let { playerContainer ->
-            if(mVideoView.isInPlaybackState && !mVideoView.isPlaying){
+            if(mVideoView.isInPlaybackState() && !mVideoView.isPlaying()){
                 mVideoView.replay(false)
             } else {
                 val videoObject = playerContainer.videoObject

@@ -41,7 +41,7 @@ class NumberPickerView : NumberPicker {
         val defaultSeparatorColor = mSeparatorColor
 
         // Read once here, so a later night-mode switch needs the view rebuilt to take effect.
-        isDarkMode = AppPreferences.getShowNightModeSetting()
+        isDarkMode = AppPreferences.showNightModeSetting
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.MaterialNumberPicker)
         mTextColorDark = ta.getColor(R.styleable.MaterialNumberPicker_np_textColorDark, defaultTextColorDark)

@@ -27,7 +27,7 @@ class PlayTimeLabel : FrameLayout {
             val a = context.obtainStyledAttributes(attrs, R.styleable.NctPlayTime, 0, 0)
             // Without attrs this stays 0, so the label text size is set to 0 px below; the 12sp
             // default applies only when attrs exist but lack the attribute.
-            mNormalTextSize = a.getDimensionPixelSize(R.styleable.NctPlayTime_normal_title_size, sp2px(context, 12))
+            mNormalTextSize = a.getDimensionPixelSize(R.styleable.NctPlayTime_normal_title_size, context.sp2px(12))
 
             a.recycle()
         }

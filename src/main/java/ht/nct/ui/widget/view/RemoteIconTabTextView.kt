@@ -34,7 +34,7 @@ class RemoteIconTabTextView
     }
 
     fun onLoadTheme() {
-        if (AppPreferences.getShowNightModeSetting()) {
+        if (AppPreferences.showNightModeSetting) {
             onChangeByNightMode()
         }
         else {
@@ -46,7 +46,7 @@ class RemoteIconTabTextView
         if (isSelected)
             // Selected tabs follow the app theme colour, read at call time, rather than an
             // attribute.
-            setTextColor(AppPreferences.getAppThemeColor())
+            setTextColor(AppPreferences.appThemeColor)
         else
             setTextColor(normalTextColor)
     }

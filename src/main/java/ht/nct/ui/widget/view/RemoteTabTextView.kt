@@ -36,7 +36,7 @@ class RemoteTabTextView
     }
 
     fun onLoadTheme() {
-        if (AppPreferences.getShowNightModeSetting()) {
+        if (AppPreferences.showNightModeSetting) {
             onChangeByNightMode()
         }
         else {
@@ -46,7 +46,7 @@ class RemoteTabTextView
 
     private fun onChangeByTheme() {
         if (isSelected) {
-            setTextColor(AppPreferences.getAppThemeColor())
+            setTextColor(AppPreferences.appThemeColor)
         }
         else {
             setTextColor(normalTextColor)

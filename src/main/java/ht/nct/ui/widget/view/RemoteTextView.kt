@@ -37,7 +37,7 @@ class RemoteTextView : AppCompatTextView {
      * mode.
      */
     fun onChangeTheme() {
-        if (AppPreferences.getShowNightModeSetting()) {
+        if (AppPreferences.showNightModeSetting) {
             if (isSelected) {
                 setTextColor(enableTextColor)
             }

@@ -33,7 +33,7 @@ class NotificationPagingSource constructor(
                         val preferRead = AppPreferences.notificationRead?.split(',') ?: emptyList()
                         // Fewer than three items is fine; take simply returns what there is.
                         listNotify.take(3).forEach {
-                            it.top = true
+                            it.isTop = true
                             // Read state comes only from the comma-separated keys saved in
                             // preferences, so server state is overwritten for these items.
                             if (it.key in preferRead){

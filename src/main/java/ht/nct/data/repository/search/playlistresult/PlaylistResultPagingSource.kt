@@ -25,10 +25,10 @@ class PlaylistResultPagingSource(
 
             val searchPlaylistApid = searchRepository.apiCall({
                 serverAPI.getSearchPlaylistAsync(
-                    query = query,
-                    sortType = type,
-                    page = page,
-                    pagesize = pageSize
+                    keyword = query,
+                    typeSearch = type,
+                    pageIndex = page,
+                    pageSize = pageSize
                 )
             },"") as SearchPlaylistData?
 

@@ -25,10 +25,10 @@ class SongResultPagingSource(
 
             val searchSongApid = searchRepository.apiCall({
                 serverAPI.getSearchSongAsync(
-                    query = query,
-                    sortType = type,
-                    page = page,
-                    pagesize = pageSize
+                    keyword = query,
+                    typeSearch = type,
+                    pageIndex = page,
+                    pageSize = pageSize
                 )
             },"") as SearchSongData?
 

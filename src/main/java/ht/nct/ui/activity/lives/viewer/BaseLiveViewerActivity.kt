@@ -321,12 +321,12 @@ abstract class BaseLiveViewerActivity : AnalyticActivity(), IAudioFocusListener,
     protected fun showErrorMessageTitle(title: String, message: String, isClose: Boolean = false) {
         MessageDialog(
             title = title,
-            content = message,
-            positiveBtnTitle = "",
-            negativeBtnTitle = "",
-            neutralBtnTitle = resources.getString(R.string.tv_close),
-            event = object : DialogActionListener {
-                override fun onButtonClick(buttonType: Int) {
+            description = message,
+            actionDescription = "",
+            titleAction1 = "",
+            titleAction2 = resources.getString(R.string.tv_close),
+            onClickListener = object : DialogActionListener {
+                override fun onActionClick(clickId: Int, anyObject: Any?) {
                     if (isClose) finish()
                 }
             }
@@ -382,7 +382,7 @@ abstract class BaseLiveViewerActivity : AnalyticActivity(), IAudioFocusListener,
     private fun connect(): WebSocket {
         return WebSocketFactory()
             .setConnectionTimeout(TIMEOUT)
-            .createSocket("wss://msg.live-chat.example:443")
+            .createSocket(ht.nct.BuildConfig.ENDPOINT_CHAT)
             .setMissingCloseFrameAllowed(true)
             .setPingInterval(1 * 1000)
             .setPongInterval(1 * 1000)

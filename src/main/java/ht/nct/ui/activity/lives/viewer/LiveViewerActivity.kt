@@ -212,7 +212,7 @@ class LiveViewerActivity : BaseLiveViewerActivity(), View.OnClickListener, View.
     override fun onResume() {
         super.onResume()
         Timber.i("onResume")
-        if (activityLiveViewerBinding.liveVideoView.isRunBackground()) {
+        if (activityLiveViewerBinding.liveVideoView.isRunBackground) {
             sharedViewModel.stopServiceMusic()
             if (isInPlaybackState()) onResumeVideoPlayer()
             else startPlayLiveVideo(liveObject?.linkViewer)
@@ -428,7 +428,7 @@ class LiveViewerActivity : BaseLiveViewerActivity(), View.OnClickListener, View.
 
     override fun onResumeVideoPlayer() {
         Timber.i("onResumeVideoPlayer")
-        if (activityLiveViewerBinding.liveVideoView.isRunBackground())
+        if (activityLiveViewerBinding.liveVideoView.isRunBackground)
             activityLiveViewerBinding.liveVideoView.setRunBackground(false)
         if (!isPlaying()) activityLiveViewerBinding.liveVideoView.startLive()
     }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
 import ht.nct.data.AppPreferences
-import ht.nct.data.models.home.SuggestObject
+import ht.nct.data.models.search.SuggestObject
 import ht.nct.databinding.ItemArtistSuggestSearchBinding
 import ht.nct.ui.callbacks.OnItemClickListener
 

@@ -31,7 +31,7 @@ class CloudPlaylistViewHolder private constructor(
         binding.isShowMore = isShowMore
         // Night mode is read on every bind, so a recycled row picks up a changed setting when it
         // is next bound.
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         // Applies the bindings now rather than on the next frame, so the row is measured with the
         // new item's content.
         binding.executePendingBindings()

@@ -18,7 +18,7 @@ class CloudSongSortViewHolder private constructor(val binding: ItemCloudSongSort
      */
     fun bindTo(songObject: SongCloudTable) {
         binding.item = songObject
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
     }
 
     companion object {

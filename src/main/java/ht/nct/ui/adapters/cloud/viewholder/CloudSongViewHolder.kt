@@ -36,7 +36,7 @@ class CloudSongViewHolder private constructor(
         // "null".
         Timber.i("SongCloudTable Status: ${songObject?.downloadStatus}")
         binding.item = songObject
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         // Forces the update now so the recycled row does not briefly show the previous song.
         binding.executePendingBindings()
     }

@@ -27,7 +27,7 @@ class CloudUpdatePlaylistViewHolder private constructor(
         // Starts false, so a null item or no stored FVID leaves the row enabled.
         var disable = false
         // Read on every bind, so a changed preference applies the next time the row is bound.
-        val playlistFVID = AppPreferences.getUserPlaylistFVIDPref()
+        val playlistFVID = AppPreferences.userPlaylistFVIDPref
         // Disable the playlist whose key matches the stored FVID playlist
         item?.let {
             // The empty check means an empty stored value never disables anything, even an item
@@ -39,7 +39,7 @@ class CloudUpdatePlaylistViewHolder private constructor(
         }
         binding.item = item
         binding.isDisable = disable
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         binding.executePendingBindings()
     }
 

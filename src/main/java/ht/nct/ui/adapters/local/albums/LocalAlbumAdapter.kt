@@ -8,12 +8,12 @@ import ht.nct.data.database.models.AlbumTable
 import ht.nct.ui.callbacks.OnItemClickListener
 
 /**
- * ListAdapter diffs list submissions with AlbumTable.diffCallback, so rows are only rebound when
+ * ListAdapter diffs list submissions with AlbumTable.DiffCallback, so rows are only rebound when
  * that callback reports a change.
  */
 class LocalAlbumAdapter(
     private val onItemClickListener: OnItemClickListener<AlbumTable>
-) : ListAdapter<AlbumTable, LocalAlbumHolder>(AlbumTable.diffCallback) {
+) : ListAdapter<AlbumTable, LocalAlbumHolder>(AlbumTable.DiffCallback) {
 
     /**
      * Every row uses the same holder type, so viewType is ignored.

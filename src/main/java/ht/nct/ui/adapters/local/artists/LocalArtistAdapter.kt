@@ -7,11 +7,11 @@ import ht.nct.ui.callbacks.OnItemClickListener
 
 /**
  * List adapter for local artists; list updates go through submitList and are diffed with
- * ArtistTable.diffCallback, so each row is rebound only when that callback reports a change.
+ * ArtistTable.DiffCallback, so each row is rebound only when that callback reports a change.
  */
 class LocalArtistAdapter(
     private val onItemClickListener: OnItemClickListener<ArtistTable>
-) : ListAdapter<ArtistTable, LocalArtistHolder>(ArtistTable.diffCallback) {
+) : ListAdapter<ArtistTable, LocalArtistHolder>(ArtistTable.DiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocalArtistHolder {
         return LocalArtistHolder.create(parent, onItemClickListener)

@@ -30,7 +30,7 @@ class LikedPlaylistAdapter(
         // Binds null when the item is not a PlaylistObject, so the layout has to accept a null
         // item.
         binding.item = (playlistObject as? PlaylistObject)
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         // Listeners are reassigned on every bind, so recycled rows carry this adapter's callbacks.
         binding.itemClickListener = onItemClickListenerParams
         binding.itemMoreClickListener = onMoreClickedCallback

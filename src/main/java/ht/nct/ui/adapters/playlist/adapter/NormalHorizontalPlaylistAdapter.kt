@@ -42,7 +42,7 @@ class NormalHorizontalPlaylistAdapter(
 
     override fun bind(binding: ItemPlaylistHorizontalBinding, item: PlaylistObject) {
         // Night mode is reread on each bind so recycled rows follow the current setting.
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         binding.item = item
     }
 }

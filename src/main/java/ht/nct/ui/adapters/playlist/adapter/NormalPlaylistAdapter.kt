@@ -39,7 +39,7 @@ class NormalPlaylistAdapter(
     }
 
     override fun bind(binding: ItemPlaylistBinding, item: PlaylistObject) {
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         binding.item = item
     }
 }

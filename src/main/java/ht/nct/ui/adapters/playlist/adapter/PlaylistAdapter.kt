@@ -32,7 +32,7 @@ class PlaylistAdapter(
         // needs undoing on recycled rows.
         if (!isShowArtist)
             binding.tvArtist.gone()
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         binding.itemClickListener = onItemClickListener
     }
 

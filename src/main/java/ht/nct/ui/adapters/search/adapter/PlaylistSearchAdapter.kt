@@ -55,20 +55,20 @@ class PlaylistSearchAdapter(
         when (binding) {
             is ItemAllResultTitleBinding -> {
                 binding.item = itemObject as? String
-                binding.isNightMode = AppPreferences.getShowNightModeSetting()
+                binding.isNightMode = AppPreferences.showNightModeSetting
             }
             is ItemAllResultLineBinding -> {
                 binding.item = itemObject as? Boolean
-                binding.isNightMode = AppPreferences.getShowNightModeSetting()
+                binding.isNightMode = AppPreferences.showNightModeSetting
             }
             is ItemPlaylistResultRecommendBinding -> {
                 binding.item = itemObject as? RecommendObject
-                binding.isNightMode = AppPreferences.getShowNightModeSetting()
+                binding.isNightMode = AppPreferences.showNightModeSetting
                 binding.itemClickListener = onItemRecommendClickListener
             }
             is ItemPlaylistSearchBinding -> {
                 binding.item = itemObject as? PlaylistObject
-                binding.isNightMode = AppPreferences.getShowNightModeSetting()
+                binding.isNightMode = AppPreferences.showNightModeSetting
                 binding.itemClickListener = onItemClickListener
             }
         }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
-import ht.nct.data.models.home.SuggestObject
+import ht.nct.data.models.search.SuggestObject
 import ht.nct.ui.adapters.search.viewholder.SuggestSearchViewHolder
 import ht.nct.ui.callbacks.OnItemClickListener
 

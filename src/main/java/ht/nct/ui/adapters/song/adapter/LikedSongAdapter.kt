@@ -38,7 +38,7 @@ class LikedSongAdapter(private val onItemClickListener: OnItemClickListener<Song
         // download lookup runs.
         val song = if (songObject is SongObject) songObject as? SongObject else null
         binding.item = song
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         binding.itemClickListener = onItemClickListener
         binding.itemMoreClickListener = onMoreClickListener
         binding.itemMVClickListener = onItemMvClickListener
@@ -51,7 +51,7 @@ class LikedSongAdapter(private val onItemClickListener: OnItemClickListener<Song
             // Every bind launches a new lookup on the IO dispatcher, so rebinding the same row
             // starts another lookup.
             CoroutineScope(coroutineContext).launch {
-                val songDownloaded = dbRepository.getSongDownloadedByKey(it.getKey())
+                val songDownloaded = dbRepository.getSongDownloadedByKey(it.key)
                 // This is null when the song has no downloaded copy, which clears any path left
                 // from an earlier bind.
                 binding.localPath = songDownloaded?.localPath
@@ -69,7 +69,7 @@ class LikedSongAdapter(private val onItemClickListener: OnItemClickListener<Song
             // Rows are matched by song key, and equals then decides whether a matched row is
             // rebound.
             override fun areItemsTheSame(oldItem: SongObject, newItem: SongObject): Boolean =
-                    oldItem.getKey() == newItem.getKey()
+                    oldItem.key == newItem.key
 
             override fun areContentsTheSame(oldItem: SongObject, newItem: SongObject): Boolean =
                     oldItem == newItem

@@ -21,7 +21,7 @@ class SongAdapter(private val onItemClickListener: OnItemClickListener<SongObjec
         binding.item = songObject as? SongObject
         // The night-mode setting is read on every bind, so a changed setting applies only to rows
         // that are rebound.
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         binding.itemClickListener = onItemClickListener
         binding.itemMoreClickListener = onMoreClickListener
         binding.itemMVClickListener = onItemMvClickListener
@@ -37,7 +37,7 @@ class SongAdapter(private val onItemClickListener: OnItemClickListener<SongObjec
             // Rows are matched by song key. When the key matches but equals differs, the row is
             // rebound in place rather than removed and re-inserted.
             override fun areItemsTheSame(oldItem: SongObject, newItem: SongObject): Boolean =
-                    oldItem.getKey() == newItem.getKey()
+                    oldItem.key == newItem.key
 
             override fun areContentsTheSame(oldItem: SongObject, newItem: SongObject): Boolean =
                     oldItem == newItem

@@ -41,7 +41,7 @@ class SongExpendAdapter(
             // Rows are matched by song key. equals then decides whether a matched row needs
             // rebinding.
             override fun areItemsTheSame(oldItem: SongObject, newItem: SongObject): Boolean =
-                    oldItem.getKey() == newItem.getKey()
+                    oldItem.key == newItem.key
 
             override fun areContentsTheSame(oldItem: SongObject, newItem: SongObject): Boolean =
                     oldItem == newItem

@@ -109,7 +109,7 @@ class SongCloudActionDialogFragment(
             }
             R.id.btnShare -> {
                 // With no host activity, nothing is shared but the dialog still closes.
-                getLifecycleActivity()?.let { SceneUtils.actionShareUrl(it, songObject.linkShare) }
+                lifecycleActivity?.let { SceneUtils.actionShareUrl(it, songObject.linkShare) }
                 dismiss()
             }
             R.id.btnDownload -> {
@@ -162,22 +162,22 @@ class SongCloudActionDialogFragment(
      */
     private fun resultLikeAct(isLiked: Boolean) {
         likeType = if (isLiked) AppConstants.LikeType.LIKE.type else AppConstants.LikeType.UNLIKE.type
-        vm.isLiked().postValue(isLiked)
+        vm.isLiked.postValue(isLiked)
     }
 
     override fun configObserve() {
         super.configObserve()
         // A null detail or like object counts as not liked.
-        vm.isCheckLikedSong().observe(viewLifecycleOwner) { detail: LikeDetail? ->
-            resultLikeAct(detail?.likeObject?.isLike() ?: false)
+        vm.isCheckLikedSong.observe(viewLifecycleOwner) { detail: LikeDetail? ->
+            resultLikeAct(detail?.likeObject?.isLike ?: false)
         }
-        vm.isLikedSong().observe(viewLifecycleOwner) { detail: LikeDetail? ->
+        vm.isLikedSong.observe(viewLifecycleOwner) { detail: LikeDetail? ->
             detail?.let {
                 // An empty message shows no toast.
                 if (it.msg.isNotEmpty()) {
                     showToast(this@SongCloudActionDialogFragment, it.msg)
                 }
-                val isLiked = (it.likeObject?.isLike() ?: false)
+                val isLiked = (it.likeObject?.isLike ?: false)
                 resultLikeAct(isLiked)
                 // Only a resulting like is logged, not an unlike.
                 if (isLiked) {

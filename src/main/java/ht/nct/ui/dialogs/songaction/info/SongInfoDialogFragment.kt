@@ -229,6 +229,7 @@ class SongInfoDialogFragment(private val songObject: SongObject) : BaseBottomShe
                 is BaseActivity -> songObject.genreId?.let { id -> it.openSongByGenre(
                     songObject.genreName.orEmpty(), id
                 ) }
+                else -> {}
             }
         }
     }

@@ -200,7 +200,7 @@ class SongOnlineActionDialogFragment(
 
     private fun liveEventToLikedSongFragment(likeObject: LikeObject) {
         LiveEventBus
-            .get(AppConstants.LiveEvent.SUBJECT_LIKED_SONG_DATA.type)
+            .get<Any>(AppConstants.LiveEvent.SUBJECT_LIKED_SONG_DATA.type)
             .post(likeObject)
     }
 

@@ -46,12 +46,12 @@ class QualitySongViewModel : BaseThemeViewModel(), KoinComponent {
                 CoroutineScope(Dispatchers.Main).launch {
                     // When the downloaded copy still exists on disk, only its own quality is
                     // offered, not the streaming list.
-                    if (song?.localPath.checkFileExistent()) {
+                    if (checkFileExistent(song?.localPath)) {
                         listAudio.add(qualityDefault)
                     } else {
                         // If getQualityObjects returns null, nothing is added and an empty list is
                         // posted.
-                        songObject.getQualityObjects()?.run {
+                        songObject.qualityObjects?.run {
                             if (isNotEmpty()) {
                                 listAudio.addAll(this)
                             } else {

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
+import ht.nct.data.contants.AppConstants
 import ht.nct.R
 import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants.LiveEvent
@@ -237,7 +238,7 @@ class ArtistDetailFragment : BaseDataFragment<ArtistDetailViewModel>(), View.OnC
         artistDetailViewModel.apply {
             // Following happens right away, but unfollowing first asks for confirmation. The name
             // falls back to an empty string if the data has not loaded yet.
-            if (this.isFollowed.value == true) {
+            if (this.isFollowed().value == true) {
                 val name = this.data.value?.data?.data?.fullName ?: ""
                 showConfirmUnFollowDialog(name)
             } else {
@@ -305,7 +306,7 @@ class ArtistDetailFragment : BaseDataFragment<ArtistDetailViewModel>(), View.OnC
                     // The artist id is cleared on the shared song object before it is passed to
                     // the action dialog. This also changes the item held by the adapter's list.
                     data.artistId = ""
-                    openActionSongDialog(data)
+                    openActionSongDialog(data, AppConstants.OnlineActionType.FROM_ONLINE.type)
                 }
 
             },
@@ -411,7 +412,7 @@ class ArtistDetailFragment : BaseDataFragment<ArtistDetailViewModel>(), View.OnC
                             // below.
                             thumb.postValue(it.image)
                             title.postValue(it.name)
-                            isFollowed.postValue(it.isFollow)
+                            isFollowed().postValue(it.isFollow)
                             totalFollowed.postValue(it.totalFollow.toString())
                         }
                         mShareUrl = it.urlShare
@@ -481,7 +482,7 @@ class ArtistDetailFragment : BaseDataFragment<ArtistDetailViewModel>(), View.OnC
                             // isFollowed still holds the state from before the toggle here, so
                             // true means this was an unfollow. It is overwritten just below from
                             // the response.
-                            if (artistDetailViewModel.isFollowed.value == true) {
+                            if (artistDetailViewModel.isFollowed().value == true) {
                                 logFirebase("Unfollow", "action", "unfollow_success")
                                 showToast(getString(R.string.follow_notice_unfollow))
                             } else {
@@ -490,7 +491,7 @@ class ArtistDetailFragment : BaseDataFragment<ArtistDetailViewModel>(), View.OnC
                             }
 
                             artistDetailViewModel.apply {
-                                isFollowed.value = response.data?.data?.isFollow
+                                isFollowed().value = response.data?.data?.isFollow
                                 totalFollowed.value = response.data?.data?.totalFollow?.toString()
                             }
                             // Other screens are notified by artist key so they can refresh follow
@@ -501,13 +502,14 @@ class ArtistDetailFragment : BaseDataFragment<ArtistDetailViewModel>(), View.OnC
                 }
                 Status.RUNNING -> Timber.d("followArtistSuccess : Status.RUNNING")
                 Status.FAILED -> Timber.d("followArtistSuccess : Status.FAILED")
+                else -> {}
             }
         })
     }
 
     private fun updateFollowArtists() {
         val artistKey = artistDetailViewModel.key.value ?: ""
-        LiveEventBus.get(LiveEvent.SUBJECT_UPDATE_UNFOLLOW_ARTIST_DATA.type)
+        LiveEventBus.get<Any>(LiveEvent.SUBJECT_UPDATE_UNFOLLOW_ARTIST_DATA.type)
             .post(artistKey)
     }
 

@@ -68,7 +68,7 @@ class ArtistDetailViewModel constructor(
                 for (i in 0 until list.size) {
                     val song = list[i]
                     Timber.e("checkDataEnable: $i")
-                    if (song.isPlayEnable) {
+                    if (song.isPlayEnable()) {
                         newList.add(song)
                         break
                     }

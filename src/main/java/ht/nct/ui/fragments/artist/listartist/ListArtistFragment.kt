@@ -55,7 +55,8 @@ class ListArtistFragment : BaseDataFragment<ListArtistViewModel>(), RadioGroup.O
     private var mType: String? = ""
 
     private val vm: ListArtistViewModel by viewModel()
-    override val viewModel: ListArtistViewModel get() = vm
+    override fun getViewModel(): ListArtistViewModel = viewModel
+    private val viewModel: ListArtistViewModel get() = vm
 
     private var artistAdapter: ArtistAdapter? = null
 
@@ -423,6 +424,7 @@ class ListArtistFragment : BaseDataFragment<ListArtistViewModel>(), RadioGroup.O
 
                     vm.showError()
                 }
+                else -> {}
             }
         })
     }

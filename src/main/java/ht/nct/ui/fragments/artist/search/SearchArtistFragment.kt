@@ -159,7 +159,7 @@ class SearchArtistFragment : BaseFragment(), View.OnClickListener {
                 Timber.i("searchViewModel requestFocus")
                 fragmentSearchArtistBinding.txtSearch.requestFocus()
                 lifecycleActivity?.let { activity ->
-                    showKeyboard(activity)
+                    activity.showKeyboard()
                 }
             }
         }
@@ -264,7 +264,7 @@ class SearchArtistFragment : BaseFragment(), View.OnClickListener {
         when (v?.id) {
             R.id.btnCancel -> {
                 lifecycleActivity?.let {
-                    hideKeyboard(it)
+                    it.hideKeyboard()
                 }
                 (lifecycleActivity as BaseActivity).onBackPressed()
             }

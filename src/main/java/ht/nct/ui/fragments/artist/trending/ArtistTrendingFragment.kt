@@ -47,7 +47,8 @@ class ArtistTrendingFragment : BaseDataFragment<ArtistTrendingViewModel>(), View
     OnWeekChangeListener {
 
     private val fragmentArtistTrendingBinding get() = checkNotNull(_fragmentArtistTrendingBinding)
-    override val viewModel by viewModel<ArtistTrendingViewModel>()
+    override fun getViewModel(): ArtistTrendingViewModel = viewModel
+    private val viewModel by viewModel<ArtistTrendingViewModel>()
     private var _fragmentArtistTrendingBinding: FragmentArtistTrendingBinding? = null
     private var adapter: ArtistTrendingAdapter? = null
     private var mTitle: String? = ""
@@ -406,7 +407,8 @@ class ArtistTrendingFragment : BaseDataFragment<ArtistTrendingViewModel>(), View
     /**
      * Stores the chosen key for the next dialog opening, shows the week, then reloads the data.
      */
-    override fun onChangeWeek(weekObject: WeekObject) {
+    override fun onChangeWeek(weekObject: WeekObject?) {
+        weekObject ?: return
         weekObject.apply {
             weekSelect = key
             viewModel.selectedWeek.value = this

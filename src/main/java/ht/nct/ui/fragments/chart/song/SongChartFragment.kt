@@ -72,7 +72,7 @@ class SongChartFragment : BaseDataFragment<SongChartViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Set before loading so the padding is applied when the first data arrives.
-        vm.isShowViewPadding().value = true
+        vm.isShowViewPadding.value = true
         initAdapter()
         loadData()
     }
@@ -91,7 +91,7 @@ class SongChartFragment : BaseDataFragment<SongChartViewModel>() {
 
     private fun initAdapter() {
         adapter = SongChartAdapter(
-            itemClick = object : OnItemClickListener<SongChartObject> {
+            onItemClickListener = object : OnItemClickListener<SongChartObject> {
                 override fun onClick(view: View, data: SongChartObject) {
                     var thumb = data.thumb
                     // Prefers the first item's thumb over the chart's own, falling back to
@@ -105,7 +105,7 @@ class SongChartFragment : BaseDataFragment<SongChartViewModel>() {
                     }
                 }
             },
-            playAll = object : OnItemClickListener<SongChartObject> {
+            onPlayItemClickListener = object : OnItemClickListener<SongChartObject> {
                 override fun onClick(view: View, data: SongChartObject) {
                     playNormalSongChart(data)
                 }
@@ -164,6 +164,7 @@ class SongChartFragment : BaseDataFragment<SongChartViewModel>() {
                         vm.showError()
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -70,7 +70,7 @@ class VideoChartFragment : BaseDataFragment<VideoChartViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vm.isShowViewPadding().value = true
+        vm.isShowViewPadding.value = true
         initAdapter()
         loadData()
     }

@@ -30,7 +30,7 @@ class CloudPlaylistDetailViewModel constructor(
     /**
      * A new key swaps the song source to that playlist's rows.
      */
-    val songCloudTable: LiveData<List<SongCloudTable>> = Transformations.switchMap(playlistKey) {
+    val songCloudTable: LiveData<MutableList<SongCloudTable>> = Transformations.switchMap(playlistKey) {
         dbRepository.getCloudSongsByPlaylist(it)
     }
     /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
@@ -49,7 +49,8 @@ class FollowArtistFragment : BaseDataFragment<FollowArtistViewModel>(),
         }
     }
 
-    override val viewModel: FollowArtistViewModel by viewModel()
+    override fun getViewModel(): FollowArtistViewModel = viewModel
+    private val viewModel: FollowArtistViewModel by viewModel()
 
     private var unFollowArtistBottomDialog: UnFollowArtistBottomDialog? = null
     private var fragmentFollowArtistBinding: FragmentFollowArtistBinding? = null
@@ -87,7 +88,7 @@ class FollowArtistFragment : BaseDataFragment<FollowArtistViewModel>(),
             // The screen starts in the empty state until the first load replaces it.
             isDataEmpty.value = true
             title.value = arguments?.getString(TITLE_FOLLOW_ARTIST)
-            getFollowArtists_2()
+            getFollowArtists()
         }
         fragmentFollowArtistBinding?.apply {
             rcyFollowArtist.adapter = followArtistAdapter
@@ -219,17 +220,17 @@ class FollowArtistFragment : BaseDataFragment<FollowArtistViewModel>(),
             // These events are observed with the fragment as owner, not viewLifecycleOwner, so
             // they also reload the list while the view is recreated.
             LiveEventBus
-                .get(AppConstants.LiveEvent.SUBJECT_UPDATE_UNFOLLOW_ARTIST_DATA.type)
+                .get<Any>(AppConstants.LiveEvent.SUBJECT_UPDATE_UNFOLLOW_ARTIST_DATA.type)
                 .observe(this@FollowArtistFragment, Observer {
                     Timber.i("LiveDataBus-SUBJECT_UPDATE_UNFOLLOW_ARTIST_DATA")
-                    viewModel.getFollowArtists_2()
+                    viewModel.getFollowArtists()
                 })
 
             LiveEventBus
-                .get(AppConstants.LiveEvent.SUBJECT_UPDATE_FOLLOWED_ARTIST_DATA.type)
+                .get<Any>(AppConstants.LiveEvent.SUBJECT_UPDATE_FOLLOWED_ARTIST_DATA.type)
                 .observe(this@FollowArtistFragment, Observer {
                     Timber.i("LiveDataBus-SUBJECT_UPDATE_FOLLOWED_ARTIST_DATA")
-                    viewModel.getFollowArtists_2()
+                    viewModel.getFollowArtists()
                 })
         }
     }

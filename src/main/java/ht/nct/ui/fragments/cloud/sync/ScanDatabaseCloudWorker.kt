@@ -54,7 +54,7 @@ class ScanDatabaseCloudWorker(private val context: Context, params: WorkerParame
         }
         songCouldDownloaded.forEach {
             // When the stored file is gone, both download records for that key are updated.
-            if (!(it.localPath ?: "").checkFileExistent()) {
+            if (!checkFileExistent(it.localPath ?: "")) {
                 //update db
                 dbRepository.updateSongDownloadedInCloud(it.key)
                 dbRepository.updateSongDownloaded(it.key)

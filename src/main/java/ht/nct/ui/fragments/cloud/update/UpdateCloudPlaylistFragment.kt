@@ -29,7 +29,8 @@ class UpdateCloudPlaylistFragment : BaseDataFragment<UpdateCloudPlaylistViewMode
 
     private var _fragmentUpdatePlaylistCloudBinding: FragmentUpdatePlaylistCloudBinding? = null
     private val fragmentUpdatePlaylistCloudBinding get() = _fragmentUpdatePlaylistCloudBinding!!
-    override val viewModel: UpdateCloudPlaylistViewModel by viewModel()
+    override fun getViewModel(): UpdateCloudPlaylistViewModel = viewModel
+    private val viewModel: UpdateCloudPlaylistViewModel by viewModel()
 
     private var adapter: CloudUpdatePlaylistAdapter? = null
 

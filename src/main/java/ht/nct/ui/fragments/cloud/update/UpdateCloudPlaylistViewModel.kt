@@ -23,7 +23,7 @@ class UpdateCloudPlaylistViewModel(private val cloudRepository: CloudRepository)
 
     private val dbRepository by inject<DBRepository>()
 
-    val playlistData: LiveData<List<PlaylistCloudTable>> = dbRepository.getCloudPlaylists()
+    val playlistData: LiveData<MutableList<PlaylistCloudTable>> = dbRepository.getCloudPlaylists()
 
     /**
      * The chooser starts with no selection mode.

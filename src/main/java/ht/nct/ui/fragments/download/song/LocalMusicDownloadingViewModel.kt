@@ -21,7 +21,7 @@ class LocalMusicDownloadingViewModel(private val downloadServiceConnection: Down
     /**
      * Each new timestamp posted to currentTime re-subscribes to the pending-songs query.
      */
-    val songDownloadTable: LiveData<List<SongDownloadTable>> = Transformations.switchMap(currentTime) {
+    val songDownloadTable: LiveData<MutableList<SongDownloadTable>> = Transformations.switchMap(currentTime) {
         dbRepository.getPendingSongs()
     }
 

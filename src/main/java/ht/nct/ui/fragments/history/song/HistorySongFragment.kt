@@ -117,7 +117,7 @@ class HistorySongFragment : BaseDataFragment<HistorySongViewModel>(), View.OnCli
             },
             object : OnItemClickListener<SongObject> {
                 override fun onClick(view: View, data: SongObject) {
-                    openActionSongDialog(data)
+                    openActionSongDialog(data, AppConstants.OnlineActionType.FROM_ONLINE.type)
                 }
             })
         fragmentHistorySongBinding?.rvSong?.adapter = adapter
@@ -180,7 +180,7 @@ class HistorySongFragment : BaseDataFragment<HistorySongViewModel>(), View.OnCli
                 // main-thread pass rather than immediately.
                 vm.totalSong.postValue(songList.size)
 
-                val songLayoutList = asSongObject(songList)
+                val songLayoutList = songList.asSongObject()
                 adapter?.submitList(songLayoutList)
 
                 showContent(false)
@@ -229,6 +229,7 @@ class HistorySongFragment : BaseDataFragment<HistorySongViewModel>(), View.OnCli
                         playShuffleSongList(it)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -70,12 +70,12 @@ class LikedPlaylistFragment : BaseDataFragment<LikedPlaylistViewModel>() {
 
     private fun initAdapter() {
         adapter = LikedPlaylistAdapter(
-            onClickItem = object : OnItemClickListener<PlaylistObject> {
+            onItemClickListenerParams = object : OnItemClickListener<PlaylistObject> {
                 override fun onClick(view: View, data: PlaylistObject) {
                     (lifecycleActivity as? BaseActivity)?.changePlaylistDetailFragment(data, AppConstants.OnlineActionType.FROM_LIKED.type)
                 }
             },
-            onClickMoreItem = object : OnItemClickListener<PlaylistObject> {
+            onMoreClickedCallback = object : OnItemClickListener<PlaylistObject> {
                 override fun onClick(view: View, data: PlaylistObject) {
                     UnLikePlaylistDialogFragment(data, object : OnItemClickListener<PlaylistObject> {
                         override fun onClick(view: View, data: PlaylistObject) {}
@@ -152,7 +152,7 @@ class LikedPlaylistFragment : BaseDataFragment<LikedPlaylistViewModel>() {
         // Bound to the fragment's lifecycle, not the view's, so events are still received while
         // the view is destroyed. Only String payloads trigger a reload, and the payload value
         // itself is ignored.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_UPDATE_LIKED_PLAYLIST_DATA.type).observe(this@LikedPlaylistFragment) {
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_UPDATE_LIKED_PLAYLIST_DATA.type).observe(this@LikedPlaylistFragment) {
             Timber.i("LiveDataBus-SUBJECT_UPDATE_LIKED_PLAYLIST_DATA")
             if (it is String) {
                 updateLikedPlaylist()

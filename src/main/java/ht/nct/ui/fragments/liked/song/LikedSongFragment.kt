@@ -207,7 +207,7 @@ class LikedSongFragment: BaseDataFragment<LikedSongViewModel>(), View.OnClickLis
         // This is bound to the fragment lifecycle, not the view's, so a liked-song change sent
         // from elsewhere reloads the data even while the view is torn down.
         LiveEventBus
-            .get(AppConstants.LiveEvent.SUBJECT_LIKED_SONG_DATA.type)
+            .get<Any>(AppConstants.LiveEvent.SUBJECT_LIKED_SONG_DATA.type)
             .observe(this, Observer {
                 Timber.i("SUBJECT_LIKED_SONG_DATA $it")
                 vm.loadData()

@@ -106,6 +106,7 @@ class LiveComingSoonFragment : BaseDataFragment<LiveComingSoonViewModel>() {
                         vm.showError()
                     }
                 }
+                else -> {}
             }
         })
         vm.onBackObserver.observe(viewLifecycleOwner, Observer {

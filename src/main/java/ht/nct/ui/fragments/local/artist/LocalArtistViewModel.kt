@@ -13,7 +13,7 @@ class LocalArtistViewModel : BaseLocalViewModel() {
     private val currentTime: MutableLiveData<Long> = MutableLiveData()
 
     // Every new timestamp posted to currentTime reloads the artists
-    val artistData: LiveData<List<ArtistTable>> = Transformations.switchMap(currentTime) {
+    val artistData: LiveData<MutableList<ArtistTable>> = Transformations.switchMap(currentTime) {
         dbRepository.getArtists()
     }
 

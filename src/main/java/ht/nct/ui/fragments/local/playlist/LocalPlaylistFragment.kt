@@ -125,24 +125,24 @@ class LocalPlaylistFragment : BaseFragment(), View.OnClickListener {
                 // Search and edit are only opened when the adapter holds at least one playlist;
                 // otherwise a toast explains why nothing happens. A null adapter counts as empty.
                 if (adapter?.currentList.isNullOrEmpty()) {
-                    getLifecycleActivity()?.let {
+                    lifecycleActivity?.let {
                         showToast(resources.getString(R.string.local_playlist_no_data_search))
                     }
                 } else {
                     // The cast assumes the hosting activity is a BaseActivity; any other host
                     // throws here.
                     val fragment = LocalPlaylistSearchFragment.newInstance("LocalPlaylistSearchFragment")
-                    (getLifecycleActivity() as BaseActivity).changeDetailFragment(fragment, "LocalPlaylistSearchFragment")
+                    (lifecycleActivity as BaseActivity).changeDetailFragment(fragment, "LocalPlaylistSearchFragment")
                 }
             }
             R.id.btnEdit -> {
                 if (adapter?.currentList.isNullOrEmpty()) {
-                    getLifecycleActivity()?.let {
+                    lifecycleActivity?.let {
                         showToast(resources.getString(R.string.local_playlist_no_data_edit))
                     }
                 } else {
                     val fragment = LocalPlaylistSortFragment.newInstance("LocalPlaylistSortFragment")
-                    (getLifecycleActivity() as BaseActivity).changeDetailFragment(fragment, "LocalPlaylistSortFragment")
+                    (lifecycleActivity as BaseActivity).changeDetailFragment(fragment, "LocalPlaylistSortFragment")
                 }
             }
         }
@@ -155,7 +155,7 @@ class LocalPlaylistFragment : BaseFragment(), View.OnClickListener {
                     when (view.id) {
                         R.id.content_playlist_local -> {
                             val fragment = PlaylistDetailFragment.newInstance(data)
-                            (getLifecycleActivity() as BaseActivity).changeDetailFragment(fragment, "PlaylistDetailFragment")
+                            (lifecycleActivity as BaseActivity).changeDetailFragment(fragment, "PlaylistDetailFragment")
                         }
                         // The action sheet gets the same playlist item, and its delete and edit
                         // buttons act on the data it passes back.
@@ -182,7 +182,7 @@ class LocalPlaylistFragment : BaseFragment(), View.OnClickListener {
                                         }
                                         R.id.editBtn -> {
                                             val fragment = LocalPlaylistEditInfoFragment.newInstance("LocalPlaylistEditInfoFragment", data)
-                                            (getLifecycleActivity() as BaseActivity).changeDetailFragment(fragment, "LocalPlaylistEditInfoFragment")
+                                            (lifecycleActivity as BaseActivity).changeDetailFragment(fragment, "LocalPlaylistEditInfoFragment")
                                         }
                                     }
                                 }
@@ -221,7 +221,7 @@ class LocalPlaylistFragment : BaseFragment(), View.OnClickListener {
         // ignored.
         vm.onBackObserver.observe(viewLifecycleOwner, {
             if (it == true) {
-                getLifecycleActivity()?.onBackPressed()
+                lifecycleActivity?.onBackPressed()
             }
         })
 

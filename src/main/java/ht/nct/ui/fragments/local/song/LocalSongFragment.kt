@@ -254,9 +254,9 @@ class LocalSongFragment : BaseOfflineFragment(), View.OnClickListener {
             fragmentLocalSongBinding.contentData.visibility = View.GONE
             // postValue is used, so the enabled state updates on a later main-thread pass and not
             // immediately.
-            vm.isEnable().postValue(false)
+            vm.isEnable.postValue(false)
         } else {
-            vm.isEnable().postValue(true)
+            vm.isEnable.postValue(true)
             fragmentLocalSongBinding.contentEmpty.visibility = View.GONE
             fragmentLocalSongBinding.contentData.visibility = View.VISIBLE
         }

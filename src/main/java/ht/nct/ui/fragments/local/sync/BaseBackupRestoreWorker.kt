@@ -263,7 +263,7 @@ abstract class BaseBackupRestoreWorker(
     }
 
     private fun folderBackup(): String {
-        return getLocalPathByFolder(context, "/NhacCuaTui/backup")
+        return context.getLocalPathByFolder("/NhacCuaTui/backup")
     }
 
     protected fun parseOfflineData(jsonData: String): BackupData {

@@ -36,7 +36,7 @@ class SyncRestoreWorker constructor(context: Context, params: WorkerParameters) 
         // The restore candidates reach the UI through this event bus post, not through the
         // worker's result. doWork returns success whenever it completes, even with nothing to
         // restore.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_RESTORE_DATA.type).post(checkData)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_RESTORE_DATA.type).post(checkData)
 
         val outPutData = Data.Builder()
             .putBoolean(MSG_RESPONSE_DATA, true)

@@ -99,7 +99,7 @@ class KickLoginFragment : BaseDataFragment<KickLoginViewModel>(), View.OnClickLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This turns on the extra view padding before the list is first loaded.
-        getViewModel().isShowViewPadding().value = true
+        getViewModel().isShowViewPadding.value = true
         fragmentKickLoginBinding.btnLogin.setOnSingleClickListener(this@KickLoginFragment, lifecycleScope)
         initAdapter()
         loadData()
@@ -140,7 +140,7 @@ class KickLoginFragment : BaseDataFragment<KickLoginViewModel>(), View.OnClickLi
             viewLifecycleOwner
         ) { backToTop ->
             if (backToTop == true) {
-                getLifecycleActivity()?.onBackPressed()
+                lifecycleActivity?.onBackPressed()
             }
         }
 
@@ -156,7 +156,7 @@ class KickLoginFragment : BaseDataFragment<KickLoginViewModel>(), View.OnClickLi
                         // is set at once. Observers can see isVip change before the name and id.
                         username.postValue(it.data?.data?.userInfo?.username)
                         userId.postValue(it.data?.data?.userInfo?.userId)
-                        setAccessKey(it.data?.data?.accessKey)
+                        accessKey = it.data?.data?.accessKey
                         isVip.value = it.data?.data?.userInfo?.isVIP
                         showData()
                     }
@@ -230,16 +230,16 @@ class KickLoginFragment : BaseDataFragment<KickLoginViewModel>(), View.OnClickLi
         } else {
             when {
                 mType == AppConstants.LoginType.NCT.type -> {
-                    (getLifecycleActivity() as? LoginActivity)?.loginNCT()
+                    (lifecycleActivity as? LoginActivity)?.loginNCT()
                 }
                 mType == AppConstants.LoginType.APPLE.type -> {
-                    (getLifecycleActivity() as? LoginActivity)?.signInAppleFromKickDevice()
+                    (lifecycleActivity as? LoginActivity)?.signInAppleFromKickDevice()
                 }
                 mType == AppConstants.LoginType.FACEBOOK.type -> {
-                    (getLifecycleActivity() as? LoginActivity)?.signInFacebookFromKickDevice()
+                    (lifecycleActivity as? LoginActivity)?.signInFacebookFromKickDevice()
                 }
                 mType == AppConstants.LoginType.GOOGLE.type -> {
-                    (getLifecycleActivity() as? LoginActivity)?.signInGoogleFromKickDevice()
+                    (lifecycleActivity as? LoginActivity)?.signInGoogleFromKickDevice()
                 }
             }
 
@@ -261,10 +261,10 @@ class KickLoginFragment : BaseDataFragment<KickLoginViewModel>(), View.OnClickLi
                 override fun onActionClick(clickId: Int, anyObject: Any?) {
                     // If the fragment is detached by the time the user confirms, the request is
                     // dropped and currentRemoveDevice keeps its old value.
-                    getLifecycleActivity() ?: return
+                    lifecycleActivity ?: return
                     // The token and target device are stored before the request starts, so the
                     // removeResult observer knows which row to drop.
-                    getViewModel().setMd5Token(data.md5Token)
+                    getViewModel().md5Token = data.md5Token
                     currentRemoveDevice = data
                     getViewModel().removeDevice()
                 }

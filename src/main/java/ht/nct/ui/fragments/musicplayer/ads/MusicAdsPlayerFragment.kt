@@ -88,14 +88,14 @@ class MusicAdsPlayerFragment : BaseFragment(), View.OnClickListener {
 
         // Both MusicDataManager and MusicService are read only after the service exists; without
         // this check the skip state is left as the layout sets it.
-        if (MusicService.isInitialized()) {
+        if (MusicService.isInitialized) {
             checkShowBtnSkip(MusicDataManager.isSkipEnable)
         }
     }
 
     private fun configAudioAdsDisplay() {
         Timber.i("configAudioAdsDisplay")
-        if (MusicService.isInitialized()) {
+        if (MusicService.isInitialized) {
             // The ad description is shown as the title and the second field is cleared until a
             // skippable ad supplies both.
             MusicDataManager.getAudioAds()?.let {
@@ -189,7 +189,7 @@ class MusicAdsPlayerFragment : BaseFragment(), View.OnClickListener {
     private fun showAudioAdsDisplay(adsView: LinearLayout) {
         // The container is attached only while an audio ad is playing; otherwise the slot keeps
         // its current state.
-        if (isAdded && MusicDataManager.isPlayingAudioAds) {
+        if (isAdded && MusicDataManager.isPlayingAudioAds()) {
             removeAdView(adsView)
             fragmentMusicAdsPlayerBinding.companionAdSlotFrame.visibility = View.VISIBLE
             fragmentMusicAdsPlayerBinding.companionAdSlotFrame.addView(adsView)
@@ -219,7 +219,7 @@ class MusicAdsPlayerFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun updateTimeProgressAds(currentTime: Long, duration: Long) {
-        if (isAdded && MusicDataManager.isPlayingAudioAds) {
+        if (isAdded && MusicDataManager.isPlayingAudioAds()) {
             // A zero duration, such as before metadata arrives, leaves the progress bar as it is,
             // but the skip state is still refreshed.
             if (duration > 0) {
@@ -273,7 +273,7 @@ class MusicAdsPlayerFragment : BaseFragment(), View.OnClickListener {
             updateTimeProgressAds(it, timeDuration)
         }
         LiveEventBus
-            .get(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS_EVENT.type)
+            .get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_AUDIO_ADS_EVENT.type)
             .observe(this) {
                 it?.let {
                     // Payloads on this channel are expected to be AudioAdTypeEvent; any other type

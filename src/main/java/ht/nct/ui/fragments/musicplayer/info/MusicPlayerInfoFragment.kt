@@ -53,9 +53,9 @@ class MusicPlayerInfoFragment : BaseFragment(), View.OnClickListener {
             lifecycleOwner = this@MusicPlayerInfoFragment
             vm = viewModel
             executePendingBindings()
-            getDataBinding().dataView.addView(root)
+            dataBinding.dataView.addView(root)
         }
-        return getDataBinding().root
+        return dataBinding.root
     }
 
     override fun onResume() {

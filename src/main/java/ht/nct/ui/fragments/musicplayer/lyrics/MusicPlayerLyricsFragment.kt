@@ -65,7 +65,8 @@ class MusicPlayerLyricsFragment : BaseDataTransparentFragment<MusicPlayerLyricsV
         }
     }
 
-    override val viewModel: MusicPlayerLyricsViewModel get() = musicPlayerLyricsViewModel
+    override fun getViewModel(): MusicPlayerLyricsViewModel = viewModel
+    private val viewModel: MusicPlayerLyricsViewModel get() = musicPlayerLyricsViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -312,6 +313,7 @@ class MusicPlayerLyricsFragment : BaseDataTransparentFragment<MusicPlayerLyricsV
                     musicPlayerLyricsViewModel.lyricText.postValue("")
                     musicPlayerLyricsViewModel.showError()
                 }
+                else -> {}
             }
         }
 

@@ -117,7 +117,7 @@ class MusicPlayerPlayingFragment :
                         // playing list is cleared, and the screen is closed, because there is
                         // nothing left to show.
                         if (MusicDataManager.isEmpty()) {
-                            getBaseSharedVM().apply {
+                            baseSharedVM.apply {
                                 stopPlayMusic()
                                 deletePlayingMusic()
                             }
@@ -127,7 +127,7 @@ class MusicPlayerPlayingFragment :
                             // MusicDataManager now treats as the current position, so it never
                             // keeps a song that is gone from the queue.
                             if (isCurrentSongDeleted) {
-                                getBaseSharedVM().playSongAtIndex(
+                                baseSharedVM.playSongAtIndex(
                                     MusicDataManager.currentPosition
                                 )
                             }
@@ -135,7 +135,7 @@ class MusicPlayerPlayingFragment :
                             // filter above is replaced, not edited in place.
                             loadData()
 
-                            getBaseSharedVM().apply {
+                            baseSharedVM.apply {
                                 MusicDataManager.playingSongs.also {
                                     // The shortened queue is saved again and the activity rechecks
                                     // forced shuffle against the new list.
@@ -251,12 +251,12 @@ class MusicPlayerPlayingFragment :
                                 // Nothing checked: the title resets and delete is disabled, so an
                                 // empty delete can never be sent.
                                 if (filteredSongList.isEmpty()) {
-                                    vm.title =
+                                    vm.title.value =
                                         resources.getString(R.string.management_no_song_title)
 
                                     enableButtons(false)
                                 } else {
-                                    vm.title = String.format(
+                                    vm.title.value = String.format(
                                         resources.getString(R.string.management_song_title),
                                         filteredSongList.size.toString()
                                     )
@@ -269,7 +269,7 @@ class MusicPlayerPlayingFragment :
                         // Outside edit mode a tap plays that song; indexOf uses the list as
                         // currently shown, so the index follows any reordering done earlier.
                         adapter.dataSet.indexOf(data).also { index ->
-                            getBaseSharedVM().playSongAtIndex(index)
+                            baseSharedVM.playSongAtIndex(index)
                         }
                     }
                 }
@@ -298,8 +298,8 @@ class MusicPlayerPlayingFragment :
     override fun configObserve() {
         super.configObserve()
 
-        getBaseSharedVM().apply {
-            isSongEditMode().observe(viewLifecycleOwner) { state ->
+        baseSharedVM.apply {
+            isSongEditMode.observe(viewLifecycleOwner) { state ->
                 if (!isAdded || !::adapter.isInitialized) return@observe
 
                 if (state == AppConstants.PlayerSongEditMode.NO_EDIT_MODE.type || state == AppConstants.PlayerSongEditMode.EDIT_MODE.type) {
@@ -337,7 +337,7 @@ class MusicPlayerPlayingFragment :
                         data.isChecked.set(false)
                     }
 
-                    vm.title = resources.getString(R.string.management_no_song_title)
+                    vm.title.value = resources.getString(R.string.management_no_song_title)
 
                     enableButtons(false)
                 }
@@ -350,7 +350,7 @@ class MusicPlayerPlayingFragment :
                     }
 
                     // For example, with 12 songs the title formats the count as "12".
-                    vm.title = resources.getString(
+                    vm.title.value = resources.getString(
                         R.string.management_song_title,
                         adapter.dataSet.size.toString()
                     )
@@ -412,7 +412,7 @@ class MusicPlayerPlayingFragment :
                     // Posting NO_EDIT_MODE back to the shared view model leaves sort mode once the
                     // new order is saved; swapItems sets EDIT_SORT_MODE again on the next drag.
                     AppPreferences.playerSongEditMode = AppConstants.PlayerSongEditMode.NO_EDIT_MODE.type
-                    getBaseSharedVM().isSongEditMode().postValue(AppPreferences.playerSongEditMode)
+                    baseSharedVM.isSongEditMode().postValue(AppPreferences.playerSongEditMode)
                 }
             }
         }

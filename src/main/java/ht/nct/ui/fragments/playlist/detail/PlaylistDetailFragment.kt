@@ -334,7 +334,7 @@ class PlaylistDetailFragment : BaseDataFragment<PlaylistDetailViewModel>(),
 
     private fun initAdapter() {
         adapter = PlaylistDetailAdapter(
-            clickListener = object : OnItemClickListener<SongObject> {
+            onItemClickListener = object : OnItemClickListener<SongObject> {
                 override fun onClick(view: View, data: SongObject) {
                     playlistObject?.let { playlist ->
                         if(playlist.isReleased){
@@ -349,16 +349,16 @@ class PlaylistDetailFragment : BaseDataFragment<PlaylistDetailViewModel>(),
                     }
                 }
             },
-            onVideoClickListener = object : OnItemClickListener<SongObject> {
+            onItemMvClickListener = object : OnItemClickListener<SongObject> {
                 override fun onClick(view: View, data: SongObject) {
                     data.videoKey?.let { videoKey ->
                         checkOpenVideoPlayerByKey(videoKey)
                     }
                 }
             },
-            onOptionClickListener = object : OnItemClickListener<SongObject> {
+            onItemMoreClickListener = object : OnItemClickListener<SongObject> {
                 override fun onClick(view: View, data: SongObject) {
-                    this@PlaylistDetailFragment.openActionSongDialog(data)
+                    this@PlaylistDetailFragment.openActionSongDialog(data, AppConstants.OnlineActionType.FROM_ONLINE.type)
                 }
             }
         )
@@ -515,6 +515,7 @@ class PlaylistDetailFragment : BaseDataFragment<PlaylistDetailViewModel>(),
                 Status.FAILED -> {
                     showErrorView()
                 }
+                else -> {}
             }
         })
         vm.isCheckLiked.observe(viewLifecycleOwner, { resource ->
@@ -557,7 +558,7 @@ class PlaylistDetailFragment : BaseDataFragment<PlaylistDetailViewModel>(),
     private fun reloadLikedPlaylist() {
         mKey?.let {
             // The posted payload is this playlist's key.
-            LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_UPDATE_LIKED_PLAYLIST_DATA.type).post(it)
+            LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_UPDATE_LIKED_PLAYLIST_DATA.type).post(it)
         }
     }
 

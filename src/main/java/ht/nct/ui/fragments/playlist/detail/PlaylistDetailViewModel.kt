@@ -85,7 +85,7 @@ class PlaylistDetailViewModel(
             listSong?.let {
                 for (model in it) {
                     //nếu là bài hát enable thì đồng nghĩa các bài khác đều enable
-                    if (model.isPlayEnable) {
+                    if (model.isPlayEnable()) {
                         list.add(model)
                         // One matching song decides the whole list, so the scan stops here.
                         break

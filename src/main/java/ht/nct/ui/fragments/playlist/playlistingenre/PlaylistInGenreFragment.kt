@@ -112,7 +112,7 @@ class PlaylistInGenreFragment : BaseFragment() {
 
             // Skins the tab strip to the saved night-mode setting before any change of theme
             // arrives.
-            tbTab.applySkinByTheme(AppPreferences.getShowNightModeSetting())
+            tbTab.applySkinByTheme(AppPreferences.showNightModeSetting)
 
             vp.adapter = pagerAdapter
             // With two pages, a limit of 2 keeps both tabs alive, so switching tabs does not

@@ -94,7 +94,7 @@ class PlaylistRelatedFragment : BaseDataFragment<PlaylistRelatedViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Set before loading so padding is already in place when the list is first shown.
-        playlistRelatedViewModel.isShowViewPadding().value = true
+        playlistRelatedViewModel.isShowViewPadding.value = true
         initAdapter()
         // Loads on every activity creation; the view model keys each load by a new timestamp.
         loadData()
@@ -146,7 +146,7 @@ class PlaylistRelatedFragment : BaseDataFragment<PlaylistRelatedViewModel>() {
                     else -> {
                         // Any status other than success or running counts as failure; lost network
                         // shows the no-network layout, and anything else shows the generic error.
-                        if (!checkNetworkActive(isNoNetworkLayout = false)) {
+                        if (!checkNetworkActive(isShowToast = false)) {
                             showNoNetwork()
                         } else {
                             showError()

@@ -53,8 +53,8 @@ class HotAndHistoryFragment : BaseDataTransparentFragment<HotAndHistoryViewModel
         // The inflated layout is placed inside the base fragment's dataView, and the base root is
         // returned, so the base layout owns loading, error and no-network states around this
         // content.
-        getDataBinding().dataView.addView(viewDataBinding?.root)
-        return getDataBinding().root
+        dataBinding.dataView.addView(viewDataBinding?.root)
+        return dataBinding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class HotAndHistoryFragment : BaseDataTransparentFragment<HotAndHistoryViewModel
     override fun onDestroy() {
         // Signals through the event bus that this fragment is gone, so ads from the fragment can
         // be shown again.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_SHOW_ADS_FROM_FRAGMENT.type).post(true)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_SHOW_ADS_FROM_FRAGMENT.type).post(true)
         super.onDestroy()
 
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import ht.nct.data.models.home.SuggestObject
+import ht.nct.data.models.search.SuggestObject
 import ht.nct.data.repository.Status
 import ht.nct.databinding.FragmentSearchSuggestBinding
 import ht.nct.ui.adapters.search.adapter.SuggestSearchAdapter

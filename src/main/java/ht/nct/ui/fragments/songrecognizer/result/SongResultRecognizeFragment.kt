@@ -88,7 +88,7 @@ class SongResultRecognizeFragment : BaseFragment(), View.OnClickListener {
 
         // The recognizer data and fallback title/artist must reach the view model before loadData
         // in onViewCreated, which uses them for the request.
-        vm.setAcrData(arcData)
+        vm.acrData = arcData
         vm.setSongInfo(
             title ?: "",
             artistName ?: ""
@@ -167,7 +167,7 @@ class SongResultRecognizeFragment : BaseFragment(), View.OnClickListener {
             }
             R.id.btnMore -> {
                 songObject?.let { data ->
-                    openActionSongDialog(data)
+                    openActionSongDialog(data, AppConstants.OnlineActionType.FROM_ONLINE.type)
                 }
             }
             R.id.btnPlay -> {
@@ -313,7 +313,7 @@ class SongResultRecognizeFragment : BaseFragment(), View.OnClickListener {
         }
         // postValue is used, so the view model's liked value updates asynchronously on the main
         // thread rather than at once.
-        vm.isLiked().postValue(isLiked)
+        vm.isLiked.postValue(isLiked)
     }
 
     override fun onChangeTheme(isChangeTheme: Boolean) {

@@ -73,8 +73,8 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
 
         // Seeds the shared login and VIP state from preferences so the observers set up in
         // configObserve have a value to render. postValue delivers on a later main-thread pass.
-        baseSharedVM.isLoginedUser().postValue(AppPreferences.userIsLoginedPref)
-        baseSharedVM.isVipUser().postValue(AppPreferences.userIsVipPref)
+        baseSharedVM.isLoginedUser.postValue(AppPreferences.userIsLoginedPref)
+        baseSharedVM.isVipUser.postValue(AppPreferences.userIsVipPref)
         // Data binding
         fragmentAccountBinding?.run {
             // Set onClick
@@ -119,7 +119,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
                         layoutToolbarAccount.tvTopTitle.visible()
                         // A null night-mode value counts as "not shown", so the black tint applies
                         // then too; in night mode the colour is left unchanged.
-                        if (this@run.vm?.isShowNightMode()?.value != true) {
+                        if (this@run.vm?.isShowNightMode?.value != true) {
                             layoutToolbarAccount.btnBack.setTextColor(
                                 ContextCompat.getColor(
                                     requireContext(),
@@ -137,7 +137,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
                     requireContext(),
                     viewLifecycleOwner,
                     getString(R.string.tooltips_nightmode),
-                    isShowArrow = true
+                    isArrowTop = true
                 )
                 toolTip?.run {
                     showAlignTop(switchNightMode)
@@ -253,12 +253,12 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
         // A logged-in user is re-verified on every resume. A logged-out user gets both flags
         // forced to false, whatever the stored VIP flag says.
         if (AppPreferences.userIsLoginedPref) {
-            baseSharedVM.isLoginedUser().postValue(AppPreferences.userIsLoginedPref)
-            baseSharedVM.isVipUser().postValue(AppPreferences.userIsVipPref)
-            accountViewModel.getVerifyUserAsync_2()
+            baseSharedVM.isLoginedUser.postValue(AppPreferences.userIsLoginedPref)
+            baseSharedVM.isVipUser.postValue(AppPreferences.userIsVipPref)
+            accountViewModel.getVerifyUserAsync()
         } else {
-            baseSharedVM.isLoginedUser().postValue(false)
-            baseSharedVM.isVipUser().postValue(false)
+            baseSharedVM.isLoginedUser.postValue(false)
+            baseSharedVM.isVipUser.postValue(false)
         }
         accountViewModel.avatar.postValue(AppPreferences.userAvtarPref ?: "")
         checkUser(AppPreferences.userCoinPref)
@@ -312,7 +312,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
         // The avatar, VIP flag and coin texts refresh on every change, logged in or not. Name and
         // ID data are set only for logged-in users, falling back to the user name when the full
         // name is null or empty.
-        baseSharedVM.isLoginedUser().observe(viewLifecycleOwner, {
+        baseSharedVM.isLoginedUser.observe(viewLifecycleOwner, {
             if (it) {
                 fragmentAccountBinding?.btnLogout?.gone()
                 var userName = AppPreferences.userFullnamePref
@@ -328,7 +328,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
                 )
             }
             accountViewModel.avatar.postValue(AppPreferences.userAvtarPref ?: "")
-            accountViewModel.get_isVip().postValue(AppPreferences.userIsVipPref)
+            accountViewModel._isVip.postValue(AppPreferences.userIsVipPref)
             checkUser(AppPreferences.userCoinPref)
         })
 

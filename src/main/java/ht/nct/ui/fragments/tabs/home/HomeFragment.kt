@@ -130,7 +130,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                         btnHomeMoreHided.visibility = View.GONE
                         // The game button is shown when expanded only if a game link is stored,
                         // matching updateIconGame.
-                        if (AppPreferences.getLinkGamePref().isNullOrEmpty()) {
+                        if (AppPreferences.linkGamePref.isNullOrEmpty()) {
                             btnGame.visibility = View.GONE
                         } else {
                             btnGame.visibility = View.VISIBLE
@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun updateIconGame() {
-        if (AppPreferences.getLinkGamePref().isNullOrEmpty()) {
+        if (AppPreferences.linkGamePref.isNullOrEmpty()) {
             _fragmentHomeBinding?.apply {
                 btnGame?.gone()
             }
@@ -261,7 +261,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     showConfirmIndieDialog()
                 } else {
                     // A null stored link opens nothing, though the tracking event is still logged.
-                    AppPreferences.getLinkGamePref()?.apply {
+                    AppPreferences.linkGamePref?.apply {
                         processAppEvent(this)
                     }
 
@@ -280,7 +280,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     override fun configObserve() {
         super.configObserve()
         // Non-Boolean payloads on this channel are ignored.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type).observe(this) { isChangeTheme ->
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type).observe(this) { isChangeTheme ->
             Timber.i("LiveDataBus-SUBJECT_MESSAGE_CHANGE_APP_THEME")
             if (isChangeTheme is Boolean)
                 onChangeTheme(isChangeTheme)
@@ -298,7 +298,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         })
         // observeForever is not tied to a lifecycle, so this observer stays registered after the
         // fragment is gone; updateIconGame tolerates a null binding.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_GAME_DATA.type).observeForever {
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_GAME_DATA.type).observeForever {
             if (it is Boolean) {
                 updateIconGame()
             }
@@ -311,13 +311,13 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         messageDialog = null
         messageDialog = MessageDialog(
                 title = getString(R.string.indie_notification_title),
-                content = getString(R.string.indie_notification_content),
+                description = getString(R.string.indie_notification_content),
                 "",
-                cancelBtn = getString(R.string.indie_notification_cancel),
-                confirmBtn = getString(R.string.indie_notification_continue),
-                listener = object : DialogActionListener {
+                titleAction1 = getString(R.string.indie_notification_cancel),
+                titleAction2 = getString(R.string.indie_notification_continue),
+                onClickListener = object : DialogActionListener {
                     override fun onActionClick(clickId: Int, anyObject: Any?) {
-                        AppPreferences.getLinkGamePref()?.apply {
+                        AppPreferences.linkGamePref?.apply {
                             processAppEvent(this)
                         }
                         logFirebase("Event", "section", "game_event")
@@ -396,7 +396,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     private fun openSongRecognizer() {
         // An interstitial ad load is requested on the bus before navigation, with the type naming
         // the recognizer entry point.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_LOAD_ADS.type).post(AppConstants.AdsType.INTERSTITIAL_RECOGNIZER_TYPE.type)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_LOAD_ADS.type).post(AppConstants.AdsType.INTERSTITIAL_RECOGNIZER_TYPE.type)
         val haiFragment = SongRecognizerFragment.newInstance("")
         (lifecycleActivity as? BaseActivity)?.changeDetailFragment(haiFragment, SongRecognizerFragment::class.java.simpleName)
     }
@@ -405,7 +405,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         get() = _fragmentHomeBinding?.vpHome?.currentItem ?: 0
 
     private fun openSearch(){
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_LOAD_ADS.type).post(AppConstants.AdsType.INTERSTITIAL_SEARCH_TYPE.type)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_LOAD_ADS.type).post(AppConstants.AdsType.INTERSTITIAL_SEARCH_TYPE.type)
         val haiFragment = SearchFragment.newInstance("")
         (lifecycleActivity as? BaseActivity)?.changeDetailFragment(haiFragment, SearchFragment::class.java.simpleName)
     }

@@ -33,7 +33,7 @@ class HomeViewModel(private val adsRepository: AdsRepository) : BaseThemeViewMod
     }
 
     fun updateGameIcon() {
-        val pref = AppPreferences.getLinkIconGamePref()
+        val pref = AppPreferences.linkIconGamePref
         Timber.i("updateGameIcon: $pref")
         // A missing preference is published as an empty string, so observers never receive null.
         gameIcon.postValue(pref ?: "")

@@ -52,7 +52,8 @@ class MyLibraryFragment : BaseDataTransparentFragment<MyLibraryViewModel>(), Vie
 
     private val myLibraryViewModel by viewModel<MyLibraryViewModel>()
 
-    override val viewModel: MyLibraryViewModel
+    override fun getViewModel(): MyLibraryViewModel = viewModel
+    private val viewModel: MyLibraryViewModel
         get() = myLibraryViewModel
 
     private var fragmentMyLibraryBinding: FragmentMyLibraryBinding? = null
@@ -491,7 +492,7 @@ class MyLibraryFragment : BaseDataTransparentFragment<MyLibraryViewModel>(), Vie
         })
 
         // valueObserve
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type)
             .observe(viewLifecycleOwner) { result ->
                 Timber.i("LiveDataBus-SUBJECT_MESSAGE_CHANGE_APP_THEME")
                 if (result is Boolean) {
@@ -499,13 +500,13 @@ class MyLibraryFragment : BaseDataTransparentFragment<MyLibraryViewModel>(), Vie
                 }
             }
 
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MEDIASTORE_COMPLETE.type)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MEDIASTORE_COMPLETE.type)
             .observe(viewLifecycleOwner) { result ->
                 Timber.i("LiveDataBus-SUBJECT_MEDIASTORE_COMPLETE")
                 getData()
             }
 
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_SONG_DOWNLOADING_UPDATE.type)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_SONG_DOWNLOADING_UPDATE.type)
             .observe(viewLifecycleOwner) { result ->
                 Timber.i("LiveDataBus-SUBJECT_SONG_DOWNLOADING_UPDATE")
                 getData()

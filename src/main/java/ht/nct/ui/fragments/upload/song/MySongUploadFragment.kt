@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 
 import androidx.paging.LoadState
 
+import ht.nct.data.contants.AppConstants
 import ht.nct.R
 import ht.nct.data.models.song.SongObject
 import ht.nct.databinding.FragmentMySongUploadBinding
@@ -66,7 +67,7 @@ class MySongUploadFragment : BaseDataFragment<MySongUploadViewModel>() {
                 }
             }, object : OnItemClickListener<SongObject> {
                 override fun onClick(v: View, data: SongObject) {
-                    openActionSongDialog(data)
+                    openActionSongDialog(data, AppConstants.OnlineActionType.FROM_ONLINE.type)
                 }
             })
             recyclerViewSong.adapter = mySongUploadAdapter

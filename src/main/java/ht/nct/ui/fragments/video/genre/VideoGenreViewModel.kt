@@ -23,7 +23,7 @@ class VideoGenreViewModel (
      * Every new currentTime value starts a fresh repository call, and switchMap drops the previous
      * source so only the latest load reaches observers.
      */
-    var genreHotData : LiveData<Resource<GenreHotData>> = Transformations.switchMap(currentTime) {
+    var genreHotData : LiveData<Resource<GenreHotData?>> = Transformations.switchMap(currentTime) {
         genreRepository.getGenreHotByTypeAsync(AppConstants.GenreType.VIDEO.type)
     }
 

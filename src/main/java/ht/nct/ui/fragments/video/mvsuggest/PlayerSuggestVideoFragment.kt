@@ -58,7 +58,8 @@ class PlayerSuggestVideoFragment : BaseDataFragment<PlayerSuggestVideoModel>() {
     private var adapter: PlayerSuggestVideoAdapter? = null
     private val mvPlayerSharedVM: MvPlayerSharedVM by sharedViewModel()
 
-    override val viewModel: PlayerSuggestVideoModel
+    override fun getViewModel(): PlayerSuggestVideoModel = viewModel
+    private val viewModel: PlayerSuggestVideoModel
         get() = vm
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,8 +20,8 @@ class PlayerSuggestVideoModel (
      * Each new timestamp re-runs the request with the key stored at that moment; the previous
      * source is dropped.
      */
-    val videoData: LiveData<Resource<VideoData>> = Transformations.switchMap(currentTime) {
-        videoRepository.getVideoRelated(videoKey)
+    val videoData: LiveData<Resource<VideoData?>> = Transformations.switchMap(currentTime) {
+        videoRepository.getVideoRelated(videoKey) as LiveData<Resource<VideoData?>>
     }
 
     fun loadData(mKey: String): PlayerSuggestVideoModel {

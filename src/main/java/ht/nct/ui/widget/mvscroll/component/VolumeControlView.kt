@@ -98,7 +98,7 @@ class VolumeControlView : FrameLayout, IControlComponent, View.OnClickListener {
         if (total > 0) {
             //update time remaining
             if (this.playTimeLabel != null)
-                this.playTimeLabel!!.setTime(duration - position)
+                this.playTimeLabel!!.setTime((duration - position).toLong())
         }
     }
 
@@ -117,7 +117,7 @@ class VolumeControlView : FrameLayout, IControlComponent, View.OnClickListener {
                     isVolumeMute = true
                     mControlWrapper?.setMute(isVolumeMute)
                 }
-                AppPreferences.setMuteVolume(isVolumeMute)
+                AppPreferences.isMuteVolume = isVolumeMute
                 mBtnVolume?.isSelected = !isVolumeMute
             }
         }

@@ -198,6 +198,22 @@ public abstract class BaseVideoController extends FrameLayout {
         }
     }
 
+    /**
+     * A tap on the ad opens its page and pauses it, so the controls come up to resume it.
+     */
+    public void onClickAdsView() {
+        show();
+    }
+
+    /**
+     * Hands the seconds left before the ad can be skipped to the components.
+     */
+    public void showUpdateAdInfo(int countdownAd) {
+        for (IControlComponent component : PlayerUtils.getSnapshot(mControlComponents)) {
+            component.onCountDownAds(countdownAd);
+        }
+    }
+
     public void onChangeMuteVolume() {
         if (mControlWrapper == null) return;
         for (IControlComponent component : PlayerUtils.getSnapshot(mControlComponents)) {

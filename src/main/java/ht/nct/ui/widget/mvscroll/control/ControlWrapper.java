@@ -46,6 +46,10 @@ public class ControlWrapper {
         mPlayerControl.seekTo(pos);
     }
 
+    public int getBufferedPercentage() {
+        return mPlayerControl.getBufferedPercentage();
+    }
+
     public boolean isPlaying() {
         return mPlayerControl.isPlaying();
     }

@@ -50,7 +50,7 @@ class StandardVideoScrollController @JvmOverloads constructor(
         if (v.id == R.id.btnMuteVolume) {
             // While an audio ad plays that cannot be skipped, the mute toggle is blocked and only
             // a toast is shown.
-            if (MusicDataManager.isPlayingAudioAds && !MusicDataManager.isSkipEnable) {
+            if (MusicDataManager.isPlayingAudioAds() && !MusicDataManager.isSkipEnable()) {
                 context.showToast(context.getString(R.string.audio_ads_playing))
             } else {
                 requestUnMuteVolume()
@@ -137,7 +137,7 @@ class StandardVideoScrollController @JvmOverloads constructor(
         val timeShow = duration - position
         // When the remaining time is zero or negative, the label keeps its last value.
         if (timeShow > 0) {
-            mvScrollLayoutStandardControllerBinding?.positionTime?.setTime(timeShow)
+            mvScrollLayoutStandardControllerBinding?.positionTime?.setTime(timeShow.toLong())
         }
     }
 

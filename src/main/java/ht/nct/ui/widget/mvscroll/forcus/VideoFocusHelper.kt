@@ -59,8 +59,8 @@ class VideoFocusHelper(private val videoView: VideoView) : AudioManager.OnAudioF
                         mPausedForLoss = true
                     }
                     videoView.setMute(true)
-                    if (!AppPreferences.isMuteVolume()) {
-                        AppPreferences.setMuteVolume(true)
+                    if (!AppPreferences.isMuteVolume) {
+                        AppPreferences.isMuteVolume = true
                     }
                 }
                 Timber.i("handleAudioFocusChange: AUDIOFOCUS_LOSS")
@@ -78,8 +78,8 @@ class VideoFocusHelper(private val videoView: VideoView) : AudioManager.OnAudioF
                     if (videoView.isMute()) {
                         videoView.setMute(false)
                     }
-                    if (AppPreferences.isMuteVolume()) {
-                        AppPreferences.setMuteVolume(false)
+                    if (AppPreferences.isMuteVolume) {
+                        AppPreferences.isMuteVolume = false
                     }
                     mStartRequested = false
                     mPausedForLoss = false

@@ -45,7 +45,7 @@ abstract class BaseVideoView constructor(context: Context, attrs: AttributeSet?)
 
     abstract fun onPlayAdsEnd()
 
-    abstract fun onStartPlayVideo(video: VideoObject?)
+    abstract fun onStartPlayVideo(video: VideoObject)
 
     abstract fun showErrorView(msgError: String?, errorType: AppConstants.VideoPlayerErrorType)
 

@@ -762,7 +762,7 @@ class LiveVideoView(
      */
     private fun checkNetWorkError(): Boolean{
         Timber.i("checkNetWorkError")
-        return !NetworkUtils.isConnected()
+        return !NetworkUtils.isConnected(context)
     }
 
     /**

@@ -16,7 +16,7 @@ class ArtistPlaylistPagingSource(private val artistRepository: ArtistRepository,
                 call = {
                     serverAPI.getPlaylistByArtistAsync(id, pageIndex,pageSize)
                 },
-                outputString = ""
+                errorMessage = ""
             )
 
             if (response != null) {

@@ -20,7 +20,7 @@ class ArtistSongPagingSource(private val artistRepository: ArtistRepository,
                 call = {
                     serverAPI.getSongByArtistAsync(key, pageIndex,pageSize)
                 },
-                outputString = ""
+                errorMessage = ""
             )
             if (response != null) {
                 if (response.code == 0) {

@@ -7,11 +7,11 @@ import ht.nct.ui.callbacks.OnItemClickListener
 
 /**
  * List adapter for the downloaded songs of one local artist, diffed with
- * SongDownloadTable.diffCallback when a new list is submitted.
+ * SongDownloadTable.DiffCallback when a new list is submitted.
  */
 class LocalArtistDetailSongAdapter(
     private val onItemClickListener: OnItemClickListener<SongDownloadTable>
-) : ListAdapter<SongDownloadTable, LocalArtistDetailSongHolder>(SongDownloadTable.diffCallback) {
+) : ListAdapter<SongDownloadTable, LocalArtistDetailSongHolder>(SongDownloadTable.DiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocalArtistDetailSongHolder {
         return LocalArtistDetailSongHolder.create(parent, onItemClickListener)

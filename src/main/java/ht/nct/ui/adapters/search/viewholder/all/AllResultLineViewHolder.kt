@@ -17,7 +17,7 @@ class AllResultLineViewHolder private constructor(private val binding: ItemAllRe
         // from its previous bind.
         item?.let {
             binding.item = it
-            binding.isNightMode = AppPreferences.getShowNightModeSetting()
+            binding.isNightMode = AppPreferences.showNightModeSetting
             // Applies the bound values now so the row is measured with them instead of on the next
             // frame.
             binding.executePendingBindings()

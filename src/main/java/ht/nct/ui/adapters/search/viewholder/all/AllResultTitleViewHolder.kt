@@ -19,7 +19,7 @@ class AllResultTitleViewHolder private constructor(private val binding: ItemAllR
             binding.item = it
             // The night-mode setting is read on every bind, so a changed setting shows only once
             // rows are rebound.
-            binding.isNightMode = AppPreferences.getShowNightModeSetting()
+            binding.isNightMode = AppPreferences.showNightModeSetting
             binding.executePendingBindings()
         }
     }

@@ -41,7 +41,7 @@ class ListenTodayAdapter(private val onItemClickListener: OnItemClickListener<Pl
         binding.item = item
         // The night-mode setting is read at bind time, so rows bound earlier keep their old value
         // until they are rebound.
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         // The artist line is always hidden in this list, whatever the playlist holds.
         binding.tvArtist.visibility = View.GONE
         binding.itemClickListener = onItemClickListener

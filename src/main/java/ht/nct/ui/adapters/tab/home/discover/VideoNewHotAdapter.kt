@@ -40,7 +40,7 @@ class VideoNewHotAdapter(private val onItemClickListener: OnItemClickListener<Vi
     override fun bind(binding: ItemVideoBinding, item: VideoObject) {
         binding.item = item
         // The night-mode setting is read on each bind, not when the adapter is created.
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         binding.itemClickListener = onItemClickListener
     }
 }

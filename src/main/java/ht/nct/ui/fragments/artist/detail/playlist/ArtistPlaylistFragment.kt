@@ -63,7 +63,7 @@ class ArtistPlaylistFragment : BaseDataFragment<ArtistPlaylistViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        artistPlaylistViewModel.isShowViewPadding().value = true
+        artistPlaylistViewModel.isShowViewPadding.value = true
 
         initAdapter()
         loadData()

@@ -12,6 +12,7 @@ import androidx.paging.LoadState
 
 import com.google.android.material.appbar.AppBarLayout
 
+import ht.nct.data.contants.AppConstants
 import ht.nct.R
 import ht.nct.data.AppPreferences
 import ht.nct.data.models.PlayActionType
@@ -44,7 +45,8 @@ class ArtistSongFragment : BaseDataFragment<ArtistSongViewModel>(),
 
     private var adapter: SongAdapter? = null
 
-    override val viewModel: ArtistSongViewModel get() = artistSongViewModel
+    override fun getViewModel(): ArtistSongViewModel = viewModel
+    private val viewModel: ArtistSongViewModel get() = artistSongViewModel
 
     companion object {
         private const val ARG_TITLE = "ARG_TITLE"
@@ -216,7 +218,7 @@ class ArtistSongFragment : BaseDataFragment<ArtistSongViewModel>(),
             },
             object : OnItemClickListener<SongObject> {
                 override fun onClick(view: View, data: SongObject) {
-                    openActionSongDialog(data)
+                    openActionSongDialog(data, AppConstants.OnlineActionType.FROM_ONLINE.type)
                 }
             }
         )

@@ -45,7 +45,7 @@ class ArtistSongViewModel(private val artistRepository: ArtistRepository) : Base
                 Timber.e("checkDataEnable: $index")
                 // A song counts if it can play outright or for ads, or if its view status allows
                 // viewing, with ads, for VIP or after login.
-                if (song.isPlayEnable
+                if (song.isPlayEnable()
                     || song.statusPlay ==  AppConstants.StatusPlay.PLAY_FOR_ADS.type
                     || song.statusView == AppConstants.StatusView.VIEW_ALLOW.type
                     || song.statusView == AppConstants.StatusView.VIEW_ADS.type

@@ -63,7 +63,7 @@ class ArtistVideoFragment : BaseDataFragment<ArtistVideoViewModel>() {
             vm = artistVideoViewModel
             // The id must be set before loadData runs in onActivityCreated, because the repository
             // query reads it then.
-            artistVideoViewModel.setArtistId(this@ArtistVideoFragment.mArtistId)
+            artistVideoViewModel.artistId = this@ArtistVideoFragment.mArtistId
             artistVideoViewModel.setArtistInfo(this@ArtistVideoFragment.mThumb, getString(R.string.artist_video_title, mTitle))
             executePendingBindings()
             // The inflated layout is placed inside the base fragment's container, so the
@@ -75,7 +75,7 @@ class ArtistVideoFragment : BaseDataFragment<ArtistVideoViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        artistVideoViewModel.isShowViewPadding().value = true
+        artistVideoViewModel.isShowViewPadding.value = true
         initAdapter()
         loadData()
         configObserve()

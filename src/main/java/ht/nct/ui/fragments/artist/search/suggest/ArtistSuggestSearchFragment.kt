@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import ht.nct.R
-import ht.nct.data.models.home.SuggestObject
+import ht.nct.data.models.search.SuggestObject
 import ht.nct.data.repository.Status
 import ht.nct.databinding.FragmentArtistSuggestSearchBinding
 import ht.nct.ui.adapters.artist.ArtistSuggestSearchAdapter
@@ -121,7 +121,7 @@ class ArtistSuggestSearchFragment : BaseDataFragment<ArtistSuggestSearchViewMode
             object : OnItemClickListener<SuggestObject> {
                 override fun onClick(view: View, data: SuggestObject) {
                     // The keyboard is hidden before the detail screen replaces this one.
-                    lifecycleActivity?.hideSoftKeyboard()
+                    hideSoftKeyboard()
                     val detailFragment =
                         ArtistDetailFragment.newInstance(data.key, data.name, "")
                     (Objects.requireNonNull(

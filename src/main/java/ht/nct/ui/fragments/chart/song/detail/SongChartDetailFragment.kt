@@ -266,7 +266,7 @@ class SongChartDetailFragment : BaseDataFragment<SongChartDetailViewModel>(),
             }
         }, object : OnItemClickListener<ChartItemObject> {
             override fun onClick(view: View, data: ChartItemObject) {
-                openActionSongDialog(data.asSongObject())
+                openActionSongDialog(data.asSongObject(), AppConstants.OnlineActionType.FROM_ONLINE.type)
             }
         })
 
@@ -376,6 +376,7 @@ class SongChartDetailFragment : BaseDataFragment<SongChartDetailViewModel>(),
                     // list.
                     checkControlEnable(false)
                 }
+                else -> {}
             }
         }
         vm.onBackObserver.observe(viewLifecycleOwner) {
@@ -399,7 +400,8 @@ class SongChartDetailFragment : BaseDataFragment<SongChartDetailViewModel>(),
      * Switches the screen to the chosen week. The key is stored on both the fragment and the
      * ViewModel, and the data is refetched with it.
      */
-    override fun onChangeWeek(weekObject: WeekObject) {
+    override fun onChangeWeek(weekObject: WeekObject?) {
+        weekObject ?: return
         vm.apply {
             selectedWeek.value = weekObject
         }.also {

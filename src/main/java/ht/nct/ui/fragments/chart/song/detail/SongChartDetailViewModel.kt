@@ -27,7 +27,7 @@ class SongChartDetailViewModel(commonRepository: CommonRepository) : BaseChartDe
                 for (i in 0..it.lastIndex) {
                     val item = it[i]
                     Timber.e("checkDataEnable: $i")
-                    if (item.isPlayEnable) {
+                    if (item.isPlayEnable()) {
                         mList.add(item)
                         break
                     } else if (item.statusPlay ==

@@ -108,7 +108,7 @@ class VideoChartDetailFragment : BaseDataFragment<VideoChartDetailViewModel>(), 
             btnWeek.setOnClickListener(this@VideoChartDetailFragment)
             icWeek.setOnClickListener(this@VideoChartDetailFragment)
         }
-        vm.isShowViewPadding().value = true
+        vm.isShowViewPadding.value = true
 
         initAdapter()
 
@@ -252,10 +252,10 @@ class VideoChartDetailFragment : BaseDataFragment<VideoChartDetailViewModel>(), 
                     propertiesMap["duration"] = "Weekly"
                     propertiesMap["item_type"] = "video"
                     propertiesMap["displayed_items"] = idsString
-                    if (AppPreferences.getUserIsLoginedPref())
+                    if (AppPreferences.userIsLoginedPref)
                         // The user id is added only when logged in, and an empty string stands in
                         // for a null id.
-                        propertiesMap[AppConstants.PropertiesTracking.USER_ID.type] = AppPreferences.getUserIDPref()?:""
+                        propertiesMap[AppConstants.PropertiesTracking.USER_ID.type] = AppPreferences.userIDPref?:""
                     propertiesMap[AppConstants.PropertiesTracking.OS.type] = "Android"
                     propertiesMap[AppConstants.PropertiesTracking.APP_TYPE.type] = "App"
                     Countly.sharedInstance().events().recordEvent("nct_charts_page", propertiesMap.toMap())
@@ -290,7 +290,8 @@ class VideoChartDetailFragment : BaseDataFragment<VideoChartDetailViewModel>(), 
         vm.onChangeToNightMode(isChangeTheme)
     }
 
-    override fun onChangeWeek(weekObject: WeekObject) {
+    override fun onChangeWeek(weekObject: WeekObject?) {
+        weekObject ?: return
         vm.selectedWeek.value = weekObject
         // `mKey` is updated so that a later week dialog opens on the chosen week's key.
         mKey = weekObject.key

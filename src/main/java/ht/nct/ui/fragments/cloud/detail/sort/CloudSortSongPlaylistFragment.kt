@@ -36,7 +36,8 @@ class CloudSortSongPlaylistFragment : DragDropRecyclerview<CloudSortSongPlaylist
 
     private val vm: CloudSortSongPlaylistViewModel by viewModel()
 
-    override val viewModel: CloudSortSongPlaylistViewModel
+    override fun getViewModel(): CloudSortSongPlaylistViewModel = viewModel
+    private val viewModel: CloudSortSongPlaylistViewModel
         get() = vm
 
     private var _fragmentCloudSortSongPlaylistBinding: FragmentCloudSortSongPlaylistBinding? = null
@@ -82,7 +83,7 @@ class CloudSortSongPlaylistFragment : DragDropRecyclerview<CloudSortSongPlaylist
             }
         }
         // Enables the save and close actions as soon as the view is ready.
-        vm.isEnableAction().postValue(true)
+        vm.isEnableAction.postValue(true)
 
         with(fragmentCloudSortSongPlaylistBinding) {
             setOnSingleClickListener(songManagementControl.actionSave, this@CloudSortSongPlaylistFragment, lifecycleScope)
@@ -131,7 +132,7 @@ class CloudSortSongPlaylistFragment : DragDropRecyclerview<CloudSortSongPlaylist
 
         vm.onBackObserver.observe(viewLifecycleOwner, {
             if (it == true) {
-                getLifecycleActivity()?.onBackPressed()
+                lifecycleActivity?.onBackPressed()
             }
         })
         vm.resultUpdatePlaylist.observe(viewLifecycleOwner,  {

@@ -28,7 +28,7 @@ class CloudSortSongPlaylistViewModel(
     /**
      * Each new key swaps to a fresh database query; posting the same key again re-triggers it.
      */
-    val songCloudTable: LiveData<List<SongCloudTable>> = Transformations.switchMap(playlistKey) {
+    val songCloudTable: LiveData<MutableList<SongCloudTable>> = Transformations.switchMap(playlistKey) {
         dbRepository.getCloudSongsByPlaylist(it)
     }
 

@@ -142,7 +142,7 @@ class CloudUpdateInfoPlaylistFragment : BaseFragment(), View.OnClickListener {
                     } else {
                         // The offline check runs before the confirm dialog so no request is
                         // started without a network.
-                        if (!checkNetworkActive(showToast = false)) {
+                        if (!checkNetworkActive(isShowToast = false)) {
                             showToast(this@CloudUpdateInfoPlaylistFragment, resources.getString(R.string.setting_internet_title))
                         } else {
                             vm.playlistName.value?.let { playlistName ->
@@ -295,7 +295,7 @@ class CloudUpdateInfoPlaylistFragment : BaseFragment(), View.OnClickListener {
             showToast(this, msg)
             it?.let {
                 if (it.code == 0) {
-                    hideSoftKeyboard(this)
+                    hideSoftKeyboard()
                     lifecycleActivity?.onBackPressed()
                 } else {
                     enableButtons(true)
@@ -310,7 +310,7 @@ class CloudUpdateInfoPlaylistFragment : BaseFragment(), View.OnClickListener {
             showToast(this, msg)
             it?.let {
                 if (it.code == 0) {
-                    hideSoftKeyboard(this)
+                    hideSoftKeyboard()
                     lifecycleActivity?.onBackPressed()
                 } else {
                     enableButtons(true)
@@ -320,7 +320,7 @@ class CloudUpdateInfoPlaylistFragment : BaseFragment(), View.OnClickListener {
 
         vm.onBackObserver.observe(viewLifecycleOwner, Observer {
             if (it == true) {
-                hideSoftKeyboard(this)
+                hideSoftKeyboard()
                 lifecycleActivity?.onBackPressed()
             }
         })

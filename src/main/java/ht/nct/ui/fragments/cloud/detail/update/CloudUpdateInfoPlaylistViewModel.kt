@@ -25,9 +25,9 @@ class CloudUpdateInfoPlaylistViewModel(
 ) : BaseDetailViewModel(), KoinComponent {
 
     /**
-     * Resolved lazily without synchronization, on first use.
+     * Resolved lazily, on first use.
      */
-    private val dbRepository by inject<DBRepository>(mode = LazyThreadSafetyMode.NONE)
+    private val dbRepository by inject<DBRepository>()
 
     private val playlistKey = MutableLiveData<String>()
     /**

@@ -129,7 +129,7 @@ class UnFollowArtistBottomDialog(
     private fun updateFollowArtists() {
         // Other screens listening on this event get the removed artist's id; an empty string is
         // posted when no artist is set.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_UPDATE_UNFOLLOW_ARTIST_DATA.type).post(viewModel.artist.value?.id.orEmpty())
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_UPDATE_UNFOLLOW_ARTIST_DATA.type).post(viewModel.artist.value?.id.orEmpty())
     }
 
     //region on change night mode

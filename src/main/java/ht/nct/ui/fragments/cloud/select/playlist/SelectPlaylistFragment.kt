@@ -106,7 +106,7 @@ class SelectPlaylistFragment : BaseDataOfflineFragment<SelectPlaylistViewModel>(
                     this,
                     lifecycleScope
                 )
-                vm.isEnableAction().value = true
+                vm.isEnableAction.value = true
             }
             ChooseCloudType.CHOOSE_CLOUD_PLAYLIST_FROM_CLOUD.type -> {
             }
@@ -118,7 +118,7 @@ class SelectPlaylistFragment : BaseDataOfflineFragment<SelectPlaylistViewModel>(
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        vm.isShowViewPadding().value = true
+        vm.isShowViewPadding.value = true
         initAdapter()
     }
 

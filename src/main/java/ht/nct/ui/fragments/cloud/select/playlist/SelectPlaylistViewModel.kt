@@ -17,7 +17,7 @@ class SelectPlaylistViewModel : BaseDetailViewModel(), KoinComponent {
      * Read once when the view model is created; the list follows database changes through
      * LiveData.
      */
-    val playlistData: LiveData<List<PlaylistCloudTable>> = dbRepository.getCloudPlaylists()
+    val playlistData: LiveData<MutableList<PlaylistCloudTable>> = dbRepository.getCloudPlaylists()
 
     /**
      * Starts in select-from-cloud mode.

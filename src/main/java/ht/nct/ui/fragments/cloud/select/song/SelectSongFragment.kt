@@ -228,7 +228,7 @@ class SelectSongFragment : BaseOfflineFragment(), View.OnClickListener {
                 if (selectList.isNotEmpty()) {
                     // VIP users pass no ads object to the download check; everyone else passes the
                     // one from the arguments.
-                    if (AppPreferences.getUserIsVipPref()) {
+                    if (AppPreferences.userIsVipPref) {
                         checkPermissionDownloadSongs(selectList, null)
                     } else {
                         checkPermissionDownloadSongs(selectList, adsObject)

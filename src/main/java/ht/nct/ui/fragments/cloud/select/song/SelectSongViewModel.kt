@@ -26,7 +26,7 @@ class SelectSongViewModel constructor(
     /**
      * Each new key from getData swaps the observed database query to that playlist's songs.
      */
-    val songCloudTable: LiveData<List<SongCloudTable>> = Transformations.switchMap(playlistKey){ playlistId ->
+    val songCloudTable: LiveData<MutableList<SongCloudTable>> = Transformations.switchMap(playlistKey){ playlistId ->
         dbRepository.getCloudSongsByPlaylist(playlistId)
     }
 

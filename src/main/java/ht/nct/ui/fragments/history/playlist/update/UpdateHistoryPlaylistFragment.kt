@@ -70,7 +70,7 @@ class UpdateHistoryPlaylistFragment : BaseDataFragment<UpdateHistoryPlaylistView
             layoutSelectedHeader.btnSelectAll.setOnSingleClickListener(this@UpdateHistoryPlaylistFragment, lifecycleScope)
         }
         updateHistoryPlaylistViewModel.apply {
-            title = getString(R.string.my_library_history)
+            title.value = getString(R.string.my_library_history)
             // This runs after enableButtons(false) and re-enables the action flag, so the disabled
             // state set just above does not last past view creation.
             isEnableAction.value = true
@@ -136,12 +136,12 @@ class UpdateHistoryPlaylistFragment : BaseDataFragment<UpdateHistoryPlaylistView
                             fragmentUpdatePlaylistHistoryBinding?.layoutSelectedHeader?.btnSelectAll?.text = getString(R.string.select_all)
                             when(listChecked.size) {
                                 0 -> {
-                                    updateHistoryPlaylistViewModel.title = resources.getString(R.string.my_library_history)
+                                    updateHistoryPlaylistViewModel.title.value = resources.getString(R.string.my_library_history)
                                     enableButtons(false)
                                 }
 
                                 else -> {
-                                    updateHistoryPlaylistViewModel.title = String.format(resources.getString(R.string.cloud_select_playlist_title), listChecked.size.toString())
+                                    updateHistoryPlaylistViewModel.title.value = String.format(resources.getString(R.string.cloud_select_playlist_title), listChecked.size.toString())
                                     enableButtons(true)
                                 }
                             }
@@ -178,7 +178,7 @@ class UpdateHistoryPlaylistFragment : BaseDataFragment<UpdateHistoryPlaylistView
                                 it.onEach { item ->
                                     item.isChecked.set(false)
                                 }
-                                updateHistoryPlaylistViewModel.title = resources.getString(R.string.my_library_history)
+                                updateHistoryPlaylistViewModel.title.value = resources.getString(R.string.my_library_history)
                                 enableButtons(false)
                             }
                         }
@@ -191,7 +191,7 @@ class UpdateHistoryPlaylistFragment : BaseDataFragment<UpdateHistoryPlaylistView
                                 }
                                 // The title count is the full list size, since every item has just
                                 // been checked.
-                                updateHistoryPlaylistViewModel.title = resources.getString(R.string.cloud_select_playlist_title, listSize.toString())
+                                updateHistoryPlaylistViewModel.title.value = resources.getString(R.string.cloud_select_playlist_title, listSize.toString())
                                 enableButtons(true)
                             }
                         }

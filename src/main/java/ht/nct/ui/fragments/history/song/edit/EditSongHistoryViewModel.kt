@@ -26,7 +26,7 @@ class EditSongHistoryViewModel : BaseDetailViewModel(), KoinComponent {
     val chooserType = MutableLiveData(AppConstants.LocalChooserType.ALL_NO_CHOOSER.ordinal)
 
     fun setTitle(title: String) {
-        getTitle().value = title
+        title.value = title
     }
 
     val songHistoryTable: LiveData<List<SongHistoryTable>>

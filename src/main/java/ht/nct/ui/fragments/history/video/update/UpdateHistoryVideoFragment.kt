@@ -59,7 +59,7 @@ class UpdateHistoryVideoFragment : BaseDataFragment<UpdateHistoryVideoViewModel>
             it.vm?.isShowViewPadding?.value = true
             // Actions start disabled because nothing is checked on entry.
             enableButtons(false)
-            it.vm?.title = getString(R.string.my_library_history)
+            it.vm?.title?.value = getString(R.string.my_library_history)
             it.vm?.isEnableAction?.value = true
         }
     }
@@ -94,7 +94,7 @@ class UpdateHistoryVideoFragment : BaseDataFragment<UpdateHistoryVideoViewModel>
         // Only items whose checked flag is exactly true are removed; a null flag counts as
         // unchecked.
         val data = adapter?.currentList?.filter {
-            it.isChecked().get() == true
+            it.isChecked.get() == true
         }
 
         // An empty filtered list is still passed on; only a null adapter or list skips the call.
@@ -108,10 +108,10 @@ class UpdateHistoryVideoFragment : BaseDataFragment<UpdateHistoryVideoViewModel>
             override fun onClick(view: View, data: VideoObject) {
                 // Flips the item's checked flag in place; the counts below are taken after the
                 // flip, so they already include this tap.
-                data.isChecked().set(!data.isChecked().get()!!)
+                data.isChecked.set(!data.isChecked.get()!!)
                 adapter?.currentList?.let { list ->
                     val itemCount = list.size
-                    val itemSelectedCount = list.filter { it.isChecked().get() == true }.size
+                    val itemSelectedCount = list.filter { it.isChecked.get() == true }.size
                     // Selecting every item by hand switches to ALL_CHOOSER, whose observer then
                     // sets the "unselect all" text, the title with the full count and the enabled
                     // actions. For example, 5 of 5 checked gives ALL_CHOOSER; 3 of 5 gives
@@ -124,10 +124,10 @@ class UpdateHistoryVideoFragment : BaseDataFragment<UpdateHistoryVideoViewModel>
                         // text, title and action state are set here instead.
                         _fragmentUpdateVideoHistoryBinding?.layoutSelectedHeader?.btnSelectAll?.text = getString(R.string.select_all)
                         if (itemSelectedCount == 0) {
-                            vm.title = resources.getString(R.string.my_library_history)
+                            vm.title.value = resources.getString(R.string.my_library_history)
                             enableButtons(false)
                         } else {
-                            vm.title = String.format(resources.getString(R.string.cloud_select_video_title), itemSelectedCount.toString())
+                            vm.title.value = String.format(resources.getString(R.string.cloud_select_video_title), itemSelectedCount.toString())
                             enableButtons(true)
                         }
                     }
@@ -160,9 +160,9 @@ class UpdateHistoryVideoFragment : BaseDataFragment<UpdateHistoryVideoViewModel>
                             getString(R.string.select_all)
                         adapter?.currentList?.run {
                             for (i in this) {
-                                i.isChecked().set(false)
+                                i.isChecked.set(false)
                             }
-                            vm.title = resources.getString(R.string.my_library_history)
+                            vm.title.value = resources.getString(R.string.my_library_history)
                             enableButtons(false)
                         }
                     }
@@ -172,9 +172,9 @@ class UpdateHistoryVideoFragment : BaseDataFragment<UpdateHistoryVideoViewModel>
                         adapter?.currentList?.run {
                             val size = this.size
                             for (i in this) {
-                                i.isChecked().set(true)
+                                i.isChecked.set(true)
                             }
-                            vm.title = resources.getString(R.string.cloud_select_video_title, size.toString())
+                            vm.title.value = resources.getString(R.string.cloud_select_video_title, size.toString())
                             enableButtons(true)
                         }
                     }

@@ -322,7 +322,7 @@ class LivePlanDetailFragment : BaseFragment(), View.OnClickListener {
         mainActivity.openArtistDetail(
             id = artistId,
             name = artistName,
-            originName = ""
+            linkShare = ""
         )
     }
 

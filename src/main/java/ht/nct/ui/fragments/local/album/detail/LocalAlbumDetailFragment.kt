@@ -41,7 +41,8 @@ class LocalAlbumDetailFragment : BaseDataOfflineFragment<LocalAlbumDetailViewMod
     }
 
     private val vm: LocalAlbumDetailViewModel by viewModel()
-    override val viewModel: LocalAlbumDetailViewModel
+    override fun getViewModel(): LocalAlbumDetailViewModel = viewModel
+    private val viewModel: LocalAlbumDetailViewModel
         get() = vm
     /**
      * Set in onCreateView and cleared in onDestroyView; it is null outside that window.
@@ -157,7 +158,7 @@ class LocalAlbumDetailFragment : BaseDataOfflineFragment<LocalAlbumDetailViewMod
 
     private fun initAdapter() {
         adapter = LocalPlaylistDetailAdapter(
-            onItemClick = object : OnItemClickListener<SongObject> {
+            onItemClickListener = object : OnItemClickListener<SongObject> {
                 override fun onClick(view: View, data: SongObject) {
                     adapter?.currentList?.let {
                         // If the clicked item is no longer in the list, indexOf returns -1 and
@@ -167,7 +168,7 @@ class LocalAlbumDetailFragment : BaseDataOfflineFragment<LocalAlbumDetailViewMod
                     }
                 }
             },
-            onItemVideoClick = object : OnItemClickListener<SongObject> {
+            onItemMvClickListener = object : OnItemClickListener<SongObject> {
                 override fun onClick(view: View, data: SongObject) {
                     val songName = data.name ?: ""
                     // Songs without a video key do nothing on video click.
@@ -176,7 +177,7 @@ class LocalAlbumDetailFragment : BaseDataOfflineFragment<LocalAlbumDetailViewMod
                     }
                 }
             },
-            onItemMoreClick = object : OnItemClickListener<SongObject> {
+            onItemMoreClickListener = object : OnItemClickListener<SongObject> {
                 override fun onClick(view: View, data: SongObject) {
                     openActionOfflineSongDialog(data, "", false)
                 }

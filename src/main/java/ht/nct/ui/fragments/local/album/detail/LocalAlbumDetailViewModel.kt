@@ -11,7 +11,7 @@ class LocalAlbumDetailViewModel : BaseLocalViewModel() {
     private val albumID = MutableLiveData<String>()
 
     // reloads the downloaded songs whenever the album id changes
-    val songDownloadedByAlbum: LiveData<List<SongDownloadTable>> = Transformations.switchMap(albumID) {
+    val songDownloadedByAlbum: LiveData<MutableList<SongDownloadTable>> = Transformations.switchMap(albumID) {
         dbRepository.getDownloadedSongsByAlbum(it)
     }
 

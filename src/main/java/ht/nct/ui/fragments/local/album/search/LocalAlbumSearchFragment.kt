@@ -232,7 +232,7 @@ class LocalAlbumSearchFragment : BaseDataFragment<LocalAlbumSearchViewModel>(), 
                         clearSearchView()
                         val mFragment =
                             LocalAlbumDetailFragment.newInstance(data)
-                        (lifecycleActivity as BaseActivity<*>).changeDetailFragment(
+                        (lifecycleActivity as BaseActivity).changeDetailFragment(
                             mFragment,
                             "LocalAlbumDetailFragment"
                         )

@@ -20,7 +20,7 @@ class LocalArtistDetailViewModel : BaseDetailViewModel(), KoinComponent {
     private val artistID = MutableLiveData<String>()
 
     // Reloads the downloaded songs whenever a new artist id is set
-    val songDownloadedByArtist: LiveData<List<SongDownloadTable>> = Transformations.switchMap(artistID) {
+    val songDownloadedByArtist: LiveData<MutableList<SongDownloadTable>> = Transformations.switchMap(artistID) {
         dbRepository.getDownloadedSongByArtist(it)
     }
 

@@ -41,7 +41,8 @@ class LocalArtistSearchFragment : BaseDataFragment<LocalArtistSearchViewModel>()
     }
 
     private val localArtistSearchViewModel: LocalArtistSearchViewModel by viewModel()
-    override val viewModel: LocalArtistSearchViewModel
+    override fun getViewModel(): LocalArtistSearchViewModel = viewModel
+    private val viewModel: LocalArtistSearchViewModel
         get() = localArtistSearchViewModel
 
     private var _viewDataBinding: FragmentLocalArtistSearchBinding? = null

@@ -25,7 +25,7 @@ class LocalArtistSearchViewModel : BaseDetailViewModel(), KoinComponent {
      * Each value posted to searchContent drops the previous query's source and observes the
      * repository result for the new text, so only the latest search reaches artistData.
      */
-    val artistData: LiveData<List<ArtistTable>> = Transformations.switchMap(searchContent) {
+    val artistData: LiveData<MutableList<ArtistTable>> = Transformations.switchMap(searchContent) {
         dbRepository.getArtists(it)
     }
 

@@ -15,6 +15,6 @@ class BackupPlaylistViewModel: BaseLocalViewModel(), KoinComponent {
     /**
      * Offline playlists loaded from the database repository when the view model is created.
      */
-    val playlistData: LiveData<List<CountSongInPlaylistStatus>> = getDbRepository().getOfflinePlaylists()
+    val playlistData: LiveData<List<CountSongInPlaylistStatus>> = dbRepository.getOfflinePlaylists()
 
 }

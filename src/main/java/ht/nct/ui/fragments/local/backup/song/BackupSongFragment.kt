@@ -339,7 +339,7 @@ class BackupSongFragment : BaseFragment(), View.OnClickListener {
                 if (list != null && list.isNotEmpty()) {
                     // Database rows are converted to SongObject and copied into a new ArrayList
                     // before submitting, so the adapter gets a distinct list instance.
-                    val listConvert = ArrayList(asSongObject(list))
+                    val listConvert = ArrayList(list.asSongObject())
                     adapter?.submitList(listConvert)
                 }
             }

@@ -40,7 +40,8 @@ class PlaylistDetailFragment : BaseDataOfflineFragment<PlaylistDetailLocalViewMo
     private var viewDataBinding: FragmentLocalPlaylistDetailBinding? = null
     private var adapter: PlaylistDetailLocalAdapter? = null
 
-    override val viewModel: PlaylistDetailLocalViewModel
+    override fun getViewModel(): PlaylistDetailLocalViewModel = viewModel
+    private val viewModel: PlaylistDetailLocalViewModel
         get() {
             return playlistDetailLocalViewModel
         }

@@ -15,7 +15,7 @@ class PlaylistDetailLocalViewModel : BaseLocalViewModel() {
      * Both streams switch on the same key, so one getData call reloads the songs and the playlist
      * info together.
      */
-    val songDownloadedTable: LiveData<List<SongDownloadTable>> = Transformations.switchMap(playlistKey) {
+    val songDownloadedTable: LiveData<MutableList<SongDownloadTable>> = Transformations.switchMap(playlistKey) {
         dbRepository.getDownloadedSongsByPlaylist(it)
     }
 

@@ -56,7 +56,8 @@ class LocalPlaylistSearchFragment : BaseDataFragment<LocalPlaylistSearchViewMode
     }
 
     internal val localPlaylistSearchViewModel by viewModel<LocalPlaylistSearchViewModel>()
-    override val viewModel: LocalPlaylistSearchViewModel get() = localPlaylistSearchViewModel
+    override fun getViewModel(): LocalPlaylistSearchViewModel = viewModel
+    private val viewModel: LocalPlaylistSearchViewModel get() = localPlaylistSearchViewModel
 
     private var _viewDataBinding: FragmentLocalPlaylistSearchBinding? = null
     /**

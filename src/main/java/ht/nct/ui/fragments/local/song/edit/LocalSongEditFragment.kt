@@ -215,9 +215,9 @@ class LocalSongEditFragment : BaseOfflineFragment(), View.OnClickListener {
         adapter = LocalSongEditAdapter(object : OnItemClickListener<SongObject> {
             override fun onClick(view: View, data: SongObject) {
                 // The double-bang assumes the flag always holds a value; a null here throws.
-                data.isChecked().set(!data.isChecked().get()!!)
+                data.isChecked.set(!data.isChecked.get()!!)
                 adapter?.currentList?.let { list ->
-                    val selectList = list.filter { it.isChecked().get() == true }
+                    val selectList = list.filter { it.isChecked.get() == true }
                     // A full selection is handed to the chooser type observer, which sets the
                     // title, the button text and the buttons. Note that an empty list also matches
                     // here, because 0 equals 0.
@@ -278,7 +278,7 @@ class LocalSongEditFragment : BaseOfflineFragment(), View.OnClickListener {
                             // selection untouched.
                             if (clickId == R.id.end_action) {
                                 adapter?.currentList?.let { list ->
-                                    list.filter { it.isChecked().get() == true }.let { selectList ->
+                                    list.filter { it.isChecked.get() == true }.let { selectList ->
                                         Timber.i("deleteSongs %s", selectList.size)
                                         Timber.i("deleteSongs %s", anyObject)
                                         // The dialog passes its extra value as anyObject, and
@@ -299,7 +299,7 @@ class LocalSongEditFragment : BaseOfflineFragment(), View.OnClickListener {
                 // is dismissed, and only then is the adding fragment shown with a copy of the
                 // checked songs.
                 adapter?.currentList?.let { list ->
-                    list.filter { it.isChecked().get() == true }.let { selectList ->
+                    list.filter { it.isChecked.get() == true }.let { selectList ->
                         vm.onBackClicked()
                         (lifecycleActivity as BaseActivity).changeDetailFragment(
                             LocalSongEditAddingFragment.newInstance(
@@ -343,7 +343,7 @@ class LocalSongEditFragment : BaseOfflineFragment(), View.OnClickListener {
                 chooserType == LocalChooserType.ALL_NO_CHOOSER.ordinal -> {
                     viewDataBinding?.btnSelectAll?.text = getString(R.string.select_all)
                     adapter?.let {
-                        it.currentList.forEach { item -> item.isChecked().set(false) }
+                        it.currentList.forEach { item -> item.isChecked.set(false) }
                         vm.setTitle(
                             resources.getString(
                                 R.string.management_no_song_title
@@ -358,7 +358,7 @@ class LocalSongEditFragment : BaseOfflineFragment(), View.OnClickListener {
                     adapter?.let {
                         // For a full selection the title count is the size of the whole list, and
                         // the buttons are enabled even when that list is empty.
-                        it.currentList.forEach { item -> item.isChecked().set(true) }
+                        it.currentList.forEach { item -> item.isChecked.set(true) }
                         vm.setTitle(
                             resources.getString(
                                 R.string.management_song_title,

@@ -192,7 +192,7 @@ class ConfirmOTPFragment: BaseFragment(), View.OnClickListener {
         val options = PhoneAuthOptions.newBuilder(Firebase.auth)
                 .setPhoneNumber(phoneNumber)
                 .setTimeout(30L, TimeUnit.SECONDS)
-                .setActivity(getLifecycleActivity() as LoginActivity)
+                .setActivity(lifecycleActivity as LoginActivity)
                 .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks(){
                     override fun onCodeSent(verificationId: String, forceResendingToken: PhoneAuthProvider.ForceResendingToken) {
                         // Firebase may call back after this fragment has been removed. The isAdded
@@ -237,7 +237,7 @@ class ConfirmOTPFragment: BaseFragment(), View.OnClickListener {
         val options = PhoneAuthOptions.newBuilder(Firebase.auth)
                 .setPhoneNumber(phoneNumber)
                 .setTimeout(30L, TimeUnit.SECONDS)
-                .setActivity(getLifecycleActivity() as LoginActivity)
+                .setActivity(lifecycleActivity as LoginActivity)
                 .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks(){
                     override fun onCodeSent(verificationId: String, forceResendingToken: PhoneAuthProvider.ForceResendingToken) {
                         if(isAdded){
@@ -278,7 +278,7 @@ class ConfirmOTPFragment: BaseFragment(), View.OnClickListener {
     private fun verifyOTPCode(credential: PhoneAuthCredential?){
         credential?.let {
             FirebaseAuth.getInstance().signInWithCredential(it)
-                    .addOnCompleteListener(getLifecycleActivity() as LoginActivity) { task ->
+                    .addOnCompleteListener(lifecycleActivity as LoginActivity) { task ->
                         if (task.isSuccessful) {
                             onVerifyCompleted()
                         } else {
@@ -308,7 +308,7 @@ class ConfirmOTPFragment: BaseFragment(), View.OnClickListener {
         }
         val credential = PhoneAuthProvider.getCredential(otpToken, otpCode)
         FirebaseAuth.getInstance().signInWithCredential(credential)
-                .addOnCompleteListener(getLifecycleActivity() as LoginActivity) { task ->
+                .addOnCompleteListener(lifecycleActivity as LoginActivity) { task ->
                     if (task.isSuccessful) {
                         onVerifyCompleted()
                     } else {
@@ -326,7 +326,7 @@ class ConfirmOTPFragment: BaseFragment(), View.OnClickListener {
             // These values come from the arguments, so they are non-null only when newInstance was
             // used to create the fragment.
             val fragment = ConfirmPassFragment.newInstance("", phoneNumber!!, countryCode!!, otpToken)
-            (getLifecycleActivity() as BaseActivity).changeDetailFragment(fragment,ConfirmPassFragment::class.java.simpleName)
+            (lifecycleActivity as BaseActivity).changeDetailFragment(fragment,ConfirmPassFragment::class.java.simpleName)
         }else {
             vm.registerPhone(phoneNumber!!, countryCode!!, username!!, password!!, otpToken)
         }
@@ -340,8 +340,8 @@ class ConfirmOTPFragment: BaseFragment(), View.OnClickListener {
 
     private fun onRegisterCompleted(userData: UserData?){
         val fragment = ConfirmSuccessFragment.newInstance("", username!!, phoneNumber!!, countryCode!!, userData)
-        (getLifecycleActivity() as LoginActivity).changeDetailFragment(fragment,ConfirmSuccessFragment::class.java.simpleName)
-        getLifecycleActivity()?.hideKeyboard()
+        (lifecycleActivity as LoginActivity).changeDetailFragment(fragment,ConfirmSuccessFragment::class.java.simpleName)
+        lifecycleActivity?.hideKeyboard()
     }
 
     override fun configObserve() {
@@ -370,7 +370,7 @@ class ConfirmOTPFragment: BaseFragment(), View.OnClickListener {
 
         vm.onBackObserver.observe(viewLifecycleOwner){
             if(it == true){
-                getLifecycleActivity()?.onBackPressed()
+                lifecycleActivity?.onBackPressed()
             }
         }
 

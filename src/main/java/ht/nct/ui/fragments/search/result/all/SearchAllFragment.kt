@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import ht.nct.data.contants.AppConstants
 import ht.nct.R
 import ht.nct.data.models.playlist.PlaylistObject
 import ht.nct.data.models.playlist.asPlaylistObject
@@ -109,7 +110,7 @@ class SearchAllFragment : BaseDataFragment<SearchAllViewModel>() {
                     }
                 },
                 OnItemClickListener{ _: View, data: SongObject ->
-                    openActionSongDialog(data)
+                    openActionSongDialog(data, AppConstants.OnlineActionType.FROM_ONLINE.type)
                 },
                 OnItemClickListener { _: View, data: PlaylistObject ->
                     val playlistDetailFragment = PlaylistDetailFragment.newInstance(data)
@@ -243,6 +244,7 @@ class SearchAllFragment : BaseDataFragment<SearchAllViewModel>() {
                         vm.showError()
                     }
                 }
+                else -> {}
             }
         })
 
@@ -252,11 +254,12 @@ class SearchAllFragment : BaseDataFragment<SearchAllViewModel>() {
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let { userData ->
-                        getLifecycleActivity()?.let { activity ->
+                        lifecycleActivity?.let { activity ->
                             GlobalSingleton.updateUserData(activity, userData)
                         }
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -139,7 +139,7 @@ class SearchPlaylistFragment : BaseDataFragment<SearchPlaylistViewModel>() {
                     if (adapter?.snapshot()?.size == 0) {
                         // The network check separates the no-network view from the generic error
                         // view.
-                        if (!checkNetworkActive(showError = false))
+                        if (!checkNetworkActive(isShowToast = false))
                             searchPlaylistViewModel.showNoNetwork()
                         else
                             searchPlaylistViewModel.showError()

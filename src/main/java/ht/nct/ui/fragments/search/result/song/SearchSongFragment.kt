@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.paging.LoadState
 
+import ht.nct.data.contants.AppConstants
 import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants.PropertiesTracking
 import ht.nct.data.models.search.RecommendObject
@@ -132,31 +133,31 @@ class SearchSongFragment : BaseDataFragment<SearchSongViewModel>() {
 
     private fun initAdapter() {
         adapter = SongSearchAdapter(
-            onItemClick = object :OnItemClickListener<SongObject>{
+            onItemClickListener = object :OnItemClickListener<SongObject>{
                 override fun onClick(view: View, data: SongObject) {
                     playSongOnline(data)
                 }
             },
-            onClickVideo = object : OnItemClickListener<SongObject> {
+            onSongItemMvClickListener = object : OnItemClickListener<SongObject> {
                 override fun onClick(view: View, data: SongObject) {
                     data.videoKey?.let {
                         checkOpenVideoPlayerByKey(it)
                     }
                 }
             },
-            onClickMore = object : OnItemClickListener<SongObject> {
+            onMoreClickListener = object : OnItemClickListener<SongObject> {
                 override fun onClick(view: View, data: SongObject) {
-                    openActionSongDialog(data)
+                    openActionSongDialog(data, AppConstants.OnlineActionType.FROM_ONLINE.type)
                 }
             },
-            onRecommendClick = object : OnItemClickListener<RecommendObject> {
+            onItemRecommendClickListener = object : OnItemClickListener<RecommendObject> {
                 override fun onClick(view: View, data: RecommendObject) {
                     playSongOnline(data.asSongObject())
                 }
             },
-            onRecommendClickMore = {
+            onMoreRecommendClickListener = {
                 it.convertRecommendToSong()?.let { song ->
-                    openActionSongDialog(song)
+                    openActionSongDialog(song, AppConstants.OnlineActionType.FROM_ONLINE.type)
                 }
             }
         )

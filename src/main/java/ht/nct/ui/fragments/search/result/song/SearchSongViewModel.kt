@@ -24,7 +24,7 @@ class SearchSongViewModel(
         viewModelScope.launch {
             searchRepository.getSearchSong(
                 query = query,
-                key = 0
+                type = 0
             ).cachedIn(viewModelScope).collectLatest {
                 songs.value = it
             }

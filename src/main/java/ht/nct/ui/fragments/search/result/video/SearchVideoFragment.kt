@@ -72,10 +72,10 @@ class SearchVideoFragment : BaseDataFragment<SearchVideoViewModel>() {
             val properties: MutableMap<String, String> = mutableMapOf()
             properties["search_keyword"] = it
             properties["search_filter"] = "video"
-            if (AppPreferences.getUserIsLoginedPref()) {
+            if (AppPreferences.userIsLoginedPref) {
                 // The user id is only attached when logged in, and an empty string stands in when
                 // no id is stored.
-                properties[AppConstants.PropertiesTracking.USER_ID.type] = AppPreferences.getUserIDPref() ?: ""
+                properties[AppConstants.PropertiesTracking.USER_ID.type] = AppPreferences.userIDPref ?: ""
             }
             properties[AppConstants.PropertiesTracking.OS.type] = "Android"
             properties[AppConstants.PropertiesTracking.APP_TYPE.type] = "App"

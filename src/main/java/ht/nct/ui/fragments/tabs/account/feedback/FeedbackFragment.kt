@@ -138,6 +138,7 @@ class FeedbackFragment : BaseDataFragment<FeedbackViewModel>(), View.OnClickList
                     fragmentFeedbackBinding.stateLayout.content()
                 }
                 Status.FAILED -> showErrorView()
+                else -> {}
             }
         })
         // Only a true event closes the screen; null or false are ignored.

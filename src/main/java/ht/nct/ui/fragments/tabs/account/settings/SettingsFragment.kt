@@ -202,11 +202,11 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
     ) {
         val dialog = MessageDialog(
             title = title,
-            desc = description,
-            titleAction1 = "",
-            titleAction2 = resources.getString(R.string.button_cancel),
-            titleAction3 = resources.getString(R.string.button_ok),
-            listener = object: DialogActionListener {
+            description = description,
+            actionDescription = "",
+            titleAction1 = resources.getString(R.string.button_cancel),
+            titleAction2 = resources.getString(R.string.button_ok),
+            onClickListener = object: DialogActionListener {
                 // Every action click of this dialog, whatever its clickId, starts logout.
                 override fun onActionClick(clickId: Int, anyObject: Any?) {
                     vm.logoutUser()

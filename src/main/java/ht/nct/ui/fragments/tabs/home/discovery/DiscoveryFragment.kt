@@ -140,7 +140,7 @@ class DiscoveryFragment : BaseDataAdsFragment<DiscoveryViewModel>() {
             toolTip = Utils.createBalloonToolTips(
                 requireContext(), viewLifecycleOwner,
                 getString(R.string.tooltips_discovery_collection),
-                isDismissWhenClicked = true)
+                isArrowTop = true)
             // Dismissal both detaches the tooltip from the category row and persists the flag, so
             // onResume stops reattaching it.
             toolTip?.setOnBalloonDismissListener {
@@ -203,7 +203,7 @@ class DiscoveryFragment : BaseDataAdsFragment<DiscoveryViewModel>() {
                     }
                 }
             }
-        }, if (mParentFragment?.getCurrentPositionViewPager() == TAG_POSITION_DISCOVERY_FRAGMENT) {
+        }, if (mParentFragment?.currentPositionViewPager == TAG_POSITION_DISCOVERY_FRAGMENT) {
             toolTip
         } else null)
 
@@ -271,7 +271,7 @@ class DiscoveryFragment : BaseDataAdsFragment<DiscoveryViewModel>() {
             }
         }, object: OnItemClickListener<SongObject> {
             override fun onClick(view: View, data: SongObject) {
-                openActionSongDialog(data)
+                openActionSongDialog(data, AppConstants.OnlineActionType.FROM_ONLINE.type)
             }
         }, actionMoreListener)
 
@@ -360,13 +360,14 @@ class DiscoveryFragment : BaseDataAdsFragment<DiscoveryViewModel>() {
                 Status.RUNNING -> {
                     vm.showLoading()
                 }
+                else -> {}
             }
         }
         vm.sortDiscoverData.observe(viewLifecycleOwner) {
             showDataDiscovery(it)
         }
 
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type)
             .observe(this) {
                 Timber.i("LiveDataBus-SUBJECT_MESSAGE_CHANGE_APP_THEME")
                 if (it != null && it is Boolean) {

@@ -220,7 +220,7 @@ class SuggestionFragment : BaseDataAdsFragment<SuggestionViewModel>() {
                 requireContext(),
                 viewLifecycleOwner,
                 getString(R.string.tooltips_home_suggestion),
-                showClose = true
+                isArrowTop = true
             )
             // Dismissing hands the tooltip on to the next one in the parent HomeFragment and
             // clears the flag so it is not shown again. The flag is only cleared when
@@ -293,6 +293,7 @@ class SuggestionFragment : BaseDataAdsFragment<SuggestionViewModel>() {
                         AppConstants.ShowcaseType.ARTIST.type -> {
                             (lifecycleActivity as? MainActivity)?.actionOpenArtistDetail(itemKey)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -547,6 +548,7 @@ class SuggestionFragment : BaseDataAdsFragment<SuggestionViewModel>() {
                         vm.showError()
                     }
                 }
+                else -> {}
             }
             // Reset after every emission, so a quiet refresh (isLoadCache false) applies to
             // exactly one response cycle.
@@ -561,6 +563,7 @@ class SuggestionFragment : BaseDataAdsFragment<SuggestionViewModel>() {
                     }
                 }
                 Status.FAILED -> showPopupNotDiscovery()
+                else -> {}
             }
         }
 
@@ -595,12 +598,13 @@ class SuggestionFragment : BaseDataAdsFragment<SuggestionViewModel>() {
                 Status.FAILED -> {
                     Timber.d("followArtistSuccess : Status.FAILED")
                 }
+                else -> {}
             }
         }
 
         // Bound to the fragment lifecycle, not the view lifecycle, so these subscriptions outlive
         // the view between onDestroyView and onCreateView.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type)
             .observe(this) { obj ->
                 Timber.i("LiveDataBus-SUBJECT_MESSAGE_CHANGE_APP_THEME")
                 if (obj is Boolean) {
@@ -608,7 +612,7 @@ class SuggestionFragment : BaseDataAdsFragment<SuggestionViewModel>() {
                 }
             }
 
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_UPDATE_UNFOLLOW_ARTIST_DATA.type)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_UPDATE_UNFOLLOW_ARTIST_DATA.type)
             .observe(this) { obj ->
                 if (obj is String) {
                     Timber.i("LiveDataBus-SUBJECT_UPDATE_UNFOLLOW_ARTIST_DATA $obj")

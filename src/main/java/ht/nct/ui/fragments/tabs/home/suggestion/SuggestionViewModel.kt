@@ -173,14 +173,14 @@ class SuggestionViewModel(
             // null.
             val mSuggestObj = SuggestObject(
                 listShowcase = listShowcase,
-                listTopicListenToday = listTopicListenToday,
-                listTopicEvent1 = listTopicEvent1,
-                listTopicEvent2 = listTopicEvent2,
-                listMayBeHot = listMayBeHot,
-                listSongNewRelease = listSongNewRelease,
-                listAlbumNewRelease = listAlbumNewRelease,
-                listTrendingArtist = listTrendingArtist,
-                listVideoNewHot = listVideoNewHot
+                listenToday = listTopicListenToday,
+                listenEvent1 = listTopicEvent1,
+                listenEvent2 = listTopicEvent2,
+                listMaybeHit = listMayBeHot,
+                listSongNews = listSongNewRelease,
+                listAlbumHot = listAlbumNewRelease,
+                listArtist = listTrendingArtist,
+                listVideoHot = listVideoNewHot
             )
             sortSuggestData.postValue(mSuggestObj)
         }

@@ -282,7 +282,7 @@ class HotVideoFragment : BaseDataFragment<HotVideoViewModel>(), OnScrollRcvListe
             }
         })
         LiveEventBus
-            .get(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type)
+            .get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type)
             .observe(this, {
                 Timber.i("LiveDataBus-SUBJECT_MESSAGE_CHANGE_APP_THEME")
                 if (it != null && it is Boolean) {

@@ -221,7 +221,7 @@ class LiveVideoFragment : BaseDataFragment<LiveVideoViewModel>() {
         // Bound to the fragment rather than the view lifecycle, so theme changes are still
         // received while the view is destroyed; onChangeTheme therefore avoids touching the
         // binding.
-        LiveEventBus.get(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type)
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MESSAGE_CHANGE_APP_THEME.type)
             .observe(this, Observer<Any> { isChangeTheme ->
                 Timber.i("LiveDataBus-SUBJECT_MESSAGE_CHANGE_APP_THEME")
                 if (isChangeTheme is Boolean) {

@@ -25,7 +25,7 @@ class DiscoveryChartViewHolder private constructor(
         chartItemObject = item
         binding.apply {
             this.item = item
-            isNightMode = AppPreferences.getShowNightModeSetting()
+            isNightMode = AppPreferences.showNightModeSetting
             itemClickListener = onItemChartListener
             // Ranks are one-based: position 0 shows "1".
             tvIndex.text = (position + 1).toString()

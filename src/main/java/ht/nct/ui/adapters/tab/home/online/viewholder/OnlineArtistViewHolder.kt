@@ -35,7 +35,7 @@ class OnlineArtistViewHolder private constructor(private val binding: LayoutOnli
         }
 
         binding.moreClickListener = onMoreClickedCallback
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         binding.executePendingBindings()
     }
 

@@ -33,9 +33,9 @@ class OnlineCategoryViewHolder private constructor(private val binding: LayoutOn
         // date.
         binding.executePendingBindings()
         toolTip?.showAlignTop(binding.entrance1Image)
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
 
-        val linkIndie = AppPreferences.getLinkIndiePref()
+        val linkIndie = AppPreferences.linkIndiePref
         // entrance4 is only ever hidden here and never shown again, so a recycled holder stays
         // hidden even after an indie link is set.
         if (linkIndie.isNullOrEmpty()) {

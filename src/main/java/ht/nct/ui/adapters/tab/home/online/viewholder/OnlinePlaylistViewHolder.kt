@@ -39,7 +39,7 @@ class OnlinePlaylistViewHolder private constructor(private val binding: LayoutOn
         }
 
         binding.moreClickListener = onMoreClickedCallback
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         // The pending bindings are flushed at once so the row shows the new values before it is
         // measured.
         binding.executePendingBindings()

@@ -22,7 +22,7 @@ class OnlineSongChartViewHolder private constructor(val binding: LayoutOnlineSon
 
     fun bindTo(listChart: List<ChartItemObject>?) {
         binding.moreClickListener = onMoreClickListener
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         drawItem(listChart)
     }
 

@@ -72,7 +72,7 @@ class SuggestArtistTrendingViewHolder private constructor(
         }
         // Night mode is read from preferences on every bind, so a setting change shows up on the
         // next rebind without recreating the holder.
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         // May be null, in which case the layout gets no more-click listener.
         binding.moreClickListener = onMoreClickedCallback
         binding.executePendingBindings()

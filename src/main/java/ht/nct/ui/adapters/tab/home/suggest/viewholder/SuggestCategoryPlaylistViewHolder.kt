@@ -39,7 +39,7 @@ class SuggestCategoryPlaylistViewHolder private constructor(
 
     fun bindTo(item: HomeTopicEventData?) {
         // Night mode is refreshed first so it applies even when item is null.
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         item?.let {
             // With null item or null items the old adapter stays attached, so a recycled holder
             // can still show the previous row's playlists.

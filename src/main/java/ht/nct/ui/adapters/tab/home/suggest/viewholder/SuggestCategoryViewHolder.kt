@@ -46,6 +46,6 @@ class SuggestCategoryViewHolder private constructor(
         binding.executePendingBindings()
         // The balloon is positioned above the first entrance image.
         toolTip?.showAlignTop(binding.entrance1Image)
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
     }
 }

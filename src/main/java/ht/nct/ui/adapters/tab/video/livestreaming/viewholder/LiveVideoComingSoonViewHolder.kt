@@ -26,7 +26,7 @@ class LiveVideoComingSoonViewHolder private constructor(
     private var mObject: LiveStreamObject? = null
 
     fun bindTo(data: LiveStreamObject?) {
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         binding.executePendingBindings()
         mObject = data
 

@@ -17,7 +17,7 @@ class LiveVideoSessionHolder(val binding: LayoutMainVideoSessionBinding)
     private var isHasData = false
 
     fun bindTo(hasData: Boolean) {
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         binding.executePendingBindings()
         isHasData = hasData
         drawItem()

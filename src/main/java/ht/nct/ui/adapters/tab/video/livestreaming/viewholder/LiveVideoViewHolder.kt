@@ -29,7 +29,7 @@ class LiveVideoViewHolder private constructor(
      */
     fun bindTo(videoObject: LiveStreamObject?, position: Int) {
         binding.item = videoObject
-        binding.isNightMode = AppPreferences.getShowNightModeSetting()
+        binding.isNightMode = AppPreferences.showNightModeSetting
         // Forces the binding to apply now so a recycled view shows the new item on this frame
         // instead of briefly showing the old one.
         binding.executePendingBindings()

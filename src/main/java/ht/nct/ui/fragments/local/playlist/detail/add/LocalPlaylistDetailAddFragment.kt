@@ -123,10 +123,10 @@ class LocalPlaylistDetailAddFragment : BaseFragment(), View.OnClickListener {
             override fun onClick(view: View, data: SongObject) {
                 // Flips this row's checked flag before counting, so the count below already
                 // includes the tap. The !! means a song whose flag holds null will throw here.
-                data.isChecked().set(!data.isChecked().get()!!)
+                data.isChecked.set(!data.isChecked.get()!!)
                 adapter?.currentList?.let {
                     val listSelected = it.filter {
-                        it.isChecked().get() == true
+                        it.isChecked.get() == true
                     }
                     // When every row is checked, the type becomes ALL_CHOOSER and the chooserType
                     // observer does the rest: it rechecks all rows, sets the title to the full
@@ -202,7 +202,7 @@ class LocalPlaylistDetailAddFragment : BaseFragment(), View.OnClickListener {
                 // selection is still passed on when playlistKey is present.
                 adapter?.currentList?.let { currentList ->
                     val selectList = currentList.filter {
-                        it.isChecked().get() == true
+                        it.isChecked.get() == true
                     }
                     // The key comes only from the arguments, so a fragment made without
                     // newInstance adds nothing but still closes.
@@ -243,7 +243,7 @@ class LocalPlaylistDetailAddFragment : BaseFragment(), View.OnClickListener {
                         localPlaylistDetailAddBinding?.btnSelectAll?.text = getString(R.string.unselect_all)
                         adapter?.currentList?.let {currentList->
                             currentList.forEach {current ->
-                                current.isChecked().set(true)
+                                current.isChecked.set(true)
                             }
                             localPlaylistDetailAddViewModel.setTitle(
                                 resources.getString(
@@ -259,7 +259,7 @@ class LocalPlaylistDetailAddFragment : BaseFragment(), View.OnClickListener {
                         localPlaylistDetailAddBinding?.btnSelectAll?.text = getString(R.string.select_all)
                         adapter?.currentList?.let { currentList ->
                             currentList.forEach {
-                                it.isChecked().set(false)
+                                it.isChecked.set(false)
                             }
                             localPlaylistDetailAddViewModel.setTitle(
                                 resources.getString(R.string.management_no_song_title)

@@ -245,7 +245,7 @@ class LocalPlaylistDetailEditFragment : BaseFragment(),
     override fun configObserve() {
         super.configObserve()
 
-        localPlaylistDetailEditViewModel.getOnBackObserver().observe(viewLifecycleOwner, Observer {
+        localPlaylistDetailEditViewModel.onBackObserver.observe(viewLifecycleOwner, Observer {
             if(it == true) {
                 lifecycleActivity?.onBackPressed()
             }
@@ -281,7 +281,7 @@ class LocalPlaylistDetailEditFragment : BaseFragment(),
             }
         })
 
-        localPlaylistDetailEditViewModel.getSongDownloadedTable().observe(viewLifecycleOwner, Observer {
+        localPlaylistDetailEditViewModel.songDownloadedTable.observe(viewLifecycleOwner, Observer {
             // A fresh submit replaces the rows with new SongObjects from the table. Any check
             // marks held on the previous objects do not carry over.
             adapter?.submitList(it.asSongObject())

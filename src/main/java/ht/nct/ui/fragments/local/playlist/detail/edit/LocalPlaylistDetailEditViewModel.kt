@@ -17,7 +17,7 @@ class LocalPlaylistDetailEditViewModel() : BaseLocalViewModel() {
      * Each new key swaps the source to that playlist's downloaded songs, so observers never see
      * rows from a previously set key.
      */
-    val songDownloadedTable: LiveData<List<SongDownloadTable>> = Transformations.switchMap(playlistKey) {
+    val songDownloadedTable: LiveData<MutableList<SongDownloadTable>> = Transformations.switchMap(playlistKey) {
         dbRepository.getDownloadedSongsByPlaylist(it)
     }
 

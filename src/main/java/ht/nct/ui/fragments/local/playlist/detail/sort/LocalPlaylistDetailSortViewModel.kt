@@ -20,7 +20,7 @@ class LocalPlaylistDetailSortViewModel(private val dbRepository: DBRepository) :
     }
 
     private val playlistKey = MutableLiveData<String>()
-    val songDownloadedTable: LiveData<List<SongDownloadTable>> = Transformations.switchMap(playlistKey) {
+    val songDownloadedTable: LiveData<MutableList<SongDownloadTable>> = Transformations.switchMap(playlistKey) {
         dbRepository.getDownloadedSongsByPlaylist(it)
     }
 

@@ -256,7 +256,7 @@ class LocalSongEditAddingFragment : BaseFragment(), View.OnClickListener {
         }
         // Each emission produces exactly one toast and then a back navigation, with the text
         // picked by success.
-        localSongEditAddingViewModel.isAdded().observe(viewLifecycleOwner) {
+        localSongEditAddingViewModel.isAdded.observe(viewLifecycleOwner) {
             if (it) {
                 showToast(resources.getString(R.string.local_song_add_playlist))
             } else {

@@ -104,7 +104,7 @@ class SettingDownloadSyncFragment: BaseSettingsFragment(),
      * and writes nothing.
      */
     private fun checkShowQuality() {
-        when (AppPreferences.getMusicQualityDownloadSync()) {
+        when (AppPreferences.musicQualityDownloadSync) {
             AppConstants.DownloadQuality.QUALITY_128.ordinal -> select128()
             AppConstants.DownloadQuality.QUALITY_320.ordinal -> {
                 if (AppPreferences.userIsVipPref) {
@@ -140,7 +140,7 @@ class SettingDownloadSyncFragment: BaseSettingsFragment(),
         fragmentSettingDownloadSyncBinding.imgCheck320.visibility = View.INVISIBLE
         fragmentSettingDownloadSyncBinding.imgCheckLossless.visibility = View.INVISIBLE
 
-        AppPreferences.setMusicQualityDownloadSync(AppConstants.DownloadQuality.QUALITY_128.ordinal)
+        AppPreferences.musicQualityDownloadSync = AppConstants.DownloadQuality.QUALITY_128.ordinal
         // postValue delivers asynchronously on the main thread. Observers see the reload after
         // this method returns.
         sharedVM.reloadSettings.postValue(true)
@@ -188,7 +188,7 @@ class SettingDownloadSyncFragment: BaseSettingsFragment(),
         fragmentSettingDownloadSyncBinding.imgCheck320.visibility = View.VISIBLE
         fragmentSettingDownloadSyncBinding.imgCheckLossless.visibility = View.INVISIBLE
 
-        AppPreferences.setMusicQualityDownloadSync(qualityApply)
+        AppPreferences.musicQualityDownloadSync = qualityApply
         sharedVM.reloadSettings.postValue(true)
     }
 
@@ -207,7 +207,7 @@ class SettingDownloadSyncFragment: BaseSettingsFragment(),
         fragmentSettingDownloadSyncBinding.imgCheck320.visibility = View.INVISIBLE
         fragmentSettingDownloadSyncBinding.imgCheckLossless.visibility = View.VISIBLE
 
-        AppPreferences.setMusicQualityDownloadSync(qualityApply)
+        AppPreferences.musicQualityDownloadSync = qualityApply
         sharedVM.reloadSettings.postValue(true)
     }
 }

@@ -107,7 +107,7 @@ class SettingLanguageFragment : BaseFragment(), View.OnClickListener {
 
     private fun checkShowLanguage() {
         // A stored value matching neither type leaves both ticks in their layout default state.
-        when (AppPreferences.getAppLanguage()) {
+        when (AppPreferences.appLanguage) {
             AppConstants.AppLanguage.VIETNAMESE.type -> {
                 selectVietnamese()
             }
@@ -124,7 +124,7 @@ class SettingLanguageFragment : BaseFragment(), View.OnClickListener {
             imgCheckEnglish.visibility = View.VISIBLE
             imgCheckVietnamese.visibility = View.INVISIBLE
         }
-        AppPreferences.setAppLanguage(AppConstants.AppLanguage.ENGLISH.type)
+        AppPreferences.appLanguage = AppConstants.AppLanguage.ENGLISH.type
 
         // postValue makes observers of the shared model run later on the main thread, so this is
         // safe to call during view setup.
@@ -136,7 +136,7 @@ class SettingLanguageFragment : BaseFragment(), View.OnClickListener {
             imgCheckEnglish.visibility = View.INVISIBLE
             imgCheckVietnamese.visibility = View.VISIBLE
         }
-        AppPreferences.setAppLanguage(AppConstants.AppLanguage.VIETNAMESE.type)
+        AppPreferences.appLanguage = AppConstants.AppLanguage.VIETNAMESE.type
 
         sharedVM.reloadSettings.postValue(true)
     }

@@ -17,7 +17,7 @@ class ListenTodayDetailViewModel(private val topicRepository: TopicRepository) :
     private val currentTime = MutableLiveData<Long>()
 
     // Every new timestamp in currentTime triggers a fresh fetch of the topic detail
-    val topicDetail: LiveData<Resource<TopicDetail>> = Transformations.switchMap(currentTime) {
+    val topicDetail: LiveData<Resource<TopicDetail?>> = Transformations.switchMap(currentTime) {
         // topicId must be set before the first timestamp is posted; if it is still null here, the
         // !! throws when the fetch starts.
         topicRepository.getHomeTopicDetail(topicId.value!!)

@@ -68,7 +68,7 @@ class VideoHottestByGenreFragment : BaseDataFragment<VideoTypeViewModel>(),
         }
         // The type is set before onViewCreated calls loadData, so the first request already uses
         // "hotest".
-        vmVideo.setVideoType(mType)
+        vmVideo.videoType = mType
         return dataBinding.root
     }
 
@@ -133,7 +133,7 @@ class VideoHottestByGenreFragment : BaseDataFragment<VideoTypeViewModel>(),
         adapter = VideoAdapter(
             object : OnItemClickListener<VideoObject> {
                 override fun onClick(view: View, data: VideoObject) {
-                    checkOpenVideoPlayer(data, isAutoPlay = true)
+                    checkOpenVideoPlayer(data, isHotVideo = true)
                 }
             },
             object : OnItemClickListener<VideoObject> {
@@ -170,7 +170,7 @@ class VideoHottestByGenreFragment : BaseDataFragment<VideoTypeViewModel>(),
                         // empty snapshot switches to an error state.
                         if (error != null && data.size == 0) {
                             // error with no data: show no-network or error state
-                            if (!checkNetworkActive(isEmptyData = false)) {
+                            if (!checkNetworkActive(isShowToast = false)) {
                                 vmVideo.showNoNetwork()
                             } else {
                                 vmVideo.showError()
@@ -197,7 +197,7 @@ class VideoHottestByGenreFragment : BaseDataFragment<VideoTypeViewModel>(),
     }
 
     fun goToVideoPlayer(videoObject: VideoObject, timePosition: Long) {
-        checkOpenVideoPlayer(videoObject, isAutoPlay = true, playTimeAuto = timePosition)
+        checkOpenVideoPlayer(videoObject, isHotVideo = true, timePosition = timePosition)
     }
 
     private fun changeVisibleScreen() {

@@ -78,7 +78,7 @@ class VideoHottestFragment : BaseDataFragment<VideoTypeViewModel>(), OnScrollRcv
         // The inflated layout goes inside the base fragment's data container, so the base class
         // keeps its loading, error and empty views around it.
         dataBinding.dataView.addView(viewDataBinding!!.root)
-        vmVideo.setVideoType(mType)
+        vmVideo.videoType = mType
         return dataBinding.root
     }
 
@@ -131,12 +131,12 @@ class VideoHottestFragment : BaseDataFragment<VideoTypeViewModel>(), OnScrollRcv
 
         adapter =
             VideoAdapter(
-                itemClickListener = object : OnItemClickListener<VideoObject> {
+                onItemClickListenerParams = object : OnItemClickListener<VideoObject> {
                     override fun onClick(view: View, data: VideoObject) {
                         checkOpenVideoPlayer(data, true)
                     }
                 },
-                onVideoArtistClick = object : OnItemClickListener<VideoObject> {
+                onItemArtistListenerParams = object : OnItemClickListener<VideoObject> {
                     override fun onClick(view: View, data: VideoObject) {
                         openArtistDetail(data.artistId, data.artistName, data.urlShare)
                     }

@@ -76,7 +76,7 @@ class VideoNewestByGenreFragment : BaseDataFragment<VideoTypeViewModel>(), OnScr
                 dataView.addView(it.root)
             }
         }
-        vmVideo.setVideoType(mType)
+        vmVideo.videoType = mType
         return dataBinding.root
     }
 
@@ -173,7 +173,7 @@ class VideoNewestByGenreFragment : BaseDataFragment<VideoTypeViewModel>(), OnScr
                 openArtistDetail(
                     artistId = data.artistId,
                     artistName = data.artistName,
-                    imageUrl = data.urlShare
+                    shareUrl = data.urlShare
                 )
             }
         })

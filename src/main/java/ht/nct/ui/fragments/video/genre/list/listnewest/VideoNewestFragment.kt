@@ -73,7 +73,7 @@ class VideoNewestFragment :
         }
         // The type is set here, before onActivityCreated calls loadData, so the first load already
         // uses "newest".
-        vmVideo.setVideoType(mType)
+        vmVideo.videoType = mType
         return dataBinding.root
     }
 
@@ -202,7 +202,7 @@ class VideoNewestFragment :
 
     override fun configObserve() {
         super.configObserve()
-        vmVideo.getVideos().observe(viewLifecycleOwner) {
+        vmVideo.videos.observe(viewLifecycleOwner) {
             // Paging data is submitted with the fragment lifecycle, while the observer itself uses
             // the view lifecycle.
             adapter?.submitData(lifecycle, it)
@@ -211,13 +211,13 @@ class VideoNewestFragment :
              */
             viewDataBinding?.rvVideo?.startFirstAutoPlayRunnable()
         }
-        videoGenreSharedVM.getChangeGenreLoader().observe(viewLifecycleOwner) {
+        videoGenreSharedVM.changeGenreLoader.observe(viewLifecycleOwner) {
             // When the shared genre changes, the stored genreID is replaced first, so a later
             // retry or loadData uses the new genre.
             genreID = it
             vmVideo.loadData(genreID)
         }
-        vmVideo.getVideoDetail().observe(viewLifecycleOwner) {
+        vmVideo.videoDetail.observe(viewLifecycleOwner) {
             viewDataBinding?.rvVideo?.onPlayVideoResponse(it)
         }
 
@@ -235,7 +235,7 @@ class VideoNewestFragment :
         /**
          * Receive event when the page tab changes; videos auto play only on tab 1
          */
-        videoGenreSharedVM.getChangePageTab().observe(viewLifecycleOwner) {
+        videoGenreSharedVM.changePageTab.observe(viewLifecycleOwner) {
             if (!isAdded) return@observe
             pageIndex = it
             // Only page index 1 counts as visible here, so every other tab pauses the videos in
