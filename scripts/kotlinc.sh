@@ -13,6 +13,8 @@ rm -rf "$OUT"; mkdir -p "$OUT"
   echo "-d"; echo "$OUT"
   echo "-jvm-target"; echo "1.8"
   echo "-no-stdlib"; echo "-no-reflect"; echo "-nowarn"
+  # android-all marks framework members @android.annotation.Nullable, which the SDK's android.jar does not
+  echo "-Xnullability-annotations=@android.annotation:warn"
   echo "-Xplugin=$K/kotlin-parcelize-compiler.jar"
   for s in $SOURCES; do [ -d "$s" ] && echo "$s"; done
 } > "$BUILD_DIR/kotlinc.args"

@@ -18,7 +18,9 @@ import java.util.concurrent.Executors
 object PRDownloader {
 
     internal val requests = ConcurrentHashMap<Int, DownloadRequest>()
-    internal val executor = Executors.newFixedThreadPool(3)
+    internal val executor = Executors.newFixedThreadPool(3) { task ->
+        Thread(task, "prdownloader").apply { isDaemon = true }
+    }
     internal val client: OkHttpClient by lazy { OkHttpClient() }
     internal val mainHandler = Handler(Looper.getMainLooper())
 

@@ -1,21 +1,29 @@
 package ht.nct
 
 import android.app.Application
+import android.app.NotificationManager
 import android.content.ComponentName
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.mikepenz.iconics.Iconics
 import ht.nct.data.AppPreferences
 import ht.nct.di.networkModule
 import ht.nct.di.persistenceModule
 import ht.nct.di.repositoryModule
 import ht.nct.di.viewModelModule
 import ht.nct.services.downloader.DownloadServiceConnection
+import ht.nct.services.downloader.notification.DownloadNotifications
+import ht.nct.services.downloader.notification.RealDownloadingNotification
 import ht.nct.services.music.MusicService
 import ht.nct.services.music.MusicServiceConnection
+import ht.nct.services.music.notifications.Notifications
+import ht.nct.services.music.notifications.RealNotifications
+import ht.nct.utils.typeface.CustomFont
 import ly.count.android.sdk.Countly
 import ly.count.android.sdk.CountlyConfig
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -41,6 +49,10 @@ class NCTApplication : Application(), LifecycleObserver {
     private val serviceModule = module {
         single { MusicServiceConnection(get(), ComponentName(get(), MusicService::class.java)) }
         single { DownloadServiceConnection(get()) }
+        single<Notifications> { RealNotifications(androidApplication(), androidApplication().getSystemService(NotificationManager::class.java)) }
+        single<DownloadNotifications> {
+            RealDownloadingNotification(androidApplication(), androidApplication().getSystemService(NotificationManager::class.java))
+        }
     }
 
     override fun onCreate() {
@@ -52,6 +64,8 @@ class NCTApplication : Application(), LifecycleObserver {
             androidContext(this@NCTApplication)
             modules(listOf(networkModule, persistenceModule, repositoryModule, serviceModule, viewModelModule))
         }
+        Iconics.init(this)
+        Iconics.registerFont(CustomFont)
         Countly.sharedInstance().init(CountlyConfig(this, BuildConfig.COUNTLY_APP_KEY, BuildConfig.COUNTLY_SERVER))
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }

@@ -103,7 +103,10 @@ class ACRCloudClient {
             return false
         }
         audioRecord = record
-        worker = Thread({ readLoop(record, rate) }, "acrcloud-recorder").also { it.start() }
+        worker = Thread({ readLoop(record, rate) }, "acrcloud-recorder").also {
+            it.isDaemon = true
+            it.start()
+        }
         return true
     }
 
@@ -125,6 +128,8 @@ class ACRCloudClient {
     private fun readLoop(record: AudioRecord, rate: Int) {
         val buffer = ShortArray(rate / 10)
         val preLimit = rate.toLong() * PRE_RECORD_SECONDS
+        val begin = System.nanoTime()
+        var total = 0L
         while (!Thread.currentThread().isInterrupted) {
             val read = try {
                 record.read(buffer, 0, buffer.size)
@@ -132,6 +137,14 @@ class ACRCloudClient {
                 -1
             }
             if (read < 0) break
+            // A source that answers faster than real time is paced to it, as a microphone is.
+            total += read
+            val ahead = total * 1000 / rate - (System.nanoTime() - begin) / 1_000_000
+            try {
+                if (read == 0) Thread.sleep(IDLE_WAIT_MS) else if (ahead > 0) Thread.sleep(ahead)
+            } catch (e: InterruptedException) {
+                break
+            }
             if (read == 0) continue
             var squares = 0.0
             for (i in 0 until read) squares += buffer[i].toDouble() * buffer[i]
@@ -142,7 +155,7 @@ class ACRCloudClient {
                     samples += read
                     sumSquares += squares
                     val limit = config?.recorderConfig?.reservedRecordBufferMS ?: DEFAULT_LENGTH_MS
-                    done = System.currentTimeMillis() - recognizeStart >= limit
+                    done = samples >= rate.toLong() * limit / 1000
                 } else if (preRecord) {
                     // Only the last few seconds before a recognition are kept.
                     if (preSamples + read > preLimit) {
@@ -193,5 +206,6 @@ class ACRCloudClient {
         const val DEFAULT_LENGTH_MS = 10_000
         const val PRE_RECORD_SECONDS = 3
         const val SILENCE_RMS = 0.01
+        const val IDLE_WAIT_MS = 10L
     }
 }

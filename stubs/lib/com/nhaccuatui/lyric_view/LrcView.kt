@@ -105,10 +105,13 @@ class LrcView @JvmOverloads constructor(
     fun updateTime(time: Long) {
         if (lrcs.isEmpty()) return
         val line = lineAt(time)
-        if (line != currentLine || (!indicatorShown && offset != lineCenters.getOrElse(line) { offset })) {
+        if (line != currentLine) {
             currentLine = line
             if (!indicatorShown) smoothScrollTo(line)
             invalidate()
+        } else if (!indicatorShown && animator?.isRunning != true && offset != lineCenters.getOrElse(line) { offset }) {
+            // Brings the current line back to the centre, e.g. after a jump to the same line.
+            smoothScrollTo(line)
         }
     }
 

@@ -2270,7 +2270,7 @@ public final class NctAuthen {
             "\n\014Authen.proto\"\033\n\nLoginToken\022\r\n\005token\030\001" +
                 " \001(\t\"D\n\rLoginResponse\022\016\n\006userId\030\001 \001(\004\022\020" +
                 "\n\010userName\030\002 \001(\t\022\021\n\tsessionId\030\003 \001(\t\"\010\n\006L" +
-                "ogoutB4\n\'com.caldavia.nhaccuatui.groupcha" +
+                "ogoutB5\n(com.caldavia.nhaccuatui.groupcha" +
                 "t.schemaB\tNctAuthenb\006proto3"
         };
     // The empty dependency array means this file descriptor imports no other proto files. Any

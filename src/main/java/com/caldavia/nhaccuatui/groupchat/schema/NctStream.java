@@ -4371,7 +4371,7 @@ public final class NctStream {
       ".Outbound\022\017\n\007groupId\030\007 \001(\t\022\r\n\005title\030\010 \001(" +
       "\t\022\r\n\005cover\030\t \001(\t\022\r\n\005thumb\030\n \001(\t\"1\n\016Strea" +
       "mInfoList\022\037\n\nstreamInfo\030\001 \003(\0132\013.StreamInf" +
-      "oB4\n\'com.caldavia.nhaccuatui.groupchat.sc" +
+      "oB5\n(com.caldavia.nhaccuatui.groupchat.sc" +
       "hemaB\tNctStreamb\006proto3"
     };
     // Builds the file descriptor with no dependencies, because the empty array lists no imported

@@ -68,6 +68,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private var googleSignInClient: GoogleSignInClient? = null
     private val facebookCallbackManager: CallbackManager = CallbackManager.Factory.create()
     private var appleDialog: Dialog? = null
+    private var isFacebookCallbackRegistered = false
 
     companion object {
         private const val INTENT_LOGIN_ACTION_TYPE = "INTENT_LOGIN_ACTION_TYPE"
@@ -116,6 +117,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             btnFacebook.setOnSingleClickListener(this@LoginActivity, lifecycleScope)
             btnAppleID.setOnSingleClickListener(this@LoginActivity, lifecycleScope)
         }
+    }
+
+    /** The Facebook callback is registered on the first Facebook sign-in, not before. */
+    private fun registerFacebookCallback() {
+        if (isFacebookCallbackRegistered) return
+        isFacebookCallbackRegistered = true
         LoginManager.getInstance().registerCallback(facebookCallbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
                 val token = result.accessToken
@@ -252,6 +259,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun signInFacebook() {
+        registerFacebookCallback()
         LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile", "email"))
     }
 
@@ -299,7 +307,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
+        if (isFacebookCallbackRegistered) facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RC_SIGN_IN) {
             try {
                 val account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
@@ -321,7 +329,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         appleDialog?.dismiss()
-        LoginManager.getInstance().unregisterCallback(facebookCallbackManager)
+        if (isFacebookCallbackRegistered) LoginManager.getInstance().unregisterCallback(facebookCallbackManager)
         super.onDestroy()
         activityLoginBinding = null
     }

@@ -103,7 +103,7 @@ class ArtistAdapter(
 
     // Maps each alphabet index to the index of the matching present section,
     // or to the last matched one when the letter has no entries
-    private fun sectionsHelper(sections: List<String>, test: ArrayList<String>): HashMap<Int, Int> {
+    private fun sectionsHelper(sections: List<String>, test: List<String>): HashMap<Int, Int> {
         val translator = HashMap<Int, Int>()
         var realIndex = 0
         for ((indexTest, c) in test.withIndex()) {

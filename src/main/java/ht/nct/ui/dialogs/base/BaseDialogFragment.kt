@@ -3,6 +3,7 @@ package ht.nct.ui.dialogs.base
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import ht.nct.R
@@ -16,6 +17,10 @@ import timber.log.Timber
  * once the view exists, and tolerates showing after state save.
  */
 abstract class BaseDialogFragment: DialogFragment() {
+
+    /** The activity this dialog is attached to, or null before attach and after detach. */
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,8 +46,8 @@ class CloudCreateDialogViewModel(
                     titleNoAccent = playlistName.removeAccents()
                     // Modified time and song count come from the server, while the title uses the
                     // name the user typed.
-                    updatedTime = playlistDetail.playlist.timeModify
-                    totalSongs = playlistDetail.playlist.totalSongs
+                    updatedTime = playlistDetail.playlist!!.timeModify
+                    totalSongs = playlistDetail.playlist!!.totalSongs
                     dbRepository.updateCloudPlaylist(this)
                 }
             }

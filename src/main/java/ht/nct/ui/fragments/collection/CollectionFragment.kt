@@ -551,7 +551,7 @@ class CollectionFragment : BaseDataFragment<CollectionViewModel>(), View.OnClick
      * highlighted instance is the one shown. Otherwise the tag itself is stored unhighlighted.
      * Each key triggers its own reload.
      */
-    private fun handleSelectedTagFromDetail(tagMap: MutableMap<Int?, GenreObject?>) {
+    private fun handleSelectedTagFromDetail(tagMap: Map<Int, GenreObject?>) {
         tagMap.keys.forEach {
             val tag = tagMap[it]
             if (tag != null) when (it) {

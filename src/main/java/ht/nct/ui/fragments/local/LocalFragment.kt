@@ -184,7 +184,7 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
 
     private fun showPopupActionMore() {
         // The sheet reports which button was tapped by view id; the String data is not used.
-        val fragment = LocalMoreActionFragment(object : OnViewClickListener<String>() {
+        val fragment = LocalMoreActionFragment(object : OnViewClickListener<String> {
             override fun onClick(view: View, data: String) {
                 when (view.id) {
                     R.id.btnBackup -> {
@@ -521,7 +521,7 @@ class LocalFragment : BaseFragment(), View.OnClickListener {
         }).show(childFragmentManager, MessageDialog::class.java.simpleName)
     }
 
-    private fun backupOfflineSong(listSongs: List<SongObject>?) {
+    private fun backupOfflineSong(listSongs: MutableList<SongObject>?) {
         // The network is also checked here, since the fragment result listener can start a backup
         // directly.
         if (!checkNetworkActive(true)) return

@@ -146,19 +146,19 @@ class MusicManagementViewModel(
                         when (song.statusDownload) {
                             // copyright
                             StatusDownload.DOWNLOAD_COPYRIGHT.ordinal -> {
-                                copyObject.copyright = true
+                                copyObject.isCopyright = true
                             }
                             // foreign country
                             StatusDownload.DOWNLOAD_FOREIGN_COUNTRY.ordinal -> {
-                                copyObject.foreignCountry = true
+                                copyObject.isForeignCountry = true
                             }
                             // count down
                             StatusDownload.DOWNLOAD_COUNTDOWN.ordinal -> {
-                                copyObject.countdown = true
+                                copyObject.isCountdown = true
                             }
                             // vip
                             StatusDownload.DOWNLOAD_FOR_VIP.ordinal -> {
-                                copyObject.vip = true
+                                copyObject.isVip = true
                             }
                         }
                     }

@@ -118,7 +118,7 @@ class ListPlaylistFragment : BaseDataFragment<ListPlaylistViewModel>() {
         // Retries the adapter's paging and also reaches the parent PlaylistFragment when there is
         // one.
         adapter?.refresh()
-        playlistFragment?.reloadData
+        playlistFragment?.getReloadData()
     }
 
     private fun initAdapter() {

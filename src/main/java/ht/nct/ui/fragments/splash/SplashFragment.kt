@@ -509,7 +509,7 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         Timber.i("onRequestPermissionsResult")

@@ -98,7 +98,7 @@ abstract class BaseLiveViewerActivity : AnalyticActivity(), IAudioFocusListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         audioFocusHelper = LiveViewerFocusHelper(this, this)
-        getSharedViewModel().stopServiceMusic()
+        sharedViewModel.stopServiceMusic()
         // Height for a 16:9 video at full device width; for example a width of 1080 gives 1080 /
         // 1.7777778 = 607.
         videoViewHeight = (AppPreferences.deviceWidthPref / 1.7777778f).toInt()

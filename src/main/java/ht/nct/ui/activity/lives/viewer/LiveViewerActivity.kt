@@ -761,7 +761,7 @@ class LiveViewerActivity : BaseLiveViewerActivity(), View.OnClickListener, View.
 
         // This runs on the calling thread and is set even when chats is empty. It does not wait
         // for the posted UI block.
-        this.loadMore = idLoadMore
+        this.isLoadMore = idLoadMore
     }
 
     // A negative elapsed time, when currentTime is before startTime, is clamped to zero before it
@@ -886,7 +886,7 @@ class LiveViewerActivity : BaseLiveViewerActivity(), View.OnClickListener, View.
 
     // Any existing dialog is closed first so that only one warning is shown. When isClose is true,
     // confirming also finishes the activity.
-    override fun showLinkStreamErrorDialog(title: String, msg: String, btnTitle: String, isClose: Boolean) {
+    override fun showLinkStreamErrorDialog(title: String?, msg: String?, btnTitle: String?, isClose: Boolean) {
         if (isFinishing) {
             return
         }

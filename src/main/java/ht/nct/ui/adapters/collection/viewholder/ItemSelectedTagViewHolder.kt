@@ -16,13 +16,13 @@ import ht.nct.ui.callbacks.OnItemClickListener
  */
 class ItemSelectedTagViewHolder private constructor(
     private val binding: ItemSelectedTagBinding,
-    itemClickListener: OnItemClickListener<GenreObject>
+    itemClickListener: OnItemClickListener<GenreObject>?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
         fun create(
             parent: ViewGroup,
-            itemClickListener: OnItemClickListener<GenreObject>
+            itemClickListener: OnItemClickListener<GenreObject>?
         ): ItemSelectedTagViewHolder {
 
             // The cast fails fast if item_selected_tag stops generating ItemSelectedTagBinding.

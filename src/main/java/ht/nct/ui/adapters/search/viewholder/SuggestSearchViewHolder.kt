@@ -33,7 +33,7 @@ class SuggestSearchViewHolder private constructor(
         binding.isNightMode = AppPreferences.showNightModeSetting
         // Report touches to the listener without consuming them, so clicks still go through
         binding.root.setOnTouchListener { v, _ ->
-            itemClickListener?.onActionTouch(v, item)
+            item?.let { itemClickListener?.onActionTouch(v, it) }
             // Returning true would consume the event and stop the binding's click listener from
             // firing.
             false

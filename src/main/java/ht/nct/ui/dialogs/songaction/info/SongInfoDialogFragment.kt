@@ -121,7 +121,7 @@ class SongInfoDialogFragment(private val songObject: SongObject) : BaseBottomShe
         // Only ids already held in listArtists open a screen, so a link target that matches no
         // artist does nothing.
         listArtists.firstOrNull { artistKey.contentEquals(it.artistId) }?.let {
-            openArtist(it.artistId, it.artistName)
+            openArtist(it.artistId.orEmpty(), it.artistName.orEmpty())
             dismiss()
         }
     }
@@ -164,7 +164,7 @@ class SongInfoDialogFragment(private val songObject: SongObject) : BaseBottomShe
         }
 
         fragmentSongInfoDialogBinding.tvArtistName.apply {
-            isLinksClickable = true
+            linksClickable = true
             movementMethod = LinkMovementMethod.getInstance()
             text = strBuilder
         }

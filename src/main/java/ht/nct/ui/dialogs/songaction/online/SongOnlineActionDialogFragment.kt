@@ -81,18 +81,18 @@ class SongOnlineActionDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fragmentSongOnlineActionDialogBinding.btnClose.setOnSingleClickListener(this, lifecycleScope =  lifecycleScope)
-        fragmentSongOnlineActionDialogBinding.btnInfo.setOnSingleClickListener(this, lifecycleScope =  lifecycleScope)
-        fragmentSongOnlineActionDialogBinding.btnShare.setOnSingleClickListener(this, lifecycleScope =  lifecycleScope)
-        fragmentSongOnlineActionDialogBinding.btnDownload.setOnSingleClickListener(this, lifecycleScope = lifecycleScope)
-        fragmentSongOnlineActionDialogBinding.btnArtist.setOnSingleClickListener(this, lifecycleScope =  lifecycleScope)
-        fragmentSongOnlineActionDialogBinding.btnKaraoke.setOnSingleClickListener(this, lifecycleScope =  lifecycleScope)
-        fragmentSongOnlineActionDialogBinding.btnVideo.setOnSingleClickListener(this, lifecycleScope =  lifecycleScope)
-        fragmentSongOnlineActionDialogBinding.btnDelete.setOnSingleClickListener(this, lifecycleScope =  lifecycleScope)
-        fragmentSongOnlineActionDialogBinding.btnAddToPlayingList.setOnSingleClickListener(this, lifecycleScope =  lifecycleScope)
-        fragmentSongOnlineActionDialogBinding.btnAddToPlayingNext.setOnSingleClickListener(this, lifecycleScope =  lifecycleScope)
-        fragmentSongOnlineActionDialogBinding.btnAddToPlaylist.setOnSingleClickListener(this, lifecycleScope =  lifecycleScope)
-        fragmentSongOnlineActionDialogBinding.btnLiked.setOnSingleClickListener(this, lifecycleScope =  lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnClose.setOnSingleClickListener(this, lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnInfo.setOnSingleClickListener(this, lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnShare.setOnSingleClickListener(this, lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnDownload.setOnSingleClickListener(this, lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnArtist.setOnSingleClickListener(this, lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnKaraoke.setOnSingleClickListener(this, lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnVideo.setOnSingleClickListener(this, lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnDelete.setOnSingleClickListener(this, lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnAddToPlayingList.setOnSingleClickListener(this, lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnAddToPlayingNext.setOnSingleClickListener(this, lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnAddToPlaylist.setOnSingleClickListener(this, lifecycleScope)
+        fragmentSongOnlineActionDialogBinding.btnLiked.setOnSingleClickListener(this, lifecycleScope)
 
         // A song opened from the liked list is known to be liked, so the server check is skipped.
         // Guests are not checked either, and stay at the UNLIKE default.
@@ -168,9 +168,9 @@ class SongOnlineActionDialogFragment(
      */
     private fun checkLikeSong(songKey: String?) {
         if (AppConstants.LikeType.LIKE.type == likeType) {
-            songOnlineActionDialogViewModel.goLikeSong(AppConstants.LikeType.UNLIKE.type, songKey)
+            songOnlineActionDialogViewModel.goLikeSong(AppConstants.LikeType.UNLIKE.type, songKey.orEmpty())
         } else
-            songOnlineActionDialogViewModel.goLikeSong(AppConstants.LikeType.LIKE.type, songKey, AppConstants.LogLike.LIKE_ICON_MORE.value)
+            songOnlineActionDialogViewModel.goLikeSong(AppConstants.LikeType.LIKE.type, songKey.orEmpty(), AppConstants.LogLike.LIKE_ICON_MORE.value)
     }
 
     /**

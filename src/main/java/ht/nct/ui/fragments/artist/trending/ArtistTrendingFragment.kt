@@ -410,7 +410,7 @@ class ArtistTrendingFragment : BaseDataFragment<ArtistTrendingViewModel>(), View
     override fun onChangeWeek(weekObject: WeekObject?) {
         weekObject ?: return
         weekObject.apply {
-            weekSelect = key
+            weekSelect = key ?: ""
             viewModel.selectedWeek.value = this
             loadData()
         }

@@ -161,7 +161,7 @@ class FollowArtistFragment : BaseDataFragment<FollowArtistViewModel>(),
             unFollowArtistBottomDialog = null
         }
         unFollowArtistBottomDialog =
-            UnFollowArtistBottomDialog.newInstance(artistObject) {
+            UnFollowArtistBottomDialog.newInstance(artistObject ?: return) {
                 logFirebase(
                     "Unfollow",
                     "action",

@@ -82,7 +82,7 @@ abstract class BaseCloudWorker(
         result.data?.let { model ->
             playlistObject = model
             if (model.songObjects != null) {
-                listSongObject.addAll(model.songObjects)
+                listSongObject.addAll(model.songObjects!!)
             }
         }
 

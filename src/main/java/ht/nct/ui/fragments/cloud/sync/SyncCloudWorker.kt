@@ -105,7 +105,7 @@ class SyncCloudWorker(context: Context, params: WorkerParameters) :
                 }
             }
             val listKey = serverKey.toTypedArray()
-            var listGarbage = dbRepository.getGarbagePlaylistInCloudByKey(listKey)
+            val listGarbage = dbRepository.getGarbagePlaylistInCloudByKey(listKey)
             Timber.i("GarbagePlaylistInCloud: ${listGarbage?.size}")
             if (!listGarbage.isNullOrEmpty()) {
                 dbRepository.deletePlaylistCloud(listGarbage)
@@ -113,15 +113,15 @@ class SyncCloudWorker(context: Context, params: WorkerParameters) :
 
             // Playlists go first, then mappings, then songs, each pass working on what the
             // previous deletion left.
-            listGarbage = dbRepository.getGarbageMappingInCloudByKey(listKey)
-            Timber.i("GarbageMappingInCloud: ${listGarbage?.size}")
-            if (!listGarbage.isNullOrEmpty()) {
-                dbRepository.deleteMappingCloud(listGarbage)
+            val listGarbageMapping = dbRepository.getGarbageMappingInCloudByKey(listKey)
+            Timber.i("GarbageMappingInCloud: ${listGarbageMapping?.size}")
+            if (!listGarbageMapping.isNullOrEmpty()) {
+                dbRepository.deleteMappingCloud(listGarbageMapping)
             }
-            listGarbage = dbRepository.getGarbageSongsInCloud()
-            Timber.i("GarbageSongsInCloud: ${listGarbage?.size}")
-            if (!listGarbage.isNullOrEmpty()) {
-                dbRepository.deleteSongsInCloud(listGarbage)
+            val listGarbageSongs = dbRepository.getGarbageSongsInCloud()
+            Timber.i("GarbageSongsInCloud: ${listGarbageSongs?.size}")
+            if (!listGarbageSongs.isNullOrEmpty()) {
+                dbRepository.deleteSongsInCloud(listGarbageSongs)
             }
         }
     }

@@ -26,7 +26,7 @@ class TagObjectParcel(
         parcel.writeString(name)
     }
 
-    fun toGenreObject() = GenreObject(key, name, "", "")
+    fun toGenreObject() = GenreObject(key.orEmpty(), name.orEmpty(), "", "")
 
     override fun describeContents(): Int {
         return 0

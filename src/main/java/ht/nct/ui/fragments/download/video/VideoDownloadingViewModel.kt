@@ -22,7 +22,7 @@ class VideoDownloadingViewModel(
     /**
      * Nullable because the count query may yield no value. The fragment treats null as 0.
      */
-    val countingVideosStatus: LiveData<Int?> = dbRepository.countingVideosStatus()
+    val countingVideosStatus: LiveData<Int> = dbRepository.countingVideosStatus()
     fun setTitle(mTitle : String) {
         // postValue allows calls from any thread, but the value arrives asynchronously.
         title.postValue(mTitle)

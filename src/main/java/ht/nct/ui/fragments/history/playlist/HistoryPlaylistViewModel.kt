@@ -20,5 +20,5 @@ class HistoryPlaylistViewModel : BaseThemeViewModel(), KoinComponent {
      * The value is read once when the view model is built, and the fragment observes this
      * instance.
      */
-    var playlistHistoryTable: LiveData<List<PlaylistHistoryTable>> = dbRepository.historyPlaylist
+    var playlistHistoryTable: LiveData<List<PlaylistHistoryTable>> = dbRepository.getHistoryPlaylist()
 }

@@ -84,6 +84,7 @@ class LikedVideoFragment : BaseDataFragment<LikedVideoViewModel>(){
 		}, object : OnItemClickListener<VideoObject> {
 			override fun onClick(view: View, data: VideoObject) {
 				val dialog = UnLikeVideoDialogFragment(data,object : OnItemClickListener<VideoObject>{
+					override fun onClick(view: View, data: VideoObject) {}
 					override fun onActionCallBack(actionId: View, data: VideoObject) {
 						super.onActionCallBack(actionId, data)
 						onUpdateData(data)

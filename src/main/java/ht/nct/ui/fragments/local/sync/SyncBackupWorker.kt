@@ -73,7 +73,7 @@ class SyncBackupWorker(context: Context, params: WorkerParameters) : BaseBackupR
         return@coroutineScope Result.success(data)
     }
 
-    private suspend fun uploadOfflineBackup(fileLocalPath: String): ResultData<*>? {
+    private suspend fun uploadOfflineBackup(fileLocalPath: String): ResultData? {
         Timber.i("uploadOfflineBackup: $fileLocalPath")
         val backupRestoreFile = File(fileLocalPath)
         val fileBody = backupRestoreFile.asRequestBody()

@@ -267,11 +267,11 @@ class RegisterNCTFragment : BaseFragment(), View.OnClickListener{
         super.configObserve()
         baseSharedVM.countryCodeObject.observe(this, Observer {
             if(it != null) {
-                vm.countryCode.postValue(it.countryCode.toString())
+                vm.getCountryCode().postValue(it.countryCode.toString())
                 countryCode = it.countryCode.toString()
             }
         })
-        vm.data.observe(this, Observer {
+        vm.getData().observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     if ((it.data as UserData?)?.code == 0) {
@@ -310,7 +310,7 @@ class RegisterNCTFragment : BaseFragment(), View.OnClickListener{
                 else -> {}
             }
         })
-        vm.dataCheckPhone.observe(this, Observer {
+        vm.getDataCheckPhone().observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     if ((it.data as ResultData?)?.code == 0) {

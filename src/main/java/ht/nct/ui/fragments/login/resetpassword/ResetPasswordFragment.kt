@@ -149,6 +149,7 @@ class ResetPasswordFragment : BaseFragment(), View.OnClickListener {
                         showToast(connectionError)
                     }
                 }
+                else -> {}
             }
         })
     }

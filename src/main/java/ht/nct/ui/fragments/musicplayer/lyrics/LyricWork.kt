@@ -44,7 +44,7 @@ class LyricWork(context: Context, params: WorkerParameters) : Worker(context, pa
 
         val pathDir = Utils.getDirPath(applicationContext)
         val tLyricPath = getFullPath(pathDir, PermissionUtils.md5(uId))
-        tLyricPath.saveFile(decrypt)
+        saveFile(tLyricPath, decrypt)
 
         val output = Data.Builder()
             .putString(AppConstants.LyricParam.LYRIC_DATA.type, decrypt)

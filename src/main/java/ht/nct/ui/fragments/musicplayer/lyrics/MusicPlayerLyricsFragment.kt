@@ -252,7 +252,7 @@ class MusicPlayerLyricsFragment : BaseDataTransparentFragment<MusicPlayerLyricsV
                                     musicPlayerLyricsViewModel.showData()
                                     lifecycleActivity?.let { act ->
                                         val path = getFullPath(Utils.getDirPath(act), PermissionUtils.md5(songKey))
-                                        path.saveFile(lyric)
+                                        saveFile(path, lyric)
                                     }
 
                                     musicPlayerLyricsViewModel.timedLyric.postValue(false)

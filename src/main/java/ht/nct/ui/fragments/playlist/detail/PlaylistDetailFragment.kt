@@ -261,7 +261,7 @@ class PlaylistDetailFragment : BaseDataFragment<PlaylistDetailViewModel>(),
             }
 
             R.id.btnRelated -> {
-                openPlaylistRelated(mKey, mTitle)
+                openPlaylistRelated(mKey.orEmpty(), mTitle.orEmpty())
             }
 
             R.id.layoutShuffleButton -> {

@@ -83,7 +83,7 @@ class SearchSuggestFragment : BaseDataFragment<SearchSuggestViewModel>() {
 
     private fun initAdapter() {
         adapter = SuggestSearchAdapter(object : OnItemClickListener<SuggestObject> {
-            override fun onActionTouch(view: View, data: SuggestObject) {
+            override fun onActionTouch(view: View?, data: SuggestObject) {
                 super.onActionTouch(view, data)
                 lifecycleActivity?.hideKeyboard()
             }

@@ -261,7 +261,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
             baseSharedVM.isVipUser.postValue(false)
         }
         accountViewModel.avatar.postValue(AppPreferences.userAvtarPref ?: "")
-        checkUser(AppPreferences.userCoinPref)
+        checkUser(AppPreferences.userCoinPref ?: "0")
     }
 
     /**
@@ -329,7 +329,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
             }
             accountViewModel.avatar.postValue(AppPreferences.userAvtarPref ?: "")
             accountViewModel._isVip.postValue(AppPreferences.userIsVipPref)
-            checkUser(AppPreferences.userCoinPref)
+            checkUser(AppPreferences.userCoinPref ?: "0")
         })
 
         accountViewModel.verifyUserAsync.observe(this, {

@@ -195,7 +195,7 @@ class MyLibraryFragment : BaseDataTransparentFragment<MyLibraryViewModel>(), Vie
                 // Only a pin with a non-empty value is passed on as an app event and logged.
                 if (!pinObj?.value.isNullOrEmpty()) {
                     pinObj?.let {
-                        processAppEvent(it.value).also {
+                        processAppEvent(it.value.orEmpty()).also {
                             logFirebase("Event", "section", "banner_event")
                         }
                     }

@@ -116,7 +116,7 @@ class PlayerSuggestVideoFragment : BaseDataFragment<PlayerSuggestVideoModel>() {
         loadData()
     }
 
-    private fun updateDataSuggest(list: MutableList<VideoObject>?) {
+    private fun updateDataSuggest(list: List<VideoObject>?) {
         // Null is posted too, so the shared next-video list is cleared on failure or an empty
         // response.
         mvPlayerSharedVM.changeUpdateVideoNext.postValue(list)

@@ -13,7 +13,7 @@ import ht.nct.ui.callbacks.OnItemClickListener
  * Horizontal list adapter for the chart items inside the chart section; the listener may be null
  * and is passed through to every item holder as is.
  */
-class ItemMainMvChartAdapter(private val onItemChartListener: OnItemClickListener<ChartItemObject>?) : ListAdapter<ChartItemObject, RecyclerView.ViewHolder?>(COMPARATOR) {
+class ItemMainMvChartAdapter(private val onItemChartListener: OnItemClickListener<ChartItemObject>?) : ListAdapter<ChartItemObject, RecyclerView.ViewHolder>(COMPARATOR) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ItemMvChartViewHolder.create(parent, onItemChartListener)
     }

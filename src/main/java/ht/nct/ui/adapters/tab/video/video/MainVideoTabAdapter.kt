@@ -23,7 +23,7 @@ class MainVideoTabAdapter(
         private val onItemVideoListener: OnItemClickListener<VideoObject>,
         private val onItemChartListener: OnItemClickListener<ChartItemObject>?,
         private val onItemArtistListener: OnItemClickListener<VideoObject>
-) : PagingDataAdapter<VideoObject, RecyclerView.ViewHolder?>(COMPARATOR) {
+) : PagingDataAdapter<VideoObject, RecyclerView.ViewHolder>(COMPARATOR) {
 
     /**
      * Stays null until chart data with at least one item arrives; position 0 binds whatever is

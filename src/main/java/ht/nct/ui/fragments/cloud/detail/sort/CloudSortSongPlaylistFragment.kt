@@ -104,11 +104,11 @@ class CloudSortSongPlaylistFragment : DragDropRecyclerview<CloudSortSongPlaylist
     }
 
     private fun initAdapter(songList: List<SongCloudTable>) {
-        adapter = CloudSongSortAdapter(songList).apply {
+        adapter = CloudSongSortAdapter(songList).apply sortAdapter@{
             fragmentCloudSortSongPlaylistBinding.apply {
                 recyclerViewSong.disableSwipeDirection(DragDropSwipeRecyclerView.ListOrientation.DirectionFlag.LEFT)
                 recyclerViewSong.disableSwipeDirection(DragDropSwipeRecyclerView.ListOrientation.DirectionFlag.RIGHT)
-                recyclerViewSong.adapter = this@apply
+                recyclerViewSong.adapter = this@sortAdapter
             }
         }
     }

@@ -42,7 +42,7 @@ class UpdateHistoryPlaylistViewModel : BaseDetailViewModel(), KoinComponent {
             }
             // An empty key array skips the repository call entirely.
             if (keys.isNotEmpty()) {
-                dbRepository.deletePlaylistsHistoryByKeys(*keys.toTypedArray())
+                dbRepository.deletePlaylistsHistoryByKeys(keys.toTypedArray())
             }
             // Posted even when the list is empty and nothing is deleted, so observers can always
             // close the screen; postValue is used because this runs off the main thread.

@@ -26,7 +26,7 @@ class EditSongHistoryViewModel : BaseDetailViewModel(), KoinComponent {
     val chooserType = MutableLiveData(AppConstants.LocalChooserType.ALL_NO_CHOOSER.ordinal)
 
     fun setTitle(title: String) {
-        title.value = title
+        this.title.value = title
     }
 
     val songHistoryTable: LiveData<List<SongHistoryTable>>
@@ -37,9 +37,9 @@ class EditSongHistoryViewModel : BaseDetailViewModel(), KoinComponent {
 
     fun deleteHistorySongs(songHistoryTables: List<SongHistoryTable>?) {
         // The delete runs in a scope not tied to this view model, so it still completes after the
-        // screen closes; a null list is passed through unchanged.
+        // screen closes; a null list deletes nothing.
         CoroutineScope(GlobalScope.coroutineContext).launch {
-            dbRepository.deleteHistorySongs(songHistoryTables)
+            dbRepository.deleteHistorySongs(songHistoryTables.orEmpty())
         }
     }
 }

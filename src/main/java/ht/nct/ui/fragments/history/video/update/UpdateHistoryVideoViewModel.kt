@@ -45,7 +45,7 @@ class UpdateHistoryVideoViewModel : BaseDetailViewModel(), KoinComponent {
             }
             // An empty selection skips the database call entirely.
             if (list.isNotEmpty()) {
-                dbRepository.deleteVideoHistoryTableByKeys(*(list.map { it }.toTypedArray()))
+                dbRepository.deleteVideoHistoryTableByKeys(list.map { it }.toTypedArray())
             }
             // postValue because this runs off the main thread; the flag is set to true even when
             // nothing was deleted, so observers always get a completion signal.

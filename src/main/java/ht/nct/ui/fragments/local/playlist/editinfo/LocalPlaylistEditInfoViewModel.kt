@@ -29,7 +29,7 @@ class LocalPlaylistEditInfoViewModel : BaseDetailViewModel(), KoinComponent {
             // Reads the LiveData values when the coroutine runs, so a postValue from setData still
             // pending may not be visible yet; the description is always written as an empty
             // string.
-            dbRepository.updatePlaylistInfo(playlistKey, playlistName.value, "", thumb.value)
+            dbRepository.updatePlaylistInfo(playlistKey, playlistName.value.orEmpty(), "", thumb.value.orEmpty())
         }
     }
 }

@@ -258,7 +258,7 @@ class LocalSongSearchFragment : BaseDataOfflineFragment<LocalSongSearchViewModel
                 }
             })
 
-            showKeyboard.observe(viewLifecycleOwner, {
+            getShowKeyboard().observe(viewLifecycleOwner, {
                 // The event can arrive after the fragment is detached; focusing the view then
                 // would touch a missing binding.
                 if (isAdded) {

@@ -34,7 +34,7 @@ class ConfirmSuccessFragment : BaseFragment(), View.OnClickListener {
         private const val ARG_PHONE = "ARG_PHONE"
         private const val ARG_COUNTRYCODE = "ARG_COUNTRYCODE"
         private const val ARG_USER_DATA = "ARG_USER_DATA"
-        fun newInstance(title: String, username: String, phoneNumber: String, countryCode: String, userData: UserData) = ConfirmSuccessFragment().apply {
+        fun newInstance(title: String, username: String, phoneNumber: String, countryCode: String, userData: UserData?) = ConfirmSuccessFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_TITLE, title)
                 putString(ARG_USERNAME, username)

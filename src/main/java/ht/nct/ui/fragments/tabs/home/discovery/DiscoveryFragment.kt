@@ -166,7 +166,7 @@ class DiscoveryFragment : BaseDataAdsFragment<DiscoveryViewModel>() {
 
     private fun initAdapter() {
         songChartAdapter = OnlineSongChartAdapter(object : OnClickItemInListListener<ChartItemObject> {
-            override fun onClick(view: View, data: ChartItemObject, listData: MutableList<ChartItemObject>) {
+            override fun onClick(view: View, data: ChartItemObject, listData: List<ChartItemObject>) {
                 // Nothing is played or logged while offline; checkNetworkActive decides this.
                 if (checkNetworkActive()) {
                     data.trackingLog?.let {

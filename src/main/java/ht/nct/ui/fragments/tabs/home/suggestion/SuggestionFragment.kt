@@ -618,7 +618,7 @@ class SuggestionFragment : BaseDataAdsFragment<SuggestionViewModel>() {
                     Timber.i("LiveDataBus-SUBJECT_UPDATE_UNFOLLOW_ARTIST_DATA $obj")
                     // An empty key carries nothing to match, so it is ignored.
                     if (obj.isNotEmpty()) {
-                        artistTrendAdapter?.listData?.let { data ->
+                        artistTrendAdapter?.getListData()?.let { data ->
                             for (suggestTypeObject in data) {
                                 // Only entries whose data is a list of artists are searched; other
                                 // section types are skipped by the safe cast.

@@ -139,7 +139,7 @@ class SuggestionViewModel(
                 // Only the copied list is new; its elements are the same objects as in
                 // playlistHot, so setting first on element 0 also sets it on the source object. On
                 // an empty list getOrNull returns null and nothing is marked.
-                albums1List.getOrNull(0)?.first = true
+                albums1List.getOrNull(0)?.isFirst = true
                 val albums1 = SuggestTypeObject(SuggestType.TYPE_ALBUM_NEW_RELEASE, albums1List)
                 albums.forEachIndexed { index, playlistObject ->
                     playlistObject.trackingLog = "new_album_${index+1}"

@@ -51,7 +51,7 @@ class VideoHotViewHolder
     fun bindTo(videoObject: VideoObject?, position: Int) {
         binding.item = videoObject
         binding.setIsNightMode(AppPreferences.showNightModeSetting)
-        binding.playerContainer.setVideoObject(videoObject)
+        binding.playerContainer.videoObject = videoObject
         // Bindings are flushed at once so the row reflects the new item before RecyclerView
         // measures it, avoiding a frame with old data.
         binding.executePendingBindings()

@@ -119,7 +119,7 @@ class VideoNewestFragment :
         // A retry after the no-network screen refreshes this list and also touches the parent
         // genre fragment when there is one.
         adapter?.refresh()
-        getVideoGenreFragment()?.reloadData
+        getVideoGenreFragment()?.getReloadData()
     }
 
     private fun initAdapter() {
