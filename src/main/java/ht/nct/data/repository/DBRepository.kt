@@ -117,7 +117,7 @@ class DBRepository : KoinComponent {
             songCloudDao.updateCloudDownloadStatusByKey(mKey, downloadStatus, exceptDownloadStatus)
 
     fun updatePathCloudSongDownloadByKey(mKey: String, localPath: String?, downloadStatus: Int?) =
-            songCloudDao.updatePathCloudSongDownloadByKey(mKey, localPath, downloadStatus)
+            songCloudDao.updatePathCloudSongDownloadByKey(mKey, downloadStatus)
 
     fun updateCloudSongDownloadStatusByKey(mKey: String, localPath: String?, downloadStatus: Int?,
                                            exceptDownloadStatus: Int? = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal) =
@@ -127,7 +127,7 @@ class DBRepository : KoinComponent {
             songCloudDao.updateCloudDownloadByStatusKey(mKey, downloadStatus, queryDownloadStatus)
 
     fun changeCloudDownloadStatusByKey(mKey: String, downloadStatus: Int?) =
-            songCloudDao.changeCloudDownloadStatusByKey(mKey, downloadStatus)
+            songCloudDao.changeCloudDownloadStatusByKey(downloadStatus)
 
     /**
      * Bulk version of the call above, with the same COMPLETED exclusion by default.
@@ -500,7 +500,7 @@ class DBRepository : KoinComponent {
 
     fun getSongDownloadedFromNCT(): List<SongDownloadTable> = songDownloadDao.getSongDownloadedFromNCT()
 
-    fun getNCTOfflineMappingDownload() : List<MappingDownloadTable> = mappingDownloadDao.getNCTOfflineMappingDownload()
+    fun getNCTOfflineMappingDownload() : List<MappingDownloadTable> = mappingDownloadDao.getNCTOfflineMappingDownload().flatMap { mappingDownloadDao.getMappingsByPlaylistKey(it.key) }
 
     /**
      * Same rule as above: any value that is not NEWEST gives alphabetical order.
@@ -727,9 +727,8 @@ class DBRepository : KoinComponent {
 
     suspend fun updateSongDownloadedInCloud(songKey: String) {
         Timber.i("updateSongDownloadedInCloud: songKey")
-        // Resets the cloud song to "not downloaded": the local path becomes an empty string and
-        // the status becomes NONE.
-        songCloudDao.updateStatusCloudDownloadedByKey(songKey, "", AppConstants.DownloadStatus.NONE_STATUS.ordinal)
+        // Resets the cloud song to "not downloaded": the status becomes NONE.
+        songCloudDao.updateStatusCloudDownloadedByKey(songKey, AppConstants.DownloadStatus.NONE_STATUS.ordinal)
     }
 
     fun updateSongDownloader(songKey: String, downloadID_: Int?, downloadStatus_: Int?) =

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * @Description: This interface (has methods for handling each item click in recycler view)
  */
-interface OnItemClickListener<T> {
+fun interface OnItemClickListener<T> {
     /**
      * Only onClick is required; the other callbacks have empty default bodies, so implementers
      * override just what they need.

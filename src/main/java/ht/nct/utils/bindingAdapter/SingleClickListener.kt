@@ -25,6 +25,8 @@ fun View.setOnSingleClickListener(listener: View.OnClickListener, scope: Corouti
     }
 }
 
+// Its own JVM name: the extension above already compiles to this signature.
+@JvmName("setOnSingleClickListenerOn")
 fun setOnSingleClickListener(view: View, listener: View.OnClickListener, scope: CoroutineScope) {
     view.setOnSingleClickListener(listener, scope)
 }

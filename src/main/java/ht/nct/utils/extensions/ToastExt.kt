@@ -11,6 +11,8 @@ fun Context.showToast(content: String) {
     Toasty.info(this, content, Toast.LENGTH_LONG, false).show()
 }
 
+// Its own JVM name: Context.showToast already compiles to showToast(Context, String).
+@JvmName("showToastIn")
 fun showToast(context: Context?, content: String) {
     context?.showToast(content)
 }

@@ -2,6 +2,7 @@ package ht.nct.utils.extensions
 
 import android.app.Activity
 import android.content.Context
+import android.util.DisplayMetrics
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -49,7 +50,18 @@ fun Context.dip2px(dp: Float): Int = (dp * resources.displayMetrics.density + 0.
 
 fun Context.sp2px(sp: Int): Int = (sp * resources.displayMetrics.scaledDensity + 0.5f).toInt()
 
-fun Context.getDensityDpi(): Int = resources.displayMetrics.densityDpi
+/** The density bucket name of the screen ("ldpi" … "xxxhdpi"); densities between buckets take the next one up. */
+fun Context.getDensityDpi(): String {
+    val dpi = resources.displayMetrics.densityDpi
+    return when {
+        dpi <= DisplayMetrics.DENSITY_LOW -> "ldpi"
+        dpi <= DisplayMetrics.DENSITY_MEDIUM -> "mdpi"
+        dpi <= DisplayMetrics.DENSITY_HIGH -> "hdpi"
+        dpi <= DisplayMetrics.DENSITY_XHIGH -> "xhdpi"
+        dpi <= DisplayMetrics.DENSITY_XXHIGH -> "xxhdpi"
+        else -> "xxxhdpi"
+    }
+}
 
 /** Rounds every corner of the image by the given radius in pixels. */
 fun ShapeableImageView.roundAllCorners(radius: Float) {

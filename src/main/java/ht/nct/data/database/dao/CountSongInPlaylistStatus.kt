@@ -2,19 +2,28 @@ package ht.nct.data.database.dao
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
 
 /**
- * Parcelable playlist summary with its song count.
+ * Parcelable playlist summary with its song count. Room fills it from the playlist queries of
+ * MappingDownloadDao, which return key, title, cover and song count only.
  */
 data class CountSongInPlaylistStatus(
-    val key: String,
-    var title: String,
-    var artistName: String,
-    var thumb: String,
-    var sortIndex: Int,
-    var description: String,
-    var totalSongs: Int = 0
+    @ColumnInfo(name = "playlist_key") val key: String,
+    @ColumnInfo(name = "playlist_title") var title: String,
+    @Ignore var artistName: String,
+    @ColumnInfo(name = "playlist_cover") var thumb: String,
+    @Ignore var sortIndex: Int,
+    @Ignore var description: String,
+    @ColumnInfo(name = "playlist_total_songs") var totalSongs: Int = 0
 ) : Parcelable {
+
+    /**
+     * Used by Room: artistName and description start empty and sortIndex at 0.
+     */
+    constructor(key: String, title: String, thumb: String, totalSongs: Int) :
+            this(key, title, "", thumb, 0, "", totalSongs)
 
     /**
      * Inserts _500 before the extension for jpg and png thumbs, e.g. cover.jpg becomes

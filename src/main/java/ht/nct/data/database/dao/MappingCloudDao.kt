@@ -64,10 +64,10 @@ interface MappingCloudDao {
     fun songKeyIsExistedInPlaylist(songKey: String, playlistKey: String): Boolean
 
     /**
-     * Anti-join: the LEFT JOIN keeps every song_cloud row, and IS NULL keeps only songs with no
-     * mapping row in any playlist.
+     * Anti-join: the LEFT JOIN keeps every table_song_cloud row, and IS NULL keeps only songs with
+     * no mapping row in any playlist.
      */
-    @Query("SELECT * FROM song_cloud LEFT JOIN download_mapping_cloud ON song_cloud.song_key = download_mapping_cloud.song_key WHERE download_mapping_cloud.song_key IS NULL")
+    @Query("SELECT * FROM table_song_cloud LEFT JOIN download_mapping_cloud ON table_song_cloud._key = download_mapping_cloud.song_key WHERE download_mapping_cloud.song_key IS NULL")
     suspend fun getGarbageSongsInCloud(): MutableList<SongCloudTable>
 
     @Query("SELECT * FROM download_mapping_cloud WHERE song_key IN (:keys)")

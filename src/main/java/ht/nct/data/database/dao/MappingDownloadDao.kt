@@ -126,7 +126,7 @@ interface MappingDownloadDao {
      * download_status is compared with the playlist's offline_type.
      */
     fun getNCTOfflineMappingDownload(download_status: Int = DownloadStatus.COMPLETED_STATUS.ordinal,
-                                     downloadType: Int = OfflineType.DOWNLOAD_TYPE.ordinal, syncType: Int = OfflineType.SYNC_TYPE.ordinal): List<MappingDownloadTable>
+                                     downloadType: Int = OfflineType.DOWNLOAD_TYPE.ordinal, syncType: Int = OfflineType.SYNC_TYPE.ordinal): List<CountSongInPlaylistStatus>
 
     @Query("SELECT playlist." + AppConstants.Download.PLAYLIST_KEY + ", playlist." + AppConstants.Download.PLAYLIST_TITLE + ", playlist." + AppConstants.Download.PLAYLIST_COVER + "," +
             " mapping." + AppConstants.Download.PLAYLIST_TOTAL_SONGS + ", playlist." + AppConstants.Download.PLAYLIST_MODE + " FROM " + AppConstants.Download.PLAYLIST_DOWNLOAD_TABLE + " AS playlist" +

@@ -28,7 +28,7 @@ interface PlaylistDownloadDao {
     /**
      * A count above zero maps to true, so duplicate names also give true.
      */
-    @Query("SELECT count(*) FROM playlist_download WHERE playlist_name = :name")
+    @Query("SELECT count(*) FROM playlist_download WHERE playlist_title = :name")
     fun playlistNameExisted(name: String): Boolean
 
     /**
@@ -63,7 +63,7 @@ interface PlaylistDownloadDao {
     suspend fun updatePlaylistInfo(playlistKey: String, thumb: String?, totalSongs: Int)
 
     @Query(
-        "UPDATE playlist_download SET playlist_name = :name, playlist_description = :description," +
+        "UPDATE playlist_download SET playlist_title = :name, playlist_description = :description," +
                 " playlist_cover = :thumb WHERE playlist_key = :playlistKey"
     )
     suspend fun updatePlaylistInfo(playlistKey: String, name: String, description: String, thumb: String)
@@ -83,10 +83,10 @@ interface PlaylistDownloadDao {
      * display ordering matches getPlaylistDownload().
      */
     @Query(
-        "SELECT * FROM playlist_download WHERE playlist_name LIKE :search OR playlist_name LIKE :searchNoAccent ORDER BY rank_index DESC, CASE WHEN local_key IS NULL THEN 1 ELSE 0 END, " +
-                "CASE WHEN playlist_mode = 1 THEN ' ' WHEN playlist_mode = 2 THEN 'Bài hát yêu thích của ' || playlist_name " +
-                "WHEN playlist_mode = 3 THEN 'Bài đã lưu của ' || playlist_name WHEN playlist_mode = 4 THEN 'Đã tải của ' || playlist_name " +
-                "WHEN playlist_mode = 5 THEN 'Đã nghe của ' || playlist_name ELSE playlist_name END COLLATE NOCASE ASC"
+        "SELECT * FROM playlist_download WHERE playlist_title LIKE :search OR playlist_title LIKE :searchNoAccent ORDER BY rank_index DESC, CASE WHEN local_key IS NULL THEN 1 ELSE 0 END, " +
+                "CASE WHEN playlist_mode = 1 THEN ' ' WHEN playlist_mode = 2 THEN 'Bài hát yêu thích của ' || playlist_title " +
+                "WHEN playlist_mode = 3 THEN 'Bài đã lưu của ' || playlist_title WHEN playlist_mode = 4 THEN 'Đã tải của ' || playlist_title " +
+                "WHEN playlist_mode = 5 THEN 'Đã nghe của ' || playlist_title ELSE playlist_title END COLLATE NOCASE ASC"
     )
     fun getPlaylistDownload(search: String, searchNoAccent: String): LiveData<List<PlaylistDownloadTable>>
 }

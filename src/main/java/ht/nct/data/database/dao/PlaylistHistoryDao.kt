@@ -29,10 +29,10 @@ interface PlaylistHistoryDao {
 
     /**
      * Removes every row sharing the smallest created_dtm, so ties on that timestamp delete more
-     * than one entry; the parameter is not used by the query.
+     * than one entry.
      */
     @Query("DELETE FROM table_playlists_history WHERE created_dtm IN (SELECT created_dtm FROM table_playlists_history ORDER BY created_dtm ASC LIMIT 1)")
-    suspend fun deleteOldestPlaylist(oldestTime: Long)
+    suspend fun deleteOldestPlaylist()
 
     // Keeps the history bounded: drops the oldest entry before inserting once the limit is exceeded
     @Transaction
@@ -43,10 +43,8 @@ interface PlaylistHistoryDao {
         if (getRowCount() <= maxRow) {
             insert(playlistHistoryTable)
         } else {
-            // Yields one less than the smallest created_dtm; the delete below ignores this value
-            // and picks the oldest row itself.
-            val oldest = getOldestTime()
-            deleteOldestPlaylist(oldest)
+            // The delete picks the oldest row itself.
+            deleteOldestPlaylist()
             insert(playlistHistoryTable)
         }
     }

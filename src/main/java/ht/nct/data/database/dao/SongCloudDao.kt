@@ -21,12 +21,12 @@ interface SongCloudDao {
 
     /**
      * The three assignments hit the same column; SQLite applies the last one, so any row not
-     * COMPLETED gets downloadStatus_, whatever the first two CASEs say. mKey is not referenced, so
-     * all rows are affected.
+     * COMPLETED gets downloadStatus_, whatever the first two CASEs say. There is no key filter,
+     * so all rows are affected.
      */
     @Query("UPDATE table_song_cloud SET download_status = CASE WHEN download_status = :exceptDownloadingStatus_ THEN :downloadStatus_ ELSE download_status END, download_status = CASE WHEN download_status = :exceptPendingStatus_ THEN :downloadStatus_ ELSE download_status END, download_status = CASE WHEN download_status <> :exceptCompleteStatus_ THEN :downloadStatus_ ELSE download_status END")
     fun changeCloudDownloadStatusByKey(
-        mKey: String, downloadStatus_: Int?,
+        downloadStatus_: Int?,
         exceptDownloadingStatus_ : Int = AppConstants.DownloadStatus.DOWNLOADING_STATUS.ordinal,
         exceptPendingStatus_ : Int = AppConstants.DownloadStatus.PENDING_STATUS.ordinal,
         exceptCompleteStatus_ : Int = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal
@@ -105,18 +105,18 @@ interface SongCloudDao {
     fun updateCloudDownloadByStatusKey(mKey: String, downloadStatus_: Int?, onlyCompleteStatus_: Int?)
 
     /**
-     * Changes a row only if it is currently COMPLETED; localPath_ is accepted but not written.
+     * Changes a row only if it is currently COMPLETED; the local path is not written.
      */
     @Transaction
     @Query("UPDATE table_song_cloud SET download_status = :downloadStatus_ WHERE download_status = :onlyCompleteStatus_ AND _key = :mKey")
-    fun updateStatusCloudDownloadedByKey(mKey: String, localPath_:String, downloadStatus_: Int?, onlyCompleteStatus_: Int = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal)
+    fun updateStatusCloudDownloadedByKey(mKey: String, downloadStatus_: Int?, onlyCompleteStatus_: Int = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal)
 
     /**
-     * localPath_ is accepted but not written; only the status changes.
+     * Only the status changes; the local path is not written.
      */
     @Transaction
     @Query("UPDATE table_song_cloud SET download_status = :downloadStatus_ WHERE _key = :mKey")
-    fun updatePathCloudSongDownloadByKey(mKey: String, localPath_:String?, downloadStatus_: Int?)
+    fun updatePathCloudSongDownloadByKey(mKey: String, downloadStatus_: Int?)
 
     /**
      * Both CASEs lack ELSE, so other matching rows lose their status and local_path to NULL.
@@ -126,10 +126,10 @@ interface SongCloudDao {
     fun updateCloudDownloadStatusByKey(mKey: String, localPath_: String?, downloadStatus_: Int?, exceptDownloadStatus_: Int?)
 
     /**
-     * Removes all rows tied at the smallest created_dtm; oldestTime is not used.
+     * Removes all rows tied at the smallest created_dtm.
      */
     @Query("DELETE FROM table_song_cloud WHERE created_dtm IN (SELECT created_dtm FROM table_song_cloud ORDER BY created_dtm ASC LIMIT 1)")
-    suspend fun deleteOldestSong(oldestTime: Long)
+    suspend fun deleteOldestSong()
 
     @Query("SELECT count(*) FROM table_song_cloud")
     suspend fun getRowCount(): Int

@@ -6,17 +6,24 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.android.billingclient.api.Purchase
 
+/**
+ * Keyed by the stored purchase, so re-caching the same order replaces its row and the rows read
+ * back by originalOrderId alone can be deleted.
+ */
 @Entity(tableName = "purchase_table")
 data class CachedPurchaseTable (
-    @PrimaryKey(autoGenerate = true) var id: Int = 0,
+    @Ignore var id: Int = 0,
 
-    @ColumnInfo(name = "originalOrderId") var originalPurchase: String = "")
+    @PrimaryKey @ColumnInfo(name = "originalOrderId") var originalPurchase: String = "",
+
+    @ColumnInfo(name = "purchaseTime") var purchaseTime: Long? = null)
 {
     /**
-     * Keeps id at 0 and stores only the purchase's original JSON.
+     * Keeps id at 0 and stores the purchase's original JSON and its purchase time.
      */
     @Ignore
     constructor(purchase: Purchase) : this() {
         originalPurchase = purchase.originalJson
+        purchaseTime = purchase.purchaseTime
     }
 }

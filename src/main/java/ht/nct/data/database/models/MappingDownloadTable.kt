@@ -11,5 +11,6 @@ data class MappingDownloadTable(
     @ColumnInfo(name = "playlist_key") var playlistKey: String,
     @ColumnInfo(name = "song_key") var songKey: String,
     var createdTime: Long,
-    var updatedTime: Long
+    var updatedTime: Long,
+    @ColumnInfo(name = "playlist_total_songs") var totalSongs: Int = 0
 )

@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import ht.nct.data.contants.AppConstants
 
 /**
  * Room row for a downloaded playlist, keyed by the caller-supplied playlist key with no generated
@@ -71,7 +72,20 @@ data class PlaylistDownloadTable(
     var offlineType: Int?,
 
     @ColumnInfo(name = "is_sync_cloud")
-    var isSyncCloud: Boolean = false
+    var isSyncCloud: Boolean = false,
+
+    /*1 to 5 pick the display prefix of the title, see PlaylistDownloadDao*/
+    @ColumnInfo(name = "playlist_mode")
+    var mode: Int = 0,
+
+    @ColumnInfo(name = "local_key")
+    var localKey: String? = null,
+
+    @ColumnInfo(name = "is_shared")
+    var isShared: Boolean = false,
+
+    @ColumnInfo(name = "download_status")
+    var downloadStatus: Int = AppConstants.DownloadStatus.NONE_STATUS.ordinal
 ) {
     /**
      * Ignored by Room so it only reads rows through the primary constructor. Both timestamps take

@@ -63,5 +63,9 @@ data class PlaylistHistoryTable(
     var dateRelease: Long,
 
     @ColumnInfo(name = "other")
-    var other: String?
+    var other: String?,
+
+    /*display order of the history list*/
+    @ColumnInfo(name = "position")
+    var position: Int = 0
 )

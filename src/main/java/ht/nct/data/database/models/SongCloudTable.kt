@@ -48,7 +48,9 @@ data class SongCloudTable(
     var downloadID: Int?,
     @ColumnInfo(name = "download_status") var downloadStatus: Int = AppConstants.DownloadStatus.NONE_STATUS.ordinal,
     var downloadQuality: String?,
-    var offlineType: Int?
+    var offlineType: Int?,
+    @ColumnInfo(name = "playlist_key") var playlistKey: String? = null,
+    var service: String? = null
 ) {
     // Falls back to the artist thumbnail when the song has no image
     val thumbCover get() =

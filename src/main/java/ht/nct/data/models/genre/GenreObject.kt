@@ -1,11 +1,13 @@
 package ht.nct.data.models.genre
 
+import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
 
 /**
- * A genre shown as a selectable tag; backgroundColor is true while the tag is selected.
+ * A genre shown as a selectable tag; backgroundColor is true while the tag is selected. It is
+ * observable, as the tag item bindings observe the genre itself.
  */
-class GenreObject() {
+class GenreObject() : BaseObservable() {
     var id: String = ""
     var name: String? = ""
     var imageUrl: String? = ""

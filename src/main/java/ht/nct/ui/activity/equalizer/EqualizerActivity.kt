@@ -305,13 +305,13 @@ class EqualizerActivity : BaseActivity() {
 
         val powerSpinnerView = activityEqualizerBinding.contentEffect.spinnerView
         val adapter = IconSpinnerAdapter(powerSpinnerView)
-        powerSpinnerView.setLifecycleOwner(this)
-        powerSpinnerView.spinnerRecyclerView.adapter = adapter
+        powerSpinnerView.lifecycleOwner = this
+        powerSpinnerView.getSpinnerRecyclerView().adapter = adapter
         adapter.setItems(presetList)
-        powerSpinnerView.setLifecycleOwner(this)
+        powerSpinnerView.lifecycleOwner = this
 
         // Selecting an entry only shows its name; no preset is applied to the equalizer here.
-        powerSpinnerView.setOnSpinnerItemSelectedListener { _: Int, _: String, _: Int, newItem: String ->
+        powerSpinnerView.setOnSpinnerItemSelectedListener { _: Int, _: String?, _: Int, newItem: String ->
             Toast.makeText(applicationContext, newItem, Toast.LENGTH_SHORT).show()
         }
 

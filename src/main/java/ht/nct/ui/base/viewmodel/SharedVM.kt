@@ -231,7 +231,7 @@ class SharedVM(
         }
     }
 
-    fun playPlaylist(playlistObject: PlaylistObject, listSong : MutableList<SongObject>, index : Int) {
+    fun playPlaylist(playlistObject: PlaylistObject, listSong : List<SongObject>, index : Int) {
         // listSong[index] is read before anything else runs, so an index out of range throws here.
         Timber.i("playPlaylist: ${listSong[index].key}")
         CoroutineScope(coroutineContext).launch {
@@ -246,7 +246,7 @@ class SharedVM(
         }
     }
 
-    fun playShufflePlaylist(playlistObject: PlaylistObject, listSong : MutableList<SongObject>) {
+    fun playShufflePlaylist(playlistObject: PlaylistObject, listSong : List<SongObject>) {
         Timber.i("playShufflePlaylist")
         CoroutineScope(coroutineContext).launch {
             dbRepository.insertPlaylistHistory(playlistObject.asPlaylistHistoryTable())
@@ -265,7 +265,7 @@ class SharedVM(
         }
     }
 
-    fun playSongsNormal(songObjects: MutableList<SongObject>, position: Int, mKeyLog : String? = null) {
+    fun playSongsNormal(songObjects: List<SongObject>, position: Int, mKeyLog : String? = null) {
         Timber.i("playSongsNormal $mKeyLog")
         MusicDataManager.setMusicPlayFrom(MusicPlayFrom.ONLINE.value)
         insertPlayingMusic(songObjects)
@@ -283,7 +283,7 @@ class SharedVM(
         openNowPlaying.postValue(true)
     }
 
-    fun playSongsShuffle(songObjects: MutableList<SongObject>, position: Int, mKeyLog : String? = null) {
+    fun playSongsShuffle(songObjects: List<SongObject>, position: Int, mKeyLog : String? = null) {
         Timber.i("playSongsShuffle: $mKeyLog")
         MusicDataManager.setMusicPlayFrom(MusicPlayFrom.ONLINE.value)
         insertPlayingMusic(songObjects)
@@ -305,7 +305,7 @@ class SharedVM(
      * Cloud songs skip checkingForceShuffle, which in any case only matches songs of the online
      * type.
      */
-    fun playShuffleCloudMusic(playlistObject: PlaylistObject, songObjects: MutableList<SongObject>) {
+    fun playShuffleCloudMusic(playlistObject: PlaylistObject, songObjects: List<SongObject>) {
         Timber.i("playShuffleCloudMusic")
         insertPlayingMusic(songObjects)
         MusicDataManager.setMusicPlayFrom(MusicPlayFrom.CLOUD.value)
@@ -317,7 +317,7 @@ class SharedVM(
         openNowPlaying.postValue(true)
     }
 
-    fun playSongInCloudMusic(playlistObject: PlaylistObject, songObjects: MutableList<SongObject>, position: Int) {
+    fun playSongInCloudMusic(playlistObject: PlaylistObject, songObjects: List<SongObject>, position: Int) {
         Timber.i("playSongInCloudMusic")
         insertPlayingMusic(songObjects)
         MusicDataManager.setMusicPlayFrom(MusicPlayFrom.CLOUD.value)
@@ -353,7 +353,7 @@ class SharedVM(
     /**
      * Play music local
      */
-    fun playMusicLocal(songObjects: MutableList<SongObject>, position: Int = 0) {
+    fun playMusicLocal(songObjects: List<SongObject>, position: Int = 0) {
         Timber.i("playMusicLocal")
         insertPlayingMusic(songObjects)
         MusicDataManager.setMusicPlayFrom(MusicPlayFrom.OFFLINE.value)
@@ -365,7 +365,7 @@ class SharedVM(
         openNowPlaying.postValue(true)
     }
 
-    fun playShuffleMusicLocal(songObjects: MutableList<SongObject>, position: Int = 0) {
+    fun playShuffleMusicLocal(songObjects: List<SongObject>, position: Int = 0) {
         Timber.i("playShuffleMusicLocal")
         insertPlayingMusic(songObjects)
         MusicDataManager.setMusicPlayFrom(MusicPlayFrom.OFFLINE.value)

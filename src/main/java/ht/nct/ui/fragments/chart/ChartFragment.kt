@@ -103,7 +103,7 @@ class ChartFragment : BaseFragment() {
 
     override fun onChangeTheme(isChangeTheme: Boolean) {
         super.onChangeTheme(isChangeTheme)
-        fragmentSearchBinding.tbChart.applySkinByTheme(isChangeTheme = isChangeTheme)
+        fragmentSearchBinding.tbChart.applySkinByTheme(isChangeTheme)
         vm.onChangeToNightMode(isChangeTheme)
     }
 }

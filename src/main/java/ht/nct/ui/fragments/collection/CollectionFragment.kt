@@ -487,7 +487,7 @@ class CollectionFragment : BaseDataFragment<CollectionViewModel>(), View.OnClick
         }
     }
 
-    private fun handleDataFromServer(resource: Resource<TagRoot?>) {
+    private fun handleDataFromServer(resource: Resource<TagRoot>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 resource.data?.run {

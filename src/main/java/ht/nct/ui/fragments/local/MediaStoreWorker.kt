@@ -317,12 +317,12 @@ class MediaStoreWorker(context: Context,
 
                 val artist = ArtistTable(
                     id = id,
-                    images = "",
-                    dateCreated = System.currentTimeMillis(),
-                    dateModified = System.currentTimeMillis(),
-                    totalSong = numOfTracks,
-                    name = artistName,
-                    displayName = artistName.removeAccents()
+                    artistThumb = "",
+                    createAt = System.currentTimeMillis(),
+                    updateAt = System.currentTimeMillis(),
+                    songCount = numOfTracks,
+                    title = artistName,
+                    titleNoAccent = artistName.removeAccents()
                 )
 
                 // insert to DB

@@ -73,12 +73,12 @@ class LockScreenControlsFragment: BaseFragment() {
     }
 
     /**
-     * The labels come from MusicDataManager.currentSong, not from the metadata value, and are left
+     * The labels come from MusicDataManager.getCurrentSong(), not from the metadata value, and are left
      * unchanged when no song is set.
      */
     private fun updateUI() {
         Timber.i("updateUI")
-        MusicDataManager.currentSong?.let {
+        MusicDataManager.getCurrentSong()?.let {
             showSongInfo(it)
         }
         loadNowPlayingNative()

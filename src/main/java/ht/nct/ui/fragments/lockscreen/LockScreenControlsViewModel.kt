@@ -23,8 +23,8 @@ class LockScreenControlsViewModel: BaseDetailViewModel(), KoinComponent {
             // postValue allows calls from any thread, but only the last value posted before the
             // main thread runs is delivered.
             item.postValue(it)
-            Timber.i("ThumbCoverLarge: ${it.thumbCoverLarge}")
-            coverImg.postValue(it.thumbCoverLarge)
+            Timber.i("ThumbCoverLarge: ${it.getThumbCoverLarge()}")
+            coverImg.postValue(it.getThumbCoverLarge())
         }
     }
 

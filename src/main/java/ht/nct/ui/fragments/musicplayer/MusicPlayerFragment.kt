@@ -255,9 +255,9 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
                     PropertiesTracking.PARAM.type,
                     PropertiesTracking.LENGTH.type
                 ), arrayListOf(
-                    MusicDataManager.currentSong?.key ?: "",
-                    MusicDataManager.playlistKey ?: "",
-                    MusicDataManager.currentMode,
+                    MusicDataManager.getCurrentSong()?.key ?: "",
+                    MusicDataManager.getPlaylistKey() ?: "",
+                    MusicDataManager.getCurrentMode(),
                     (position/1000).toString()
                 ))
                 nowPlayingViewModel.changeUpdatePosition(true)
@@ -295,7 +295,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
 
     private fun checkShowQuality() {
         Timber.i("checkShowQuality")
-        val currentSong = MusicDataManager.currentSong
+        val currentSong = MusicDataManager.getCurrentSong()
         // A song that is missing falls back to the 128 quality icon. A quality type outside the
         // three known values leaves the label unchanged.
         val qualityType = currentSong?.qualityType ?: MusicQuality.QUALITY_128.type
@@ -336,7 +336,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
 
             R.id.btnShare -> {
                 lifecycleActivity?.let { context ->
-                    MusicDataManager.currentSong?.let {
+                    MusicDataManager.getCurrentSong()?.let {
                         SceneUtils.actionShareUrl(context, it.linkShare)
                     }
                 }
@@ -345,14 +345,14 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
             R.id.btnNext -> baseSharedVM.nextSong()
 
             R.id.btnMV -> {
-                MusicDataManager.currentSong?.let {
+                MusicDataManager.getCurrentSong()?.let {
                     if(it.videoKey != null && it.name != null)
                         openVideoPlayer(it.videoKey!!, it.name!!)
                 }
             }
 
             R.id.btnKaraoke -> {
-                MusicDataManager.currentSong?.let {
+                MusicDataManager.getCurrentSong()?.let {
                     if(it.karaokeVideoKey != null && it.name != null)
                         openVideoPlayer(it.karaokeVideoKey!!, it.name!!)
                 }
@@ -377,7 +377,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
             R.id.btnPrevious ->  baseSharedVM.previousSong()
 
             R.id.btnDownload -> {
-                MusicDataManager.currentSong?.let {
+                MusicDataManager.getCurrentSong()?.let {
                     if(checkNetworkActive()) checkPermissionDownload(it)
                 }
             }
@@ -387,11 +387,11 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
                 (lifecycleActivity as? BaseActivity)?.changeDetailFragment(timerFragment, AlarmFragment::class.java.simpleName)
             }
 
-            R.id.btnMore -> { MusicDataManager.currentSong?.let { openMoreDialog(it, childFragmentManager) } }
+            R.id.btnMore -> { MusicDataManager.getCurrentSong()?.let { openMoreDialog(it, childFragmentManager) } }
 
             R.id.btnLike -> {
                 if (checkNetworkActive()) {
-                    MusicDataManager.currentSong?.let {
+                    MusicDataManager.getCurrentSong()?.let {
                         onActLikeSong(songObject = it, action = LogLike.LIKE_NOW_PLAYING.value)
                     }
                 }
@@ -400,7 +400,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
             R.id.btnRingtone -> getRingtone()
 
             R.id.btnQuality -> {
-                MusicDataManager.currentSong?.let { showPopupQualitySong(it) }
+                MusicDataManager.getCurrentSong()?.let { showPopupQualitySong(it) }
             }
         }
     }
@@ -412,7 +412,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getRingtone() {
-        MusicDataManager.currentSong?.let {
+        MusicDataManager.getCurrentSong()?.let {
             checkRingtone(songObject = it)
         }
     }
@@ -449,7 +449,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
                     when (view.id) {
                         R.id.btnShare -> {
                             lifecycleActivity?.let { context ->
-                                MusicDataManager.currentSong?.let {
+                                MusicDataManager.getCurrentSong()?.let {
                                     SceneUtils.actionShareUrl(context, it.linkShare)
                                 }
                             }
@@ -703,7 +703,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
     private fun updateLikedSong(likeObject: LikeObject) {
         Timber.i("updateLikedSong Key: " + likeObject.itemKey + " ")
         nowPlayingViewModel.isLikedShare.postValue(likeObject)
-        MusicDataManager.currentSong?.let {
+        MusicDataManager.getCurrentSong()?.let {
             // Like events for other songs are forwarded to the now-playing view model but do not
             // change this screen.
             if (it.key.contentEquals(likeObject.itemKey)) {

@@ -164,7 +164,7 @@ class QuickPlayerFragment : BaseFragment(), View.OnClickListener {
                 // Uses the ad description when it is non-empty, otherwise the default ad subtitle;
                 // a null audioAds also falls back to the subtitle.
                 val finalTitle =
-                    MusicDataManager.audioAds?.let {
+                    MusicDataManager.getAudioAds()?.let {
                         if (it.adsDescription.isNotEmpty()) {
                             it.adsDescription
                         }
@@ -183,15 +183,15 @@ class QuickPlayerFragment : BaseFragment(), View.OnClickListener {
                 fragmentQuickPlayerBinding.playerBtnFav.visibility = View.VISIBLE
                 fragmentQuickPlayerBinding.playBarEmptyInfoContainer.playBarEmptyInfo.visibility = View.GONE
                 fragmentQuickPlayerBinding.playBarSongInfoContainer.visibility = View.VISIBLE
-                playBarSongInfoAdapter?.updateData(MusicDataManager.playingSongsForQuickPlayer)
+                playBarSongInfoAdapter?.updateData(MusicDataManager.getPlayingSongsForQuickPlayer())
                 // Jumps without animation, so no settling scroll happens and onPageSelected does
                 // not trigger playback for the page already playing.
                 fragmentQuickPlayerBinding.playBarSongInfoContainer.setCurrentItem(
-                    MusicDataManager.currentPositionForQuickPlayer,
+                    MusicDataManager.getCurrentPositionForQuickPlayer(),
                     false
                 )
 
-                MusicDataManager.currentSong?.let {
+                MusicDataManager.getCurrentSong()?.let {
                     vm.isLiked.value = it.isLiked
                     updateIconLike(it.isLiked)
                     vm.itemSong.value = it
@@ -272,7 +272,7 @@ class QuickPlayerFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.player_btn_fav -> {
-                MusicDataManager.currentSong?.let {
+                MusicDataManager.getCurrentSong()?.let {
                     onActLikeSong(it, AppConstants.LogLike.LIKE_QUICK_PLAYER.value)
                 }
             }
@@ -357,7 +357,7 @@ class QuickPlayerFragment : BaseFragment(), View.OnClickListener {
     private fun updateLikedSong(song: LikeObject) {
         Timber.i("updateLikedSong Key: ${song.itemKey} ${song.isLike} ")
         MusicDataManager.updatePlayingItemLiked(song.itemKey, song.isLike)
-        MusicDataManager.currentSong?.let {
+        MusicDataManager.getCurrentSong()?.let {
             // Only the current song's heart is animated; other keys update the playing list's data
             // silently.
             if (it.key.contentEquals(song.itemKey)) {

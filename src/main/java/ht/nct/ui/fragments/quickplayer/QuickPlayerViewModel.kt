@@ -41,7 +41,7 @@ class QuickPlayerViewModel(private val songRepository: SongRepository) : BaseThe
         isNotEmptyData.postValue(MusicDataManager.isNotEmpty())
 
         // local songs that were neither downloaded nor synced come from the media store
-        MusicDataManager.currentSong?.let {
+        MusicDataManager.getCurrentSong()?.let {
             val isHide = (it.songType == AppConstants.SongType.FROM_LOCAL.type) &&
                     (it.offlineType == null || (it.offlineType != AppConstants.OfflineType.DOWNLOAD_TYPE.type &&
                             it.offlineType != AppConstants.OfflineType.SYNC_TYPE.type))

@@ -342,7 +342,7 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
                 playerContainer.addView(mVideoView)
                 this.videoContainer = playerContainer
 
-                val qualityObject = it.qualityObjects.qualityPlayVideoObject()
+                val qualityObject = qualityPlayVideoObject(it.qualityObjects)
                 if(qualityObject != null){
                     playVideoView(qualityObject.linkStream)
                 } else onScrollRcvListener?.onLoadVideoPlay(it)
@@ -456,7 +456,7 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
 
         mVideoView.setVideoObject(videoObject)
 
-        val qualityObject = videoObject.qualityObjects.qualityPlayVideoObject()
+        val qualityObject = qualityPlayVideoObject(videoObject.qualityObjects)
         if(qualityObject != null){
             playVideoView(qualityObject.linkStream)
         }

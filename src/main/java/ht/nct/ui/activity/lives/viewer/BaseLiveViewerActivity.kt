@@ -326,7 +326,7 @@ abstract class BaseLiveViewerActivity : AnalyticActivity(), IAudioFocusListener,
             titleAction1 = "",
             titleAction2 = resources.getString(R.string.tv_close),
             onClickListener = object : DialogActionListener {
-                override fun onActionClick(clickId: Int, anyObject: Any?) {
+                override fun onActionClick(clickId: Int, anyObject: kotlin.Any?) {
                     if (isClose) finish()
                 }
             }

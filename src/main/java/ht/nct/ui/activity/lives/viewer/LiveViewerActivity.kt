@@ -423,13 +423,13 @@ class LiveViewerActivity : BaseLiveViewerActivity(), View.OnClickListener, View.
         if (isInPlaybackState() && isPause())
             return
         activityLiveViewerBinding.liveVideoView.pauseLive()
-        activityLiveViewerBinding.liveVideoView.setRunBackground(isBackground)
+        activityLiveViewerBinding.liveVideoView.isRunBackground = isBackground
     }
 
     override fun onResumeVideoPlayer() {
         Timber.i("onResumeVideoPlayer")
         if (activityLiveViewerBinding.liveVideoView.isRunBackground)
-            activityLiveViewerBinding.liveVideoView.setRunBackground(false)
+            activityLiveViewerBinding.liveVideoView.isRunBackground = false
         if (!isPlaying()) activityLiveViewerBinding.liveVideoView.startLive()
     }
 

@@ -51,7 +51,7 @@ class SyncRestoreWorker constructor(context: Context, params: WorkerParameters) 
         val backupObject = BackupObject()
 
         // Only a backup made by the current user is offered for restore
-        if ((data?.info?.userId ?: "").contentEquals(AppPreferences.userIDPref)) {
+        if ((data?.info?.UserId ?: "").contentEquals(AppPreferences.userIDPref)) {
             val listTemPlaylist: ArrayList<PlaylistBackupObject> = arrayListOf()
             data?.playlists?.let { listTemPlaylist.addAll(it) }
             val listTemSong: ArrayList<SongBackupObject> = arrayListOf()
@@ -63,7 +63,7 @@ class SyncRestoreWorker constructor(context: Context, params: WorkerParameters) 
                     for (i in 0 until listTemPlaylist.size) {
                         // Playlists that already exist locally are dropped, so restoring never
                         // offers duplicates of what the device holds.
-                        val isExist = chekPlaylistExist(listTemPlaylist[i].playlistKey)
+                        val isExist = chekPlaylistExist(listTemPlaylist[i].PlaylistKey)
                         if (!isExist) {
                             listPlaylist.add(listTemPlaylist[i])
                         }
@@ -72,7 +72,7 @@ class SyncRestoreWorker constructor(context: Context, params: WorkerParameters) 
                 if (listTemSong.isNotEmpty()) {
                     for (i in 0 until listTemSong.size) {
                         // Songs are filtered the same way, keyed by songKey.
-                        val isExist = checkSongExist(listTemSong[i].songKey)
+                        val isExist = checkSongExist(listTemSong[i].SongKey)
                         if (!isExist) {
                             listSong.add(listTemSong[i])
                         }

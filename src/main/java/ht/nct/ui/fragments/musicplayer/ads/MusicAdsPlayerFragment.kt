@@ -89,7 +89,7 @@ class MusicAdsPlayerFragment : BaseFragment(), View.OnClickListener {
         // Both MusicDataManager and MusicService are read only after the service exists; without
         // this check the skip state is left as the layout sets it.
         if (MusicService.isInitialized) {
-            checkShowBtnSkip(MusicDataManager.isSkipEnable)
+            checkShowBtnSkip(MusicDataManager.isSkipEnable())
         }
     }
 
@@ -103,8 +103,8 @@ class MusicAdsPlayerFragment : BaseFragment(), View.OnClickListener {
             }
             // Registering the callback before attaching the container lets a later load replace
             // the view through onLoadedAdsDisplay.
-            MusicService.getInstance().setAudioAdsDisplayCallback(displayAudioAdsListener)
-            showAudioAdsDisplay(MusicService.getInstance().viewAdsContainer)
+            MusicService.instance.setAudioAdsDisplayCallback(displayAudioAdsListener)
+            showAudioAdsDisplay(MusicService.instance.getViewAdsContainer())
         }
     }
     private val displayAudioAdsListener: DisplayAudioAdsListener = object : DisplayAudioAdsListener {
@@ -225,7 +225,7 @@ class MusicAdsPlayerFragment : BaseFragment(), View.OnClickListener {
             if (duration > 0) {
                 fragmentMusicAdsPlayerBinding.adsProgressTime.setTime(currentTime, duration)
             }
-            checkShowBtnSkip(MusicDataManager.isSkipEnable)
+            checkShowBtnSkip(MusicDataManager.isSkipEnable())
         }
     }
 

@@ -16,11 +16,11 @@ class MusicPlayerInfoViewModel : BaseThemeViewModel() {
     fun setInfo(song: SongObject?) {
         // A null song leaves the previous cover in place.
         if (song != null) {
-            coverImg.postValue(song.thumbCoverLarge)
+            coverImg.postValue(song.getThumbCoverLarge())
         }
     }
 
     fun loadCurrentSong(): SongObject? {
-        return MusicDataManager.currentSong
+        return MusicDataManager.getCurrentSong()
     }
 }

@@ -152,7 +152,7 @@ class MusicPlayerLyricsFragment : BaseDataTransparentFragment<MusicPlayerLyricsV
             // The cache file name is the md5 of the current song key, the same rule the online
             // path uses when it saves plain lyrics. A null current song hashes the empty key. A
             // missing or unreadable file ends in the catch block and shows the error state.
-            val lyricFile = getFullPath(Utils.getDirPath(requireActivity()), PermissionUtils.md5(MusicDataManager.currentSong?.key.orEmpty())).toFile()
+            val lyricFile = getFullPath(Utils.getDirPath(requireActivity()), PermissionUtils.md5(MusicDataManager.getCurrentSong()?.key.orEmpty())).toFile()
             val lyrics = LrcHelper.parseLrcFromFile(lyricFile)
             // Only a file that yields no timed lines is read as plain text. A file that parses
             // into timed lines goes to the synced lyric view instead.

@@ -22,7 +22,7 @@ class MusicPlayerLyricsViewModel constructor(private val songRepository: SongRep
     val blockMovingLyric = MutableLiveData(false)
 
     fun getLyricOfSong(){
-        val currentSong = MusicDataManager.currentSong
+        val currentSong = MusicDataManager.getCurrentSong()
         currentSong?.let {
             Timber.i("getLyricOfSong %s", currentSong.name)
             songKey.postValue(currentSong.key)

@@ -108,7 +108,7 @@ class MusicPlayerPlayingFragment :
                 adapter.dataSet.filter { it.isChecked.get() == true }.also { filteredSongList ->
 
                     //check if contains current song
-                    filteredSongList.contains(MusicDataManager.currentSong).also { isCurrentSongDeleted ->
+                    filteredSongList.contains(MusicDataManager.getCurrentSong()).also { isCurrentSongDeleted ->
 
                         //remove selected songs from play queue
                         MusicDataManager.deleteSongsList(filteredSongList)
@@ -128,7 +128,7 @@ class MusicPlayerPlayingFragment :
                             // keeps a song that is gone from the queue.
                             if (isCurrentSongDeleted) {
                                 baseSharedVM.playSongAtIndex(
-                                    MusicDataManager.currentPosition
+                                    MusicDataManager.getCurrentPosition()
                                 )
                             }
                             // Rebuilds the adapter from the updated queue; the dataSet read in the
@@ -136,7 +136,7 @@ class MusicPlayerPlayingFragment :
                             loadData()
 
                             baseSharedVM.apply {
-                                MusicDataManager.playingSongs.also {
+                                MusicDataManager.getPlayingSongs().also {
                                     // The shortened queue is saved again and the activity rechecks
                                     // forced shuffle against the new list.
                                     insertPlayingMusic(it)
@@ -371,7 +371,7 @@ class MusicPlayerPlayingFragment :
                     Timber.i("mediaMetadata.observe %s", mediaItem.title)
                     adapter.notifyDataSetChanged()
 
-                    MusicDataManager.currentSong.also { currentSong ->
+                    MusicDataManager.getCurrentSong().also { currentSong ->
 
                         var newIndex = adapter.dataSet.indexOf(currentSong)
 
@@ -400,7 +400,7 @@ class MusicPlayerPlayingFragment :
             ) {
 
             } else if (state == AppConstants.PlayerSongEditMode.EDIT_SORT_MODE.type) {
-                MusicDataManager.currentSong.also { playingSong ->
+                MusicDataManager.getCurrentSong().also { playingSong ->
 
                     var newIndex = adapter.dataSet.indexOf(playingSong)
                     Timber.i("isEditMode.observe - playingSong ${playingSong?.name}")

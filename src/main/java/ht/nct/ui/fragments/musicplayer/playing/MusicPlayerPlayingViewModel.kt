@@ -9,7 +9,7 @@ import ht.nct.ui.base.viewmodel.BaseThemeViewModel
 
 class MusicPlayerPlayingViewModel constructor(val cloudRepository: CloudRepository) : BaseThemeViewModel() {
     val playingSongs: List<SongObject>
-        get() = MusicDataManager.playingSongs
+        get() = MusicDataManager.getPlayingSongs()
 
     val isEditMode = MutableLiveData(0)
     val title = MutableLiveData<String>()

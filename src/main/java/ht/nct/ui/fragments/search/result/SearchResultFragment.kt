@@ -112,13 +112,13 @@ class SearchResultFragment : BaseFragment() {
             // Applies the stored night-mode setting at setup; later changes arrive through
             // onChangeTheme.
             tbHome.applySkinByTheme(AppPreferences.showNightModeSetting)
-            tbHome.onTabChangeListener = object : OnTabChangeListener {
+            tbHome.setOnTabChangeListener(object : OnTabChangeListener {
                 override fun onPageSelected(position: Int) {
                     Timber.e("onPageSelected: $position")
                     // Any tab change closes the keyboard left open from typing the query.
                     lifecycleActivity?.hideKeyboard()
                 }
-            }
+            })
             vp.adapter = pagerAdapter
             // With a limit of 2, all four tabs stay alive once the last tab is reached from the
             // first, so switching tabs does not recreate them.

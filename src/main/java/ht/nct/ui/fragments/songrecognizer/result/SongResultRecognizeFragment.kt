@@ -213,7 +213,7 @@ class SongResultRecognizeFragment : BaseFragment(), View.OnClickListener {
             isShowNote,
             noteResource,
             songObject.name,
-            songObject.thumbCoverLarge,
+            songObject.getThumbCoverLarge(),
             songObject.artistName,
             songObject.videoKey,
             songObject.karaokeVideoKey,

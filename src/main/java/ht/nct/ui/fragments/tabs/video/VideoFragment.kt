@@ -110,13 +110,13 @@ class VideoFragment : BaseFragment(), View.OnClickListener {
             addFragment(LiveVideoFragment.newInstance(""), getString(R.string.live))
         }
 
-        fragmentVideoBinding.tbHome.onTabChangeListener = object : OnTabChangeListener {
+        fragmentVideoBinding.tbHome.setOnTabChangeListener(object : OnTabChangeListener {
             override fun onPageSelected(position: Int) {
                 // Published through the activity-scoped shared model so other screens can react to
                 // the selected tab; postValue delivers it asynchronously.
                 videoMainSharedVM.changePageTab.postValue(position)
             }
-        }
+        })
 
         fragmentVideoBinding.vpMainVideo.apply {
             adapter = pagerAdapter

@@ -155,12 +155,12 @@ class VideoGenreFragment : BaseFragment(), View.OnClickListener {
         viewDataBinding?.apply {
             // The selected tab index is posted to the shared view model so the child list
             // fragments can react to tab changes.
-            tbHome.onTabChangeListener = object : OnTabChangeListener {
+            tbHome.setOnTabChangeListener(object : OnTabChangeListener {
                 override fun onPageSelected(position: Int) {
                     Timber.e("onPageSelected: $position")
                     videoGenreSharedVM.changePageTab.postValue(position)
                 }
-            }
+            })
             vpVideo.adapter = pagerAdapter
             // A limit of 2 covers both tabs, so neither child fragment is destroyed when switching
             // between them.

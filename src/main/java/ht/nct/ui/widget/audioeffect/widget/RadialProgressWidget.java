@@ -58,6 +58,7 @@ public class RadialProgressWidget extends View {
     private Bitmap mPointerBmp = null;
 
     private int mStartX = 0;
+    private int mStartY = 0;
     private int mKeyValue = 0;
     private final float mValidSide = 0.5f;
     public boolean mTouchEnabled;

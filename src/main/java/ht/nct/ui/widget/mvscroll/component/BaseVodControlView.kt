@@ -37,6 +37,7 @@ abstract class BaseVodControlView(context: Context, attrs: AttributeSet?, defSty
     protected var qualityPlayerAdapter: QualityPlayerAdapter? = null
     protected var videoNextPlayerAdapter: VideoNextPlayerAdapter? = null
     private var mIsDragging = false
+    private var progressCallback: ProgressCallback? = null
 
     /**
      * Emits true when the watch-next list should be laid out for landscape, false for portrait.
@@ -78,6 +79,7 @@ abstract class BaseVodControlView(context: Context, attrs: AttributeSet?, defSty
                 mIsDragging = false
                 mControlWrapper?.seekTo(seekBar.progress.toLong())
                 mControlWrapper?.startProgress()
+                progressCallback?.isSeekFromUser(true)
                 startFaceOut()
             }
         })
@@ -89,6 +91,14 @@ abstract class BaseVodControlView(context: Context, attrs: AttributeSet?, defSty
 
     override fun getView(): View = this
 
+    /**
+     * Told the playback time on every progress tick, and when the user seeks with the bar or the
+     * rewind/forward buttons.
+     */
+    fun setProgressCallback(callback: ProgressCallback?) {
+        progressCallback = callback
+    }
+
     override fun onClick(v: View) {
     }
 
@@ -96,6 +106,7 @@ abstract class BaseVodControlView(context: Context, attrs: AttributeSet?, defSty
      * The bar runs in milliseconds; the secondary progress shows what is buffered.
      */
     override fun setProgress(duration: Int, position: Int) {
+        progressCallback?.getTimeCurrent(position.toLong())
         if (mIsDragging) return
         val binding = mvPlayerLayoutVodControlViewBinding ?: return
         if (duration > 0) {
@@ -150,6 +161,7 @@ abstract class BaseVodControlView(context: Context, attrs: AttributeSet?, defSty
         val position = (wrapper.currentPosition + step).coerceIn(0L, wrapper.duration)
         wrapper.seekTo(position)
         wrapper.startProgress()
+        progressCallback?.isFfwdRewTimeUser()
     }
 
     /**

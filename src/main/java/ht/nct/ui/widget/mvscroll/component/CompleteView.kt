@@ -182,7 +182,7 @@ class CompleteView : FrameLayout, IControlComponent, View.OnClickListener, OnPro
         mvPlayerLayoutCompleteViewBinding?.mvWatchNextSubTitle?.text = videoObject.artistName
         mvPlayerLayoutCompleteViewBinding?.videoThumb?.let {
             GlideApp.with(context)
-                .load(videoObject.imageSize536)
+                .load(videoObject.getImageSize536())
                 .placeholder(R.drawable.thumbs_sponsor_default_cover)
                 .error(R.drawable.thumbs_sponsor_default_cover)
                 .into(it)
@@ -197,7 +197,7 @@ class CompleteView : FrameLayout, IControlComponent, View.OnClickListener, OnPro
         showViewTitle(false)
         mvPlayerLayoutCompleteViewBinding?.videoThumb?.let {
             GlideApp.with(context)
-                .load(videoObject.imageSize536)
+                .load(videoObject.getImageSize536())
                 .placeholder(R.drawable.thumbs_sponsor_default_cover)
                 .error(R.drawable.thumbs_sponsor_default_cover)
                 .into(it)

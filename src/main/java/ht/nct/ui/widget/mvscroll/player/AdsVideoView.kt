@@ -896,7 +896,7 @@ class AdsVideoView @JvmOverloads constructor(
 
     override fun onStartPlayVideo(video: VideoObject) {
         setVideoObject(video)
-        video.qualityObjects.qualityPlayVideoObject()?.let {
+        qualityPlayVideoObject(video.qualityObjects)?.let {
             setUrl(it.linkStream)
         }
     }

@@ -921,7 +921,7 @@ class VideoView : BaseVideoView, MediaPlayerControl, PlayerEventListener {
     override fun onStartPlayVideo(video: VideoObject) {
         setVideoObject(video)
         // Without a playable quality the URL is left unchanged.
-        val quality = video.qualityObjects.qualityPlayVideoObject()
+        val quality = qualityPlayVideoObject(video.qualityObjects)
         quality?.let {
             setUrl(it.linkStream)
         }

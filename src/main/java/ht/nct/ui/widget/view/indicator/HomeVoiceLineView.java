@@ -229,7 +229,7 @@ public class HomeVoiceLineView extends View implements ViewPager.OnPageChangeLis
         // onDraw indexes both by the same i.
         mItems = new ArrayList<>(items.size());
         for (HomeTabIndicator.TitleTabIndicator item : items) {
-            mItems.add(new Items(item.paramF2, item.paramF3));
+            mItems.add(new Items(item.selectedTextWidth, item.widthDelta));
         }
         mRects = new RectF[items.size()];
         calRandomFactor(mItems);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.mikepenz.iconics.IconicsDrawable
-import com.mikepenz.iconics.utils.setColorRes
+import com.mikepenz.iconics.utils.colorRes
 import com.mikepenz.iconics.utils.sizeDp
 import ht.nct.R
 import ht.nct.data.database.dao.CountSongInPlaylistStatus
@@ -129,11 +129,11 @@ class LocalPlaylistSearchFragment : BaseDataFragment<LocalPlaylistSearchViewMode
             context?.let {
                 clearButton.setImageDrawable(IconicsDrawable(it, getString(R.string.icon_search_close)).apply {
                     sizeDp = 16
-                    setColorRes(R.color.colorBlack60)
+                    colorRes = R.color.colorBlack60
                 })
                 faMag.setImageDrawable(IconicsDrawable(it, getString(R.string.icon_search_search)).apply {
                     sizeDp = 16
-                    setColorRes(R.color.colorBlack60)
+                    colorRes = R.color.colorBlack60
                 })
                 searchTextView.setHintTextColor(ContextCompat.getColor(it, R.color.colorBlack60))
             }

@@ -48,11 +48,7 @@ class OnlineSongChartViewHolder private constructor(val binding: LayoutOnlineSon
         // The fade range is the 25dp gap between 165dp and 140dp; at density 2 that is 330 - 280 =
         // 50 px.
         val max = pxFromDp(165f) - pxFromDp(140f)
-        recentLayoutManager.onChildHorizontalOffsetListener = object : RecentLayoutManager.OnChildHorizontalOffsetListener {
-            override fun processSlideAnimation(top: Int, child: View, offset: Float) {
-                this@OnlineSongChartViewHolder.processSlideAnimation(max, child, offset)
-            }
-        }
+        recentLayoutManager.setOnChildHorizontalOffsetListener(OnOffsetListener(this, max))
     }
 
     /**

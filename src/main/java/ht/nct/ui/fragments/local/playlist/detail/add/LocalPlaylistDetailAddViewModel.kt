@@ -51,7 +51,7 @@ class LocalPlaylistDetailAddViewModel : BaseDetailViewModel(), KoinComponent {
             }
             // Runs after every insert has finished, and takes the cover from the first song in the
             // list.
-            dbRepository.updateTotalSongPlaylist(playlistKey, songList[0].thumbCover, count)
+            dbRepository.updateTotalSongPlaylist(playlistKey, songList[0].getThumbCover(), count)
         }
     }
 }
