@@ -17,13 +17,14 @@ private const val POSITION_UPDATE_INTERVAL_MILLIS = 100L
 
 /**
  * What the player screens show of the playing song, from the music service's session: the song
- * (id, duration, liked), whether it plays, and the position, refreshed while updates are on (the
+ * (id, title, duration, liked), whether it plays, and the position, refreshed while updates are on (the
  * player turns them off while the user drags the progress bar).
  */
 class NowPlayingViewModel(private val musicServiceConnection: MusicServiceConnection) : ViewModel() {
 
     data class NowPlayingMetadata(
         val id: String,
+        val title: String?,
         val duration: Long,
         val isLiked: Boolean
     )
@@ -74,7 +75,8 @@ class NowPlayingViewModel(private val musicServiceConnection: MusicServiceConnec
         if (id.isNotEmpty()) {
             val song = MusicDataManager.getCurrentSong()
             val isLiked = song != null && song.key == id && song.isLiked
-            val metadata = NowPlayingMetadata(id, duration, isLiked)
+            val title = mediaMetadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)
+            val metadata = NowPlayingMetadata(id, title, duration, isLiked)
             if (this.mediaMetadata.value != metadata) this.mediaMetadata.postValue(metadata)
         }
         mediaButtonRes.postValue(isMusicPlaying())

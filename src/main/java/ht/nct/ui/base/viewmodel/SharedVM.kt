@@ -59,7 +59,7 @@ class SharedVM(
 
     val countryCodeObject = MutableLiveData<CountryCodeObject>()
 
-    val selectedTag = MutableLiveData<Map<Int, GenreObject>>()
+    val selectedTag = MutableLiveData<Map<Int, GenreObject?>>()
 
     val requestPermission = MutableLiveData<Int>()
 

@@ -412,7 +412,7 @@ class MusicPlayerPlayingFragment :
                     // Posting NO_EDIT_MODE back to the shared view model leaves sort mode once the
                     // new order is saved; swapItems sets EDIT_SORT_MODE again on the next drag.
                     AppPreferences.playerSongEditMode = AppConstants.PlayerSongEditMode.NO_EDIT_MODE.type
-                    baseSharedVM.isSongEditMode().postValue(AppPreferences.playerSongEditMode)
+                    baseSharedVM.isSongEditMode.postValue(AppPreferences.playerSongEditMode)
                 }
             }
         }

@@ -1,0 +1,47 @@
+package ht.nct
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's run command (mvn -Pstandin test -Dtest=AppRun; the name keeps it out of the normal
+ * test run): opens the app the way a user does, against both stand-in servers, and saves what its
+ * first screen shows to target/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class AppRun {
+
+    @Test
+    fun openTheAppAndSaveItsFirstScreen() {
+        val api = ScreenRun.startApi()
+        val chat = ScreenRun.startChat()
+        try {
+            val main = ScreenRun.openFromLauncher()
+            ScreenRun.waitFor("the home page's content", 20) {
+                (main.findViewById<RecyclerView>(R.id.rvDiscover)?.childCount ?: 0) > 0
+            }
+            val decor = main.window.decorView
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            val png = File("target/screen.png")
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            assertTrue(png.length() > 0)
+            println("Saved ${png.absolutePath} (${bitmap.width}x${bitmap.height})")
+        } finally {
+            chat.stop()
+            api.stop()
+            stopKoin()
+        }
+    }
+}

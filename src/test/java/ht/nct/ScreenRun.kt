@@ -1,0 +1,91 @@
+package ht.nct
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import ht.nct.ui.activity.splash.SplashActivity
+import ht.nct.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubchat.ChatServer
+import stubserver.ApiServer
+import java.io.File
+import java.time.Duration
+
+/** What the screen tests share: the stand-in servers, a bounded wait, and the start from the launcher. */
+object ScreenRun {
+
+    fun startApi(): ApiServer = ApiServer.start(ApiServer.DEFAULT_PORT, File("stubs/server/data"))
+
+    /** The chat stand-in checks tokens through the API stand-in the app itself is pointed at. */
+    fun startChat(): ChatServer = ChatServer.start(ChatServer.DEFAULT_PORT, File("stubs/server/data/chat"), BuildConfig.ENDPOINT)
+
+    /**
+     * Runs the main looper (advancing its clock by 100 ms a round, so posted delays fire) until
+     * [done] holds; answers from OkHttp and socket threads arrive meanwhile. Fails after about
+     * [seconds] of real time (counted in sleeps, as the app's clock is Robolectric's).
+     */
+    fun waitFor(what: String, seconds: Long = 10, done: () -> Boolean) {
+        repeat((seconds * 20).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /**
+     * Opens the app as the launcher does (the MAIN/LAUNCHER intent the manifest declares), with the
+     * storage permission granted before, and follows the splash to the MainActivity it starts.
+     */
+    fun openFromLauncher(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        assertNotNull("the manifest declares a launcher activity", launch)
+        assertEquals(SplashActivity::class.java.name, launch!!.component?.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        var next: Intent? = null
+        waitFor("the splash to start the next screen", 15) {
+            next = shadowOf(splash).nextStartedActivity
+            next != null
+        }
+        assertEquals(MainActivity::class.java.name, next!!.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** The activity another one started last, created and shown. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertNotNull("${from.javaClass.simpleName} started an activity", intent)
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Lays the window out again and tells whether a shown TextView under [root] reads [text]. */
+    fun shows(root: View, text: String): Boolean {
+        root.rootView.let {
+            it.measure(
+                View.MeasureSpec.makeMeasureSpec(it.width.coerceAtLeast(1080), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(it.height.coerceAtLeast(1920), View.MeasureSpec.EXACTLY)
+            )
+            it.layout(0, 0, it.measuredWidth, it.measuredHeight)
+        }
+        return find(root) { it is TextView && it.isShown && it.text?.toString()?.contains(text) == true } != null
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        }
+        return null
+    }
+}

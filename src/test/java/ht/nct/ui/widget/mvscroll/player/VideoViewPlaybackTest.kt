@@ -1,0 +1,85 @@
+package ht.nct.ui.widget.mvscroll.player
+
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.appcompat.app.AppCompatActivity
+import ht.nct.ui.widget.mvscroll.component.VodControlView
+import ht.nct.ui.widget.mvscroll.control.StandardVideoController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The video screens' player view, put together as the video player screen does it (VideoView with
+ * a StandardVideoController and its VOD controls), playing a local media file: the screen starts
+ * it, the controller's double tap pauses and resumes it through ControlWrapper, and VideoView's
+ * state follows what the ExoPlayer core behind AbstractPlayer reports.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class VideoViewPlaybackTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun localFileGoesThroughPreparedPausedAndPlaying() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val videoView = VideoView(activity)
+        val controller = StandardVideoController(activity, null)
+        controller.addAboveControlComponent(VodControlView(activity))
+        videoView.setVideoController(controller)
+        activity.setContentView(videoView)
+        videoView.setUrl(Uri.fromFile(File("stubs/server/data/audio/s4.wav").absoluteFile).toString())
+
+        videoView.start()
+        waitUntil("prepared") { videoView.currentPlayState == VideoState.STATE_PREPARED.type }
+
+        doubleTap(controller)
+        waitUntil("paused") { videoView.currentPlayState == VideoState.STATE_PAUSED.type }
+        assertFalse(videoView.isPlaying())
+
+        doubleTap(controller)
+        assertEquals(VideoState.STATE_PLAYING.type, videoView.currentPlayState)
+        waitUntil("the player running") { videoView.isPlaying() }
+
+        doubleTap(controller)
+        assertEquals(VideoState.STATE_PAUSED.type, videoView.currentPlayState)
+        assertTrue(videoView.isPaused())
+
+        videoView.release()
+        assertEquals(VideoState.STATE_IDLE.type, videoView.currentPlayState)
+    }
+
+    private fun doubleTap(controller: StandardVideoController) {
+        val now = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0)
+        assertTrue(controller.onDoubleTap(event))
+        event.recycle()
+    }
+
+    private fun waitUntil(what: String, timeoutMs: Long = 10_000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (check()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+}
