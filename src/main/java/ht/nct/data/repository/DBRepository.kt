@@ -7,6 +7,7 @@ import com.android.billingclient.api.SkuDetails
 
 import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants
+import ht.nct.data.database.AppDatabase
 import ht.nct.data.database.dao.AlbumDao
 import ht.nct.data.database.dao.ArcCloudHistoryDao
 import ht.nct.data.database.dao.ArtistDao
@@ -81,6 +82,8 @@ class DBRepository : KoinComponent {
 
     private val mappingDownloadDao : MappingDownloadDao by inject()
 
+    private val appDatabase : AppDatabase by inject()
+
     private val videoDownloadDao : VideoDownloadDao by inject()
 
     private val iapDao : IAPDao by inject()
@@ -146,6 +149,9 @@ class DBRepository : KoinComponent {
 
     suspend fun insertSongCloud(playlistKey: String, songCloudTable: SongCloudTable) {
         // check song is exist or not
+        // the user's own cloud songs, read back per playlist by getCloudSongsByPlaylist
+        songCloudTable.playlistKey = playlistKey
+        songCloudTable.service = "me"
         if (!songCloudDao.isExisted(songCloudTable.key)) {
             Timber.i("insertSongCloud")
             songCloudDao.insert(songCloudTable)
@@ -378,7 +384,23 @@ class DBRepository : KoinComponent {
     /**
      * Removes only the downloaded playlist and song link. The song row is kept.
      */
-    suspend fun deleteMapping(playlistKey: String, songKey: String) = mappingDownloadDao.deleteMapping(playlistKey, songKey)
+    suspend fun deleteMapping(playlistKey: String, songKey: String) {
+        mappingDownloadDao.deleteMapping(playlistKey, songKey)
+        updateMappingTotalSongs(playlistKey)
+    }
+
+    /**
+     * Writes the playlist's current song count into each of its mapping rows, where the playlist
+     * lists and the backup read playlist_total_songs.
+     */
+    private fun updateMappingTotalSongs(playlistKey: String) {
+        // run as a Room transaction so observers of the mapping lists are told of the change
+        appDatabase.runInTransaction(Runnable {
+            appDatabase.openHelper.writableDatabase.execSQL(
+                    "UPDATE download_mapping SET playlist_total_songs = (SELECT COUNT(*) FROM download_mapping WHERE playlist_key = ?) WHERE playlist_key = ?",
+                    arrayOf<Any?>(playlistKey, playlistKey))
+        })
+    }
 
     //endregion
 
@@ -457,6 +479,8 @@ class DBRepository : KoinComponent {
         if (!playlistDownloadDao.isExisted(playlistDownloadTable.key)) {
             Timber.i("insertPlaylistDownloader")
             playlistDownloadTable.sortIndex = playlistDownloadDao.getSortIndex() + 1
+            // the row is the whole playlist download; its songs carry their own download status
+            playlistDownloadTable.downloadStatus = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal
             playlistDownloadDao.insert(playlistDownloadTable)
         }
     }
@@ -611,6 +635,7 @@ class DBRepository : KoinComponent {
         if (!mappingDownloadDao.isExisted(playlistKey, songDownloadTable.key)) {
             mappingDownloadDao.insert(MappingDownloadTable(playlistKey, songDownloadTable.key, System
                     .currentTimeMillis(), System.currentTimeMillis()))
+            updateMappingTotalSongs(playlistKey)
         }
     }
 
@@ -620,6 +645,7 @@ class DBRepository : KoinComponent {
     suspend fun insertMappingDownload(playlistKey: String, songKey: String) {
         if (!mappingDownloadDao.isExisted(playlistKey, songKey)) {
             mappingDownloadDao.insert(MappingDownloadTable(playlistKey, songKey, System.currentTimeMillis(), System.currentTimeMillis()))
+            updateMappingTotalSongs(playlistKey)
         }
     }
 
@@ -646,6 +672,7 @@ class DBRepository : KoinComponent {
         if (!mappingDownloadDao.isExisted(playlistKey, songKey)) {
             Timber.i("insertMapping")
             mappingDownloadDao.insert(MappingDownloadTable(playlistKey, songKey, System.currentTimeMillis(), System.currentTimeMillis()))
+            updateMappingTotalSongs(playlistKey)
             return true
         }
         return false
@@ -653,7 +680,10 @@ class DBRepository : KoinComponent {
 
     suspend fun getGarbageMappingInLocalBySongKey(playlistKey: String, songKeys: Array<String>): MutableList<MappingDownloadTable> = mappingDownloadDao.getGarbageMappingInLocalBySongKey(playlistKey, songKeys)
 
-    suspend fun deleteMappingLocal(mappingTables: List<MappingDownloadTable>) = mappingDownloadDao.deleteMappingLocal(mappingTables)
+    suspend fun deleteMappingLocal(mappingTables: List<MappingDownloadTable>) {
+        mappingDownloadDao.deleteMappingLocal(mappingTables)
+        mappingTables.map { it.playlistKey }.distinct().forEach { updateMappingTotalSongs(it) }
+    }
 
     /**
      * Each album and song pair is stored at most once.

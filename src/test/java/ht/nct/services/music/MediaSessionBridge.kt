@@ -36,7 +36,7 @@ object MediaSessionBridge {
 
 @Implements(MediaSession::class)
 class BridgedMediaSession : ShadowMediaSession() {
-    @RealObject
+    @field:RealObject
     private lateinit var session: MediaSession
 
     @Implementation
@@ -70,11 +70,11 @@ class BridgedMediaController : ShadowMediaController() {
 
 @Implements(MediaController.TransportControls::class)
 class BridgedTransportControls {
-    @RealObject
+    @field:RealObject
     private lateinit var controls: MediaController.TransportControls
 
     private fun send(call: (MediaSession.Callback) -> Unit) {
-        val controller = ReflectionHelpers.getField<MediaController>(controls, "this$0")
+        val controller = ReflectionHelpers.getField<MediaController>(controls, "this\$0")
         val session = MediaSessionBridge.sessions.firstOrNull { it.token == controller.sessionToken } ?: return
         session.handler.post { session.callback?.let(call) }
     }

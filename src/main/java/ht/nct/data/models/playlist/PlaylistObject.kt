@@ -265,7 +265,9 @@ fun PlaylistObject.asPlaylistHistoryTable() = PlaylistHistoryTable(
     dateRelease = dateRelease,
     createdTime = System.currentTimeMillis(),
     updatedTime = System.currentTimeMillis(),
-    other = ""
+    other = "",
+    // history lists by position ascending: later visits get smaller values, so the newest comes first
+    position = Int.MAX_VALUE - (System.currentTimeMillis() / 1000).toInt()
 )
 
 fun PlaylistObject.asPlaylistDownloadTable(offlineType: AppConstants.OfflineType) = PlaylistDownloadTable(

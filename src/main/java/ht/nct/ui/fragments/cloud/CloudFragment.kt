@@ -41,6 +41,7 @@ class CloudFragment : BaseDataOfflineFragment<CloudViewModel>(), View.OnClickLis
     private val cloudViewModel by viewModel<CloudViewModel>()
 
     override fun getViewModel(): CloudViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: CloudViewModel
         get() = cloudViewModel
 

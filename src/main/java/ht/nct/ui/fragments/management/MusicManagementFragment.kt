@@ -258,6 +258,7 @@ class MusicManagementFragment : BaseDataFragment<MusicManagementViewModel>(), Vi
     }
 
     override fun getViewModel(): MusicManagementViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: MusicManagementViewModel
         get() = vm
 

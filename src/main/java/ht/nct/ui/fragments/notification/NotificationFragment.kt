@@ -27,6 +27,7 @@ class NotificationFragment : BaseDataFragment<NotificationViewModel>() {
     private var adapter: NotificationAdapter? = null
 
     override fun getViewModel(): NotificationViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: NotificationViewModel
         get() = notificationViewModel
 

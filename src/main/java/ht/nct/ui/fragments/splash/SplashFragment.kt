@@ -59,6 +59,7 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
     private var mIsQrCode: Boolean? = false
 
     override fun getViewModel(): SplashViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: SplashViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<SplashViewModel>() }
 
     private val adsViewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -56,6 +56,7 @@ class ListArtistFragment : BaseDataFragment<ListArtistViewModel>(), RadioGroup.O
 
     private val vm: ListArtistViewModel by viewModel()
     override fun getViewModel(): ListArtistViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: ListArtistViewModel get() = vm
 
     private var artistAdapter: ArtistAdapter? = null

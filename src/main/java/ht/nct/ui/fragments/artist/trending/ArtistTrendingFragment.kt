@@ -48,6 +48,7 @@ class ArtistTrendingFragment : BaseDataFragment<ArtistTrendingViewModel>(), View
 
     private val fragmentArtistTrendingBinding get() = checkNotNull(_fragmentArtistTrendingBinding)
     override fun getViewModel(): ArtistTrendingViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel by viewModel<ArtistTrendingViewModel>()
     private var _fragmentArtistTrendingBinding: FragmentArtistTrendingBinding? = null
     private var adapter: ArtistTrendingAdapter? = null

@@ -50,6 +50,7 @@ class FollowArtistFragment : BaseDataFragment<FollowArtistViewModel>(),
     }
 
     override fun getViewModel(): FollowArtistViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: FollowArtistViewModel by viewModel()
 
     private var unFollowArtistBottomDialog: UnFollowArtistBottomDialog? = null

@@ -30,6 +30,7 @@ class UpdateCloudPlaylistFragment : BaseDataFragment<UpdateCloudPlaylistViewMode
     private var _fragmentUpdatePlaylistCloudBinding: FragmentUpdatePlaylistCloudBinding? = null
     private val fragmentUpdatePlaylistCloudBinding get() = _fragmentUpdatePlaylistCloudBinding!!
     override fun getViewModel(): UpdateCloudPlaylistViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: UpdateCloudPlaylistViewModel by viewModel()
 
     private var adapter: CloudUpdatePlaylistAdapter? = null

@@ -66,6 +66,7 @@ class MusicPlayerLyricsFragment : BaseDataTransparentFragment<MusicPlayerLyricsV
     }
 
     override fun getViewModel(): MusicPlayerLyricsViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: MusicPlayerLyricsViewModel get() = musicPlayerLyricsViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

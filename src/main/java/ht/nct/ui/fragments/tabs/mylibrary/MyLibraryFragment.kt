@@ -53,6 +53,7 @@ class MyLibraryFragment : BaseDataTransparentFragment<MyLibraryViewModel>(), Vie
     private val myLibraryViewModel by viewModel<MyLibraryViewModel>()
 
     override fun getViewModel(): MyLibraryViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: MyLibraryViewModel
         get() = myLibraryViewModel
 

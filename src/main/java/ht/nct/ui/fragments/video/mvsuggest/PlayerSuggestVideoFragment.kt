@@ -59,6 +59,7 @@ class PlayerSuggestVideoFragment : BaseDataFragment<PlayerSuggestVideoModel>() {
     private val mvPlayerSharedVM: MvPlayerSharedVM by sharedViewModel()
 
     override fun getViewModel(): PlayerSuggestVideoModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: PlayerSuggestVideoModel
         get() = vm
 

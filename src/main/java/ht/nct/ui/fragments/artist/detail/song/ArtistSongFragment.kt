@@ -46,6 +46,7 @@ class ArtistSongFragment : BaseDataFragment<ArtistSongViewModel>(),
     private var adapter: SongAdapter? = null
 
     override fun getViewModel(): ArtistSongViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: ArtistSongViewModel get() = artistSongViewModel
 
     companion object {

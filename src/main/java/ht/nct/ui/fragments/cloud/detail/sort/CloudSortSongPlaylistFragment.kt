@@ -37,6 +37,7 @@ class CloudSortSongPlaylistFragment : DragDropRecyclerview<CloudSortSongPlaylist
     private val vm: CloudSortSongPlaylistViewModel by viewModel()
 
     override fun getViewModel(): CloudSortSongPlaylistViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: CloudSortSongPlaylistViewModel
         get() = vm
 

@@ -42,6 +42,7 @@ class LocalAlbumDetailFragment : BaseDataOfflineFragment<LocalAlbumDetailViewMod
 
     private val vm: LocalAlbumDetailViewModel by viewModel()
     override fun getViewModel(): LocalAlbumDetailViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: LocalAlbumDetailViewModel
         get() = vm
     /**

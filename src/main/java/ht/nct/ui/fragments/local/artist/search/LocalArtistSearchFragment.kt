@@ -42,6 +42,7 @@ class LocalArtistSearchFragment : BaseDataFragment<LocalArtistSearchViewModel>()
 
     private val localArtistSearchViewModel: LocalArtistSearchViewModel by viewModel()
     override fun getViewModel(): LocalArtistSearchViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: LocalArtistSearchViewModel
         get() = localArtistSearchViewModel
 

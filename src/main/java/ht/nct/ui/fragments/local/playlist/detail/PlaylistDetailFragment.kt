@@ -41,6 +41,7 @@ class PlaylistDetailFragment : BaseDataOfflineFragment<PlaylistDetailLocalViewMo
     private var adapter: PlaylistDetailLocalAdapter? = null
 
     override fun getViewModel(): PlaylistDetailLocalViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: PlaylistDetailLocalViewModel
         get() {
             return playlistDetailLocalViewModel

@@ -57,6 +57,7 @@ class LocalPlaylistSearchFragment : BaseDataFragment<LocalPlaylistSearchViewMode
 
     internal val localPlaylistSearchViewModel by viewModel<LocalPlaylistSearchViewModel>()
     override fun getViewModel(): LocalPlaylistSearchViewModel = viewModel
+    @get:JvmName("viewModelValue")
     private val viewModel: LocalPlaylistSearchViewModel get() = localPlaylistSearchViewModel
 
     private var _viewDataBinding: FragmentLocalPlaylistSearchBinding? = null
