@@ -26,6 +26,7 @@ class AppRun {
     fun openTheAppAndSaveItsFirstScreen() {
         val api = ScreenRun.startApi()
         val chat = ScreenRun.startChat()
+        val services = ScreenRun.bindServices()
         try {
             val main = ScreenRun.openFromLauncher()
             ScreenRun.waitFor("the home page's content", 20) {
@@ -39,6 +40,7 @@ class AppRun {
             assertTrue(png.length() > 0)
             println("Saved ${png.absolutePath} (${bitmap.width}x${bitmap.height})")
         } finally {
+            services.forEach { it.destroy() }
             chat.stop()
             api.stop()
             stopKoin()

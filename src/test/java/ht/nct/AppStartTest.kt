@@ -6,12 +6,14 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import stubserver.ApiServer
 
 /** Issue 8: the app opens from its launcher, and its one Koin graph builds every view model it registers. */
@@ -30,8 +32,18 @@ class AppStartTest {
         fun stopServer() = api.stop()
     }
 
+    private lateinit var services: List<ServiceController<*>>
+
+    @Before
+    fun bindServices() {
+        services = ScreenRun.bindServices()
+    }
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        services.forEach { it.destroy() }
+        stopKoin()
+    }
 
     @Test
     fun launcherIntentEndsOnMainActivityWithTheHomeTabShown() {
@@ -39,13 +51,13 @@ class AppStartTest {
         ScreenRun.waitFor("the home tab") {
             main.supportFragmentManager.fragments.any { it is HomeFragment && it.isVisible }
         }
-        assertTrue(main.findViewById<android.view.View>(R.id.layout_tab_home).isSelected)
-        assertTrue(!main.findViewById<android.view.View>(R.id.layout_tab_library).isSelected)
+        assertTrue(main.findViewById<android.view.View>(R.id.layout_tab_home)!!.isSelected)
+        assertTrue(!main.findViewById<android.view.View>(R.id.layout_tab_library)!!.isSelected)
     }
 
     @Test
     fun koinGraphCreatesEveryRegisteredViewModel() {
-        val koin = GlobalContext.get()
+        val koin = KoinContextHandler.get()
         val definitions = koin._scopeRegistry.rootScope._scopeDefinition.definitions
             .filter { ViewModel::class.java.isAssignableFrom(it.primaryType.java) }
         // ViewModelModuleKt registers the 197 definitions plus three view models they leave out

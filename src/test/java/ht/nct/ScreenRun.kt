@@ -2,11 +2,16 @@ package ht.nct
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.media.MediaBrowserServiceCompat
+import ht.nct.services.downloader.DownloadService
+import ht.nct.services.music.MusicService
 import ht.nct.ui.activity.splash.SplashActivity
 import ht.nct.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -14,6 +19,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import stubchat.ChatServer
 import stubserver.ApiServer
 import java.io.File
@@ -39,6 +45,23 @@ object ScreenRun {
             Thread.sleep(50)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    /**
+     * Stands in for the system binding the app's services: MainActivity and the player connect to
+     * MusicService (through MediaBrowser) and to DownloadService. Destroy them after the test.
+     */
+    fun bindServices(): List<ServiceController<*>> {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        val browse = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, MusicService::class.java)
+        val music = Robolectric.buildService(MusicService::class.java, browse).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(browse))
+        val download = Robolectric.buildService(DownloadService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, DownloadService::class.java), download.get().onBind(Intent(app, DownloadService::class.java))
+        )
+        return listOf(music, download)
     }
 
     /**

@@ -14,12 +14,14 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 
@@ -39,8 +41,18 @@ class SceneUtilsTest {
         fun stopServer() = api.stop()
     }
 
+    private lateinit var services: List<ServiceController<*>>
+
+    @Before
+    fun bindServices() {
+        services = ScreenRun.bindServices()
+    }
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        services.forEach { it.destroy() }
+        stopKoin()
+    }
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

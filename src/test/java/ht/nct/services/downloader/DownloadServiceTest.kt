@@ -1,15 +1,12 @@
 package ht.nct.services.downloader
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import ht.nct.NCTApplication
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.database.models.SongDownloadTable
 import ht.nct.data.models.song.asSongDownloadTable
 import ht.nct.data.repository.DBRepository
 import ht.nct.data.repository.song.SongRepository
+import ht.nct.testing.AppHost
 import ht.nct.ui.base.viewmodel.DownloaderViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -26,10 +23,9 @@ import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
 import org.koin.core.context.stopKoin
 import org.koin.core.get
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowStatFs
 import stubserver.ApiServer
@@ -62,23 +58,16 @@ class DownloadServiceTest : KoinComponent {
         }
     }
 
-    private lateinit var service: ServiceController<DownloadService>
-
     @Before
-    fun bindDownloadService() {
-        val app = ApplicationProvider.getApplicationContext<NCTApplication>()
+    fun startHost() {
+        val app = RuntimeEnvironment.getApplication()
         // The device has 1 GB free, so the full-storage check lets the download run.
         ShadowStatFs.registerStats(app.getExternalFilesDir(null), 262144, 262144, 262144)
-        service = Robolectric.buildService(DownloadService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DownloadService::class.java),
-            service.get().onBind(Intent(app, DownloadService::class.java))
-        )
+        AppHost.start()
     }
 
     @After
     fun tearDown() {
-        service.destroy()
         stopKoin()
     }
 

@@ -1,16 +1,11 @@
 package ht.nct.services.music
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
-import android.os.Process
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import androidx.media.MediaBrowserServiceCompat
-import androidx.test.core.app.ApplicationProvider
-import ht.nct.NCTApplication
 import ht.nct.data.models.song.SongObject
 import ht.nct.data.repository.song.SongRepository
+import ht.nct.testing.AppHost
 import ht.nct.ui.base.viewmodel.SharedVM
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,10 +20,8 @@ import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
 import org.koin.core.context.stopKoin
 import org.koin.core.get
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import stubserver.ApiServer
@@ -60,23 +53,14 @@ class MusicServiceConnectionTest : KoinComponent {
         }
     }
 
-    private lateinit var service: ServiceController<MusicService>
-
     @Before
-    fun bindMusicService() {
+    fun startHost() {
         MediaSessionBridge.reset()
-        val app = ApplicationProvider.getApplicationContext<NCTApplication>()
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        val intent = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, MusicService::class.java)
-        service = Robolectric.buildService(MusicService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java), service.get().onBind(intent)
-        )
+        AppHost.start()
     }
 
     @After
     fun tearDown() {
-        service.destroy()
         stopKoin()
     }
 

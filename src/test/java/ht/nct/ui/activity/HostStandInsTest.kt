@@ -19,13 +19,15 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubchat.ChatServer
@@ -54,8 +56,18 @@ class HostStandInsTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
+    private lateinit var services: List<ServiceController<*>>
+
+    @Before
+    fun bindServices() {
+        services = ScreenRun.bindServices()
+    }
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        services.forEach { it.destroy() }
+        stopKoin()
+    }
 
     /** Logs demo in through the login screen, as its user-name form does. */
     private fun logIn() {
@@ -69,18 +81,18 @@ class HostStandInsTest {
     @Test
     fun viewerSendsAChatMessageAndGetsItBack() {
         logIn()
-        val live = runBlocking { GlobalContext.get().get<LiveStreamRepository>().getLiveStreamDetail("l1") }?.liveStreamObject
+        val live = runBlocking { KoinContextHandler.get().get<LiveStreamRepository>().getLiveStreamDetail("l1") }?.liveStreamObject
         assertNotNull("the live stream from the stand-in", live)
         val viewer = Robolectric.buildActivity(LiveViewerActivity::class.java, LiveViewerActivity.newIntent(context, live!!)).setup().get()
-        val input = viewer.findViewById<EditText>(R.id.messageInput)
-        val chatList = viewer.findViewById<RecyclerView>(R.id.chatRecyclerView)
+        val input = viewer.findViewById<EditText>(R.id.messageInput)!!
+        val chatList = viewer.findViewById<RecyclerView>(R.id.chatRecyclerView)!!
         val text = "Hello from the front row"
         var tries = 0
         // the first sends may go out before the socket has joined and logged in; the viewer sends again
         waitFor("the message back from the chat", 30) {
             if (tries++ % 30 == 0) {
                 input.setText(text)
-                viewer.findViewById<android.view.View>(R.id.messageSendButton).performClick()
+                viewer.findViewById<android.view.View>(R.id.messageSendButton)!!.performClick()
             }
             ScreenRun.shows(chatList, text)
         }
@@ -90,11 +102,11 @@ class HostStandInsTest {
     fun vipScreenShowsTheUnpaidState() {
         logIn()
         val vip = Robolectric.buildActivity(VipActivity::class.java, VipActivity.newIntent(context, VipActionType.DEFAULT_TYPE)).setup().get()
-        val packages = vip.findViewById<RecyclerView>(R.id.rvPayment)
+        val packages = vip.findViewById<RecyclerView>(R.id.rvPayment)!!
         waitFor("the VIP packages") { (packages.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, packages.adapter!!.itemCount)
         assertFalse(AppPreferences.userIsVipPref)
-        assertEquals(R.drawable.ic_tag_free, shadowOf(vip.findViewById<ImageView>(R.id.imgTag).drawable).createdFromResId)
-        assertEquals(android.view.View.VISIBLE, vip.findViewById<android.view.View>(R.id.stateLayout).visibility)
+        assertEquals(R.drawable.ic_tag_free, shadowOf(vip.findViewById<ImageView>(R.id.imgTag)!!.drawable).createdFromResId)
+        assertEquals(android.view.View.VISIBLE, vip.findViewById<android.view.View>(R.id.stateLayout)!!.visibility)
     }
 }

@@ -31,13 +31,15 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.ApiServer
@@ -61,8 +63,18 @@ class ScreenAreasTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val main: MainActivity get() = controller.get()
 
+    private lateinit var services: List<ServiceController<*>>
+
+    @Before
+    fun bindServices() {
+        services = ScreenRun.bindServices()
+    }
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        services.forEach { it.destroy() }
+        stopKoin()
+    }
 
     private fun openMain() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -87,7 +99,7 @@ class ScreenAreasTest {
         else -> item.toString()
     }
 
-    private fun click(id: Int) = main.findViewById<View>(id).performClick()
+    private fun click(id: Int) = main.findViewById<View>(id)!!.performClick()
 
     @Test
     fun homeShowsTheSuggestionsOfTheStandIn() {
@@ -104,12 +116,12 @@ class ScreenAreasTest {
         waitFor("the home tab") { shown<SuggestionFragment>() != null }
         click(R.id.home_search_layout)
         waitFor("the search screen") { shown<SearchFragment>() != null }
-        shown<SearchFragment>()!!.requireView().findViewById<SearchView>(R.id.txtSearch).setQuery("Midnight", true)
+        shown<SearchFragment>()!!.requireView().findViewById<SearchView>(R.id.txtSearch)!!.setQuery("Midnight", true)
         waitFor("the search result") {
             val rv = shown<SearchAllFragment>()?.view?.findViewById<RecyclerView>(R.id.rv)
             rv != null && items(rv.adapter).contains("Midnight Drive")
         }
-        assertTrue(!items(shown<SearchAllFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rv).adapter).contains("Paper Moon"))
+        assertTrue(!items(shown<SearchAllFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rv)!!.adapter).contains("Paper Moon"))
     }
 
     @Test
@@ -131,7 +143,7 @@ class ScreenAreasTest {
 
     @Test
     fun libraryShowsTheRecentSongsOfTheDatabase() {
-        val db = GlobalContext.get().get<DBRepository>()
+        val db = KoinContextHandler.get().get<DBRepository>()
         runBlocking {
             db.insertSongHistory(SongObject(key = "s5", name = "Midnight Drive", artistName = "Nova Lights").asSongHistoryTable().copy(updatedTime = 1000))
             db.insertSongHistory(SongObject(key = "s6", name = "Paper Moon", artistName = "Nova Lights").asSongHistoryTable().copy(updatedTime = 2000))

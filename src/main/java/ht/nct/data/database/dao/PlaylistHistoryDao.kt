@@ -38,9 +38,8 @@ interface PlaylistHistoryDao {
     @Transaction
     suspend fun insertBusiness(playlistHistoryTable: PlaylistHistoryTable) {
         val maxRow = 30
-        // Up to 30 rows the insert goes straight in, so the table can reach 31 rows before any
-        // trimming starts; after that each insert first removes one oldest row.
-        if (getRowCount() <= maxRow) {
+        // Below 30 rows the insert goes straight in; after that each insert first removes one oldest row.
+        if (getRowCount() < maxRow) {
             insert(playlistHistoryTable)
         } else {
             // The delete picks the oldest row itself.

@@ -55,10 +55,10 @@ interface SongHistoryDao {
     @Query("DELETE FROM song_history_table WHERE updatedTime = :oldestTime")
     suspend fun deleteOldestSong(oldestTime: Long)
 
-    // Once more than 30 songs are stored, the oldest one is removed before inserting.
+    // Once 30 songs are stored, the oldest one is removed before inserting.
     @Transaction
     suspend fun insertBusiness(songHistoryTable: SongHistoryTable) {
-        if (getRowCount() <= 30) {
+        if (getRowCount() < 30) {
             insert(songHistoryTable)
         } else {
             val oldestTime = getOldestTime()

@@ -64,9 +64,8 @@ interface VideoHistoryDao {
    */
   @Transaction
   suspend fun insertBusiness(videoHistoryTable: VideoHistoryTable) {
-    // Trims only once the table already holds more than 30 rows, so the count settles at 31 or 32
-    // rather than 30; changing `<=` to `<` shifts that cap.
-    if (getRowCount() <= 30) {
+    // Below 30 rows the insert goes straight in; at 30 the oldest row makes room, so at most 30 stay.
+    if (getRowCount() < 30) {
       insert(videoHistoryTable)
     }else{
       val oldestTime = getOldestTime()

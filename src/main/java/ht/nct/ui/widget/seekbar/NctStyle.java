@@ -5,7 +5,9 @@ package ht.nct.ui.widget.seekbar;
  * array entries, for example SeekBar_touch_size = 12 is the last of its 13 entries.
  */
 public final class NctStyle {
-    public static final int[] NctSeekBar = {2130969577, 2130969578, 2130969579, 2130970029, 2130970373, 2130970389, 2130970390, 2130970391, 2130970392, 2130970393, 2130970394, 2130970404, 2130970429};
+    // Debian's aapt 1 gives attributes type 1, so the fixed 0x7f04… ids can't be kept: the styleable it makes
+    // holds the same 13 attributes in the same order.
+    public static final int[] NctSeekBar = ht.nct.R.styleable.NctSeekBar;
     public static final int SeekBar_indicator_drawable = 0;
     public static final int SeekBar_indicator_padding = 1;
     public static final int SeekBar_indicator_size = 2;

@@ -1,19 +1,13 @@
 package ht.nct.ui.fragments.musicplayer
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
-import android.os.Process
 import android.os.SystemClock
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.MotionEvent
 import android.view.View
-import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.nhaccuatui.lyric_view.Lrc
 import com.nhaccuatui.lyric_view.LrcView
-import ht.nct.NCTApplication
 import ht.nct.R
 import ht.nct.data.AppPreferences
 import ht.nct.data.models.song.SongObject
@@ -25,6 +19,7 @@ import ht.nct.services.music.MediaSessionBridge
 import ht.nct.services.music.MusicDataManager
 import ht.nct.services.music.MusicService
 import ht.nct.services.music.MusicServiceConnection
+import ht.nct.testing.AppHost
 import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.base.viewmodel.SharedVM
 import ht.nct.ui.fragments.musicplayer.lyrics.MusicPlayerLyricsFragment
@@ -44,7 +39,6 @@ import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.util.ReflectionHelpers
@@ -78,23 +72,14 @@ class PlayerScreenTest : KoinComponent {
         }
     }
 
-    private lateinit var service: ServiceController<MusicService>
-
     @Before
-    fun bindMusicService() {
+    fun startHost() {
         MediaSessionBridge.reset()
-        val app = ApplicationProvider.getApplicationContext<NCTApplication>()
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        val intent = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, MusicService::class.java)
-        service = Robolectric.buildService(MusicService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java), service.get().onBind(intent)
-        )
+        AppHost.start()
     }
 
     @After
     fun tearDown() {
-        service.destroy()
         stopKoin()
     }
 
@@ -106,8 +91,8 @@ class PlayerScreenTest : KoinComponent {
         settle(500)
         val player = activity.supportFragmentManager.fragments.filterIsInstance<MusicPlayerFragment>().single()
         val playing = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerPlayingFragment>().single()
-        val list = playing.requireView().findViewById<RecyclerView>(R.id.rv)
-        val edit = player.requireView().findViewById<View>(R.id.btnEdit)
+        val list = playing.requireView().requireViewById<RecyclerView>(R.id.rv)
+        val edit = player.requireView().requireViewById<View>(R.id.btnEdit)
 
         // Edit, drag the first row one place down by its handle, and leave edit: the queue follows.
         edit.performClick()
@@ -124,7 +109,7 @@ class PlayerScreenTest : KoinComponent {
         settle(1500)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         settle(200)
-        playing.requireView().findViewById<View>(R.id.action_delete).performClick()
+        playing.requireView().requireViewById<View>(R.id.action_delete).performClick()
         settle(500)
         assertEquals(listOf("s2", "s1"), MusicDataManager.getPlayingSongs().map { it.key })
         assertEquals(2, list.adapter!!.itemCount)
@@ -148,7 +133,7 @@ class PlayerScreenTest : KoinComponent {
             player.childFragmentManager.fragments.any { it is MusicPlayerLyricsFragment && it.isResumed }
         }
         val lyrics = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerLyricsFragment>().single()
-        val lrcView = lyrics.requireView().findViewById<LrcView>(R.id.lrcView)
+        val lrcView = lyrics.requireView().requireViewById<LrcView>(R.id.lrcView)
 
         // The lines of stubs/server/data/lyrics/s1.lrc, which the stand-in serves encrypted.
         waitUntil("the timed lyrics") { lines(lrcView).isNotEmpty() }
@@ -175,7 +160,7 @@ class PlayerScreenTest : KoinComponent {
     /** Touches the row's drag handle and moves the finger down by [rows] row heights, then lifts it. */
     private fun dragDown(list: RecyclerView, position: Int, rows: Float) {
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        val handle = row.findViewById<View>(R.id.btnMove)
+        val handle = row.requireViewById<View>(R.id.btnMove)
         val listAt = IntArray(2).also { list.getLocationInWindow(it) }
         val handleAt = IntArray(2).also { handle.getLocationInWindow(it) }
         val x = (handleAt[0] - listAt[0]) + handle.width / 2f

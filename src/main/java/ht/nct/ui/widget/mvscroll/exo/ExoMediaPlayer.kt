@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
+import android.os.Handler
 import com.google.android.exoplayer2.util.Clock
 import com.google.android.exoplayer2.util.EventLogger
 import com.google.android.exoplayer2.util.Util
@@ -137,6 +138,7 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
         mIsPreparing = true
         val mediaSource = mMediaSource
         if (mediaSource != null) {
+            mediaSource.addEventListener(Handler(Util.getCurrentOrMainLooper()), mMediaSourceEventListener)
             mInternalPlayer?.setMediaSource(mediaSource)
             mInternalPlayer?.prepare()
         }

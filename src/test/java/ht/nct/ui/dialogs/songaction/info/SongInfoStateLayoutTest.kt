@@ -9,11 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.nhaccuatui.statelayout.StateLayout
 import ht.nct.R
 import ht.nct.data.models.song.SongObject
+import ht.nct.testing.AppHost
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,11 @@ class SongInfoStateLayoutTest {
         }
     }
 
+    @Before
+    fun startHost() {
+        AppHost.start()
+    }
+
     @After
     fun tearDown() {
         stopKoin()
@@ -61,7 +68,7 @@ class SongInfoStateLayoutTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         val known = open(activity, "s1")
-        val artist = known.rootView.findViewById<TextView>(R.id.tvArtistName)
+        val artist = known.rootView.requireViewById<TextView>(R.id.tvArtistName)
         waitUntil("the content of s1") { artist.text.contains("Lan Anh") }
         assertEquals(emptyList<View>(), shownStateViews(known))
 
@@ -79,7 +86,7 @@ class SongInfoStateLayoutTest {
         val dialog = SongInfoDialogFragment(SongObject(key = key, name = key))
         dialog.show(activity.supportFragmentManager, "info-$key")
         shadowOf(Looper.getMainLooper()).idle()
-        return dialog.requireView().findViewById(R.id.stateLayout)
+        return dialog.requireView().requireViewById(R.id.stateLayout)
     }
 
     /** The state layout's own loading, info and error views that are showing. */
