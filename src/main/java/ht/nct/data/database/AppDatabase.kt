@@ -94,6 +94,8 @@ abstract class AppDatabase : RoomDatabase() {
         fun getDatabase(application: Application): AppDatabase =
             INSTANCE ?: synchronized(this) {
                 INSTANCE ?: Room.databaseBuilder(application, AppDatabase::class.java, AppConstants.DB_NAME)
+                    // the services and screens call some DAO methods that aren't suspend from the main thread
+                    .allowMainThreadQueries()
                     .build()
                     .also { INSTANCE = it }
             }
