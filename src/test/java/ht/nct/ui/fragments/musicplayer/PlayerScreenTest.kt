@@ -10,6 +10,7 @@ import com.nhaccuatui.lyric_view.Lrc
 import com.nhaccuatui.lyric_view.LrcView
 import ht.nct.R
 import ht.nct.data.AppPreferences
+import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.song.SongObject
 import ht.nct.data.repository.song.SongRepository
 import ht.nct.services.music.BridgedMediaController
@@ -120,6 +121,8 @@ class PlayerScreenTest : KoinComponent {
     fun timedLyricsOfThePlayingSongFollowThePosition() {
         val connection: MusicServiceConnection = get()
         waitUntil("the connection") { connection.isConnected.value == true && connection.isInitialized }
+        // The user streams at 128 kbps (the settings screen's choice); the stand-in gives 320 to VIPs only.
+        AppPreferences.musicQualityStream = AppConstants.SongQuality.QUALITY_128.ordinal
         val sharedVM: SharedVM = get()
         sharedVM.playSongsNormal(songs("s1", "s2"), 0)
         waitUntil("s1 playing") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
