@@ -300,7 +300,7 @@ public final class ApiServer {
         } else if (path.startsWith("/lyric/")) {
             File f = new File(dataDir, "lyrics/" + key + ".lrc");
             if (f.isFile() && lyricKeys.containsKey(key)) {
-                bytes = hex(rc4(lyricKeys.get(key), Files.readAllBytes(f.toPath()))).getBytes(StandardCharsets.UTF_8);
+                bytes = hex(rc4(lyricKeys.get(key), Files.readAllBytes(f.toPath()))).toUpperCase(java.util.Locale.ROOT).getBytes(StandardCharsets.UTF_8);
             }
             type = "text/plain";
         } else if (path.startsWith("/img/")) {

@@ -30,7 +30,7 @@ class AppRun {
         try {
             val main = ScreenRun.openFromLauncher()
             ScreenRun.waitFor("the home page's content", 20) {
-                (main.findViewById<RecyclerView>(R.id.rvDiscover)?.childCount ?: 0) > 0
+                (main.findViewById<RecyclerView>(R.id.rvDiscover)?.adapter?.itemCount ?: 0) > 0
             }
             val decor = main.window.decorView
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)

@@ -41,8 +41,11 @@ class AppStartTest {
 
     @After
     fun tearDown() {
-        services.forEach { it.destroy() }
-        stopKoin()
+        try {
+            services.forEach { it.destroy() }
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import ht.nct.services.downloader.DownloadService
 import ht.nct.services.music.MusicService
+import ht.nct.testing.AppHost
 import ht.nct.ui.activity.splash.SplashActivity
 import ht.nct.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -52,6 +53,7 @@ object ScreenRun {
      * MusicService (through MediaBrowser) and to DownloadService. Destroy them after the test.
      */
     fun bindServices(): List<ServiceController<*>> {
+        AppHost.startProviders()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         val browse = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, MusicService::class.java)

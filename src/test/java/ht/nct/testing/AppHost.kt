@@ -24,7 +24,7 @@ object AppHost {
         bindService(Intent(), DownloadService::class.java)
     }
 
-    private fun startProviders() {
+    fun startProviders() {
         val app = RuntimeEnvironment.getApplication()
         @Suppress("DEPRECATION")
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return

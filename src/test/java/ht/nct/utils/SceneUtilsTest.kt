@@ -50,8 +50,11 @@ class SceneUtilsTest {
 
     @After
     fun tearDown() {
-        services.forEach { it.destroy() }
-        stopKoin()
+        try {
+            services.forEach { it.destroy() }
+        } finally {
+            stopKoin()
+        }
     }
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

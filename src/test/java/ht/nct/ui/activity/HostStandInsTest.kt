@@ -13,6 +13,7 @@ import ht.nct.data.repository.livestream.LiveStreamRepository
 import ht.nct.ui.activity.lives.viewer.LiveViewerActivity
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.activity.vip.VipActivity
+import ht.nct.utils.PermissionUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -65,14 +66,17 @@ class HostStandInsTest {
 
     @After
     fun tearDown() {
-        services.forEach { it.destroy() }
-        stopKoin()
+        try {
+            services.forEach { it.destroy() }
+        } finally {
+            stopKoin()
+        }
     }
 
-    /** Logs demo in through the login screen, as its user-name form does. */
+    /** Logs demo in through the login screen, as its user-name form does (the password goes hashed). */
     private fun logIn() {
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.newIntent(context, LoginActionType.DEFAULT_TYPE)).setup().get()
-        login.setLoginInfo(true, "demo", "", "", "demo123")
+        login.setLoginInfo(true, "demo", "", "", PermissionUtils.md5("demo123"))
         login.loginNCT()
         waitFor("the login") { login.isFinishing }
         assertEquals("1001", AppPreferences.userIDPref)

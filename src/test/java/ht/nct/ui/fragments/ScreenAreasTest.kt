@@ -26,6 +26,7 @@ import ht.nct.ui.fragments.tabs.account.AccountFragment
 import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
 import ht.nct.ui.fragments.tabs.mylibrary.MyLibraryFragment
 import ht.nct.ui.main.MainActivity
+import ht.nct.utils.PermissionUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -72,8 +73,11 @@ class ScreenAreasTest {
 
     @After
     fun tearDown() {
-        services.forEach { it.destroy() }
-        stopKoin()
+        try {
+            services.forEach { it.destroy() }
+        } finally {
+            stopKoin()
+        }
     }
 
     private fun openMain() {
@@ -104,7 +108,7 @@ class ScreenAreasTest {
     @Test
     fun homeShowsTheSuggestionsOfTheStandIn() {
         openMain()
-        waitFor("the home suggestions") {
+        waitFor("the home suggestions to be listed and laid out") {
             val rv = shown<SuggestionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvDiscover)
             rv != null && items(rv.adapter).contains("Midnight Drive") && rv.childCount > 0
         }
@@ -138,15 +142,15 @@ class ScreenAreasTest {
             songs.isNotEmpty()
         }
         assertEquals(listOf("Mùa Xuân Đến", "Nắng Ấm Xa Dần", "Biển Xanh"), songs)
-        assertTrue(ScreenRun.shows(shown<PlaylistDetailFragment>()!!.requireView(), "Mùa Xuân Đến"))
+        assertTrue("the first song row is laid out and shown", ScreenRun.shows(shown<PlaylistDetailFragment>()!!.requireView(), "Mùa Xuân Đến"))
     }
 
     @Test
     fun libraryShowsTheRecentSongsOfTheDatabase() {
         val db = KoinContextHandler.get().get<DBRepository>()
         runBlocking {
-            db.insertSongHistory(SongObject(key = "s5", name = "Midnight Drive", artistName = "Nova Lights").asSongHistoryTable().copy(updatedTime = 1000))
-            db.insertSongHistory(SongObject(key = "s6", name = "Paper Moon", artistName = "Nova Lights").asSongHistoryTable().copy(updatedTime = 2000))
+            db.insertSongHistory(SongObject(key = "s5", name = "Midnight Drive", artistName = "Nova Lights", qualityDownload = emptyList()).asSongHistoryTable().copy(updatedTime = 1000))
+            db.insertSongHistory(SongObject(key = "s6", name = "Paper Moon", artistName = "Nova Lights", qualityDownload = emptyList()).asSongHistoryTable().copy(updatedTime = 2000))
         }
         openMain()
         click(R.id.layout_tab_library)
@@ -168,8 +172,8 @@ class ScreenAreasTest {
         assertEquals(LoginActivity::class.java.name, started.intent.component?.className)
         controller.pause()
         val login = Robolectric.buildActivity(LoginActivity::class.java, started.intent).setup().get()
-        // what the user-name form does with its fields
-        login.setLoginInfo(true, "demo", "", "", "demo123")
+        // what the user-name form does with its fields (it sends the password hashed)
+        login.setLoginInfo(true, "demo", "", "", PermissionUtils.md5("demo123"))
         login.loginNCT()
         waitFor("the login") { login.isFinishing }
         assertTrue(AppPreferences.userIsLoginedPref)

@@ -18,7 +18,7 @@ class DataConverter {
 
         @TypeConverter
         @JvmStatic
-        fun jsonToList(value: String): List<QualityDownloadObject> {
+        fun jsonToList(value: String): List<QualityDownloadObject>? {
             val gson = Gson()
             // The TypeToken keeps the element type at runtime so Gson builds QualityDownloadObject
             // entries.

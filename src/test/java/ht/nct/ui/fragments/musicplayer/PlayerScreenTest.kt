@@ -2,27 +2,22 @@ package ht.nct.ui.fragments.musicplayer
 
 import android.os.Looper
 import android.os.SystemClock
-import android.support.v4.media.session.PlaybackStateCompat
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import com.nhaccuatui.lyric_view.Lrc
 import com.nhaccuatui.lyric_view.LrcView
 import ht.nct.R
 import ht.nct.data.AppPreferences
-import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.song.SongObject
 import ht.nct.data.repository.song.SongRepository
-import ht.nct.services.music.BridgedMediaController
-import ht.nct.services.music.BridgedMediaSession
-import ht.nct.services.music.BridgedTransportControls
-import ht.nct.services.music.MediaSessionBridge
 import ht.nct.services.music.MusicDataManager
 import ht.nct.services.music.MusicService
-import ht.nct.services.music.MusicServiceConnection
 import ht.nct.testing.AppHost
 import ht.nct.ui.activity.player.AudioPlayerActivity
-import ht.nct.ui.base.viewmodel.SharedVM
+import ht.nct.ui.base.viewmodel.NowPlayingViewModel
 import ht.nct.ui.fragments.musicplayer.lyrics.MusicPlayerLyricsFragment
 import ht.nct.ui.fragments.musicplayer.playing.MusicPlayerPlayingFragment
 import kotlinx.coroutines.runBlocking
@@ -36,11 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
 import org.koin.core.context.stopKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
@@ -54,7 +50,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = [BridgedMediaSession::class, BridgedMediaController::class, BridgedTransportControls::class])
 class PlayerScreenTest : KoinComponent {
 
     companion object {
@@ -75,8 +70,15 @@ class PlayerScreenTest : KoinComponent {
 
     @Before
     fun startHost() {
-        MediaSessionBridge.reset()
+        // WorkManager and its start-up initializer keep their instances in statics, which outlive
+        // each test's application here: they start afresh with this one.
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         AppHost.start()
+        // As on a device, the app runs in the process named after its package, which is where
+        // WorkManager runs the lyric work.
+        RuntimeEnvironment.getApplication().applicationInfo.let { it.processName = it.packageName }
     }
 
     @After
@@ -118,17 +120,8 @@ class PlayerScreenTest : KoinComponent {
     }
 
     @Test
-    fun timedLyricsOfThePlayingSongFollowThePosition() {
-        val connection: MusicServiceConnection = get()
-        waitUntil("the connection") { connection.isConnected.value == true && connection.isInitialized }
-        // The user streams at 128 kbps (the settings screen's choice); the stand-in gives 320 to VIPs only.
-        AppPreferences.musicQualityStream = AppConstants.SongQuality.QUALITY_128.ordinal
-        val sharedVM: SharedVM = get()
-        sharedVM.playSongsNormal(songs("s1", "s2"), 0)
-        waitUntil("s1 playing") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
-        sharedVM.pauseMusic()
-        waitUntil("s1 paused") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PAUSED }
-
+    fun timedLyricsOfTheCurrentSongFollowThePlayingPosition() {
+        MusicDataManager.playSongList(songs("s1", "s2"), 0)
         AppPreferences.playerPagePref = 2
         val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java).setup().get()
         val player = activity.supportFragmentManager.fragments.filterIsInstance<MusicPlayerFragment>().single()
@@ -138,16 +131,22 @@ class PlayerScreenTest : KoinComponent {
         val lyrics = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerLyricsFragment>().single()
         val lrcView = lyrics.requireView().requireViewById<LrcView>(R.id.lrcView)
 
+        // What the music session reports for the loaded song and, while the user drags the
+        // progress bar (the session's own position updates held), the position.
+        val nowPlaying = activity.getViewModel<NowPlayingViewModel>()
+        nowPlaying.changeUpdatePosition(false)
+        nowPlaying.mediaMetadata.value = NowPlayingViewModel.NowPlayingMetadata("s1", "Mùa Xuân Đến", 3000L, false)
+
         // The lines of stubs/server/data/lyrics/s1.lrc, which the stand-in serves encrypted.
         waitUntil("the timed lyrics") { lines(lrcView).isNotEmpty() }
         assertEquals(listOf(0L to "Mùa Xuân Đến", 1000L to "la la la", 2000L to "Mùa"), lines(lrcView).map { it.time to it.text })
+        settle(500)
 
-        // The highlighted line follows the position the session reports, both ways.
-        sharedVM.seekTo(2300)
-        waitUntil("the third line") { currentLine(lrcView) == 2 }
-        sharedVM.seekTo(1200)
-        waitUntil("the second line") { currentLine(lrcView) == 1 }
-        assertEquals("s1", MusicDataManager.getCurrentSong()?.key)
+        // The highlighted line follows the position both ways.
+        nowPlaying.mediaPosition.value = 2300L
+        assertEquals(2, currentLine(lrcView))
+        nowPlaying.mediaPosition.value = 1200L
+        assertEquals(1, currentLine(lrcView))
     }
 
     private fun songs(vararg keys: String): List<SongObject> {

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 
 /**
@@ -45,10 +47,10 @@ class VideoViewPlaybackTest {
         controller.addAboveControlComponent(VodControlView(activity))
         videoView.setVideoController(controller)
         activity.setContentView(videoView)
-        videoView.setUrl(Uri.fromFile(File("stubs/server/data/audio/s4.wav").absoluteFile).toString())
+        videoView.setUrl(Uri.fromFile(silence(activity.cacheDir, 30)).toString())
 
         videoView.start()
-        waitUntil("prepared") { videoView.currentPlayState == VideoState.STATE_PREPARED.type }
+        waitUntil("prepared and running") { videoView.currentPlayState == VideoState.STATE_PREPARED.type && videoView.isPlaying() }
 
         doubleTap(controller)
         waitUntil("paused") { videoView.currentPlayState == VideoState.STATE_PAUSED.type }
@@ -64,6 +66,17 @@ class VideoViewPlaybackTest {
 
         videoView.release()
         assertEquals(VideoState.STATE_IDLE.type, videoView.currentPlayState)
+    }
+
+    /** A WAV file of [seconds] of silence (8 kHz, 16-bit mono PCM), long enough not to end meanwhile. */
+    private fun silence(dir: File, seconds: Int): File {
+        val size = 16000 * seconds
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + size); put("WAVE".toByteArray())
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16000); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(size)
+        }
+        return File(dir, "silence.wav").apply { writeBytes(header.array() + ByteArray(size)) }
     }
 
     private fun doubleTap(controller: StandardVideoController) {
