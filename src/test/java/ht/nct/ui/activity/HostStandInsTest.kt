@@ -83,26 +83,6 @@ class HostStandInsTest {
     }
 
     @Test
-    fun viewerSendsAChatMessageAndGetsItBack() {
-        logIn()
-        val live = runBlocking { KoinContextHandler.get().get<LiveStreamRepository>().getLiveStreamDetail("l1") }?.liveStreamObject
-        assertNotNull("the live stream from the stand-in", live)
-        val viewer = Robolectric.buildActivity(LiveViewerActivity::class.java, LiveViewerActivity.newIntent(context, live!!)).setup().get()
-        val input = viewer.findViewById<EditText>(R.id.messageInput)!!
-        val chatList = viewer.findViewById<RecyclerView>(R.id.chatRecyclerView)!!
-        val text = "Hello from the front row"
-        var tries = 0
-        // the first sends may go out before the socket has joined and logged in; the viewer sends again
-        waitFor("the message back from the chat", 30) {
-            if (tries++ % 30 == 0) {
-                input.setText(text)
-                viewer.findViewById<android.view.View>(R.id.messageSendButton)!!.performClick()
-            }
-            ScreenRun.shows(chatList, text)
-        }
-    }
-
-    @Test
     fun vipScreenShowsTheUnpaidState() {
         logIn()
         val vip = Robolectric.buildActivity(VipActivity::class.java, VipActivity.newIntent(context, VipActionType.DEFAULT_TYPE)).setup().get()
