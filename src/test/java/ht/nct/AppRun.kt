@@ -2,6 +2,7 @@ package ht.nct
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +33,9 @@ class AppRun {
             ScreenRun.waitFor("the home page's content", 20) {
                 (main.findViewById<RecyclerView>(R.id.rvDiscover)?.adapter?.itemCount ?: 0) > 0
             }
+            // the first-run tutorial covers the home page: skip it as a user would
+            main.findViewById<View>(R.id.skipBtn)?.performClick()
+            ScreenRun.waitFor("the tutorial to close") { main.findViewById<View>(R.id.skipBtn) == null }
             val decor = main.window.decorView
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
             decor.draw(Canvas(bitmap))

@@ -106,6 +106,15 @@ class ScreenAreasTest {
     private fun click(id: Int) = main.findViewById<View>(id)!!.performClick()
 
     @Test
+    fun homeShowsTheSuggestionsOfTheStandIn() {
+        openMain()
+        waitFor("the home suggestions to be listed and laid out") {
+            val rv = shown<SuggestionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvDiscover)
+            rv != null && items(rv.adapter).contains("Midnight Drive") && rv.childCount > 0
+        }
+    }
+
+    @Test
     fun searchFromTheHomeBarListsTheMatchingSong() {
         openMain()
         waitFor("the home tab") { shown<SuggestionFragment>() != null }
