@@ -87,6 +87,37 @@ class PlayerScreenTest : KoinComponent {
     }
 
     @Test
+    fun queueRowsAreReorderedByDragAndRemovedByDelete() {
+        MusicDataManager.playSongList(songs("s1", "s2", "s3"), 0)
+        AppPreferences.playerPagePref = 0
+        val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java).setup().get()
+        settle(500)
+        val player = activity.supportFragmentManager.fragments.filterIsInstance<MusicPlayerFragment>().single()
+        val playing = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerPlayingFragment>().single()
+        val list = playing.requireView().requireViewById<RecyclerView>(R.id.rv)
+        val edit = player.requireView().requireViewById<View>(R.id.btnEdit)
+        // Edit, drag the first row one place down by its handle, and leave edit: the queue follows.
+        edit.performClick()
+        settle(1500)
+        dragDown(list, 0, 1.5f)
+        settle(1000)
+        edit.performClick()
+        settle(1500)
+        assertEquals(listOf("s2", "s1", "s3"), MusicDataManager.getPlayingSongs().map { it.key })
+        assertEquals("s1", MusicDataManager.getCurrentSong()?.key)
+        // Edit again, check the last row and delete it.
+        edit.performClick()
+        settle(1500)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        settle(200)
+        playing.requireView().requireViewById<View>(R.id.action_delete).performClick()
+        settle(500)
+        assertEquals(listOf("s2", "s1"), MusicDataManager.getPlayingSongs().map { it.key })
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("s1", MusicDataManager.getCurrentSong()?.key)
+    }
+
+    @Test
     fun timedLyricsOfTheCurrentSongFollowThePlayingPosition() {
         MusicDataManager.playSongList(songs("s1", "s2"), 0)
         AppPreferences.playerPagePref = 2
@@ -114,6 +145,26 @@ class PlayerScreenTest : KoinComponent {
         assertEquals(2, currentLine(lrcView))
         nowPlaying.mediaPosition.value = 1200L
         assertEquals(1, currentLine(lrcView))
+    }
+
+    /** Touches the row's drag handle and moves the finger down by [rows] row heights, then lifts it. */
+    private fun dragDown(list: RecyclerView, position: Int, rows: Float) {
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val handle = row.requireViewById<View>(R.id.btnMove)
+        val listAt = IntArray(2).also { list.getLocationInWindow(it) }
+        val handleAt = IntArray(2).also { handle.getLocationInWindow(it) }
+        val x = (handleAt[0] - listAt[0]) + handle.width / 2f
+        val y = (handleAt[1] - listAt[1]) + handle.height / 2f
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, atY: Float) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, atY, 0)
+            list.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, y)
+        for (step in 1..10) { settle(20); send(MotionEvent.ACTION_MOVE, y + row.height * rows * step / 10) }
+        settle(20)
+        send(MotionEvent.ACTION_UP, y + row.height * rows)
     }
 
     private fun songs(vararg keys: String): List<SongObject> {
