@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
@@ -139,6 +140,8 @@ class PlayerScreenTest : KoinComponent {
         waitUntil("the timed lyrics") { lines(lrcView).isNotEmpty() }
         assertEquals(listOf(0L to "Mùa Xuân Đến", 1000L to "la la la", 2000L to "Mùa"), lines(lrcView).map { it.time to it.text })
         settle(500)
+        // Beside the player controls, the page gives the lines room.
+        assertTrue("the lyrics have room", lrcView.height > 0)
 
         // The highlighted line follows the position both ways.
         nowPlaying.mediaPosition.value = 2300L
