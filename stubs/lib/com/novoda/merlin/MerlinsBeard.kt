@@ -4,8 +4,6 @@ package com.novoda.merlin
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Build
 
 class MerlinsBeard private constructor(private val connectivityManager: ConnectivityManager?) {
 
@@ -17,10 +15,6 @@ class MerlinsBeard private constructor(private val connectivityManager: Connecti
     val isConnected: Boolean
         get() {
             val cm = connectivityManager ?: return false
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val capabilities = cm.getNetworkCapabilities(cm.activeNetwork)
-                if (capabilities != null) return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            }
             @Suppress("DEPRECATION")
             return cm.activeNetworkInfo?.isConnected == true
         }

@@ -2,6 +2,7 @@ package ht.nct.ui.activity
 
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
 import ht.nct.ScreenRun
@@ -92,5 +93,21 @@ class HostStandInsTest {
         assertFalse(AppPreferences.userIsVipPref)
         assertEquals(R.drawable.ic_tag_free, shadowOf(vip.findViewById<ImageView>(R.id.imgTag)!!.drawable).createdFromResId)
         assertEquals(android.view.View.VISIBLE, vip.findViewById<android.view.View>(R.id.stateLayout)!!.visibility)
+    }
+
+    /** A signed-in viewer waits for the stream's audience count (the chat joined), sends one message and sees it come back. */
+    @Test
+    fun viewerSendsAChatMessageAndGetsItBack() {
+        logIn()
+        val live = runBlocking { KoinContextHandler.get().get<LiveStreamRepository>().getLiveStreamDetail("l1") }?.liveStreamObject
+        assertNotNull("the live stream from the stand-in", live)
+        val viewer = Robolectric.buildActivity(LiveViewerActivity::class.java, LiveViewerActivity.newIntent(context, live!!)).setup().get()
+        val audience = viewer.findViewById<TextView>(R.id.tvViewed)!!
+        waitFor("the viewer to join the chat", 15) { audience.text.toString() == "1" }
+        val text = "Hello from the front row"
+        viewer.findViewById<EditText>(R.id.messageInput)!!.setText(text)
+        viewer.findViewById<android.view.View>(R.id.messageSendButton)!!.performClick()
+        val chatList = viewer.findViewById<RecyclerView>(R.id.chatRecyclerView)!!
+        waitFor("the message back from the chat", 15) { ScreenRun.shows(chatList, text) }
     }
 }
