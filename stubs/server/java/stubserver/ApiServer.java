@@ -987,9 +987,12 @@ public final class ApiServer {
                 return login(r, a, kind);
             }
             case "users/check": {
-                if (!r.s("username").isEmpty() && byUsername(r.s("username")) != null) return env(BAD_LOGIN, "This user name is taken");
-                if (!r.s("phoneNumber").isEmpty() && byPhone(r.s("countryCode"), r.s("phoneNumber")) != null) return env(BAD_LOGIN, "This phone number is registered");
-                return ok(new com.google.gson.JsonPrimitive(true));
+                // data: whether the name and number are free (the sign-up and reset screens read false with the reason)
+                String taken = !r.s("username").isEmpty() && byUsername(r.s("username")) != null ? "This user name is taken"
+                        : !r.s("phoneNumber").isEmpty() && byPhone(r.s("countryCode"), r.s("phoneNumber")) != null ? "This phone number is registered" : null;
+                JsonObject o = ok(new com.google.gson.JsonPrimitive(taken == null));
+                o.addProperty("msg", taken != null ? taken : r.s("phoneNumber").isEmpty() ? "Success" : "No account has this phone number");
+                return o;
             }
             case "users/register":
             case "users/register/phone": {
@@ -1472,7 +1475,8 @@ public final class ApiServer {
             case "playlists/tag": {
                 List<String> tags = split(r.s("keys"));
                 List<JsonObject> l = new ArrayList<>();
-                for (JsonObject pl : ranked(playlists)) if (tags.contains(str(pl, "tag"))) l.add(playlist(pl, r, false));
+                // No keys (the car's collection list) means no tag filter.
+                for (JsonObject pl : ranked(playlists)) if (tags.isEmpty() || tags.contains(str(pl, "tag"))) l.add(playlist(pl, r, false));
                 return page(l, r);
             }
             case "playlists/top-100": {
@@ -1885,6 +1889,12 @@ public final class ApiServer {
             case "devices/setting": {
                 JsonObject c = cat.getAsJsonObject("config").deepCopy();
                 c.addProperty("forgotPasswordUrl", r.base + str(c, "forgotPasswordUrl"));
+                // the home page's game button opens its link as an in-app protocol link
+                JsonObject g = c.getAsJsonObject("gameInfo");
+                if (g != null) {
+                    g.addProperty("link", "nct://caldavia/content?type=game&inapp=true&value=" + java.net.URLEncoder.encode(r.base + str(g, "link"), StandardCharsets.UTF_8));
+                    g.addProperty("image", r.base + str(g, "image"));
+                }
                 return ok(c);
             }
             case "devices/popup":

@@ -249,7 +249,7 @@ class SongResultRecognizeFragment : BaseFragment(), View.OnClickListener {
         val newFragment = SongRecognizeHistoryFragment.newInstance()
         (activity as? BaseActivity)?.changeDetailFragment(
             newFragment,
-            SongResultRecognizeFragment::class.java.simpleName
+            SongRecognizeHistoryFragment::class.java.simpleName
         )
     }
 

@@ -1,0 +1,70 @@
+package ht.nct.ui.activity.video
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import ht.nct.R
+import ht.nct.ScreenRun
+import ht.nct.ScreenRun.waitFor
+import ht.nct.data.models.video.VideoObject
+import ht.nct.ui.fragments.video.mvsuggest.PlayerSuggestVideoFragment
+import ht.nct.ui.main.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import stubserver.ApiServer
+
+/** Job 18: a video opened from the app plays in VideoPlayerActivity with its title and the server's suggestions. */
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerJobTest {
+
+    companion object {
+        private lateinit var api: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            api = ScreenRun.startApi()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = api.stop()
+    }
+
+    private var services: List<ServiceController<*>> = emptyList()
+
+    @After
+    fun tearDown() {
+        try {
+            services.forEach { it.destroy() }
+        } finally {
+            stopKoin()
+        }
+    }
+
+    @Test
+    fun videoOpensWithItsTitleAndSuggestions() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // what a tap on a video of the app does
+        main.gotoVideoPlayerByKey("v3")
+        waitFor("the video player to open") { shadowOf(main).peekNextStartedActivity() != null }
+        val player = ScreenRun.follow(main, VideoPlayerActivity::class.java)
+        var suggested: List<String?> = emptyList()
+        waitFor("the suggested videos") {
+            val suggest = player.supportFragmentManager.fragments.filterIsInstance<PlayerSuggestVideoFragment>().firstOrNull()
+            val rv = suggest?.view?.findViewById<RecyclerView>(R.id.rvSuggestVideo)
+            @Suppress("UNCHECKED_CAST")
+            suggested = (rv?.adapter as? ListAdapter<VideoObject, *>)?.currentList?.map { it.key }.orEmpty()
+            suggested.isNotEmpty()
+        }
+        assertEquals(listOf("v1", "v2"), suggested)
+        waitFor("the video's title") { ScreenRun.shows(player.window.decorView, "Midnight Drive (Official Video)") }
+    }
+}
