@@ -42,6 +42,8 @@ class MainVideoTabAdapter(
         }
     }
 
+    override fun getItemCount(): Int = super.getItemCount() + 2
+
     override fun getItemViewType(position: Int): Int {
         // Positions 0 and 1 are fixed header rows; every later position is a paged video.
         return when (position) {
@@ -67,9 +69,8 @@ class MainVideoTabAdapter(
             R.layout.layout_main_video_chart -> (holder as MainVideoChartViewHolder).bindTo(chartObject)
             R.layout.layout_main_video_session -> (holder as MainVideoSessionHolder).bindTo(true)
             R.layout.item_video_hot -> {
-                // getItem is read at the raw adapter position, so paged items at positions 0 and 1
-                // are never shown and the first visible video is the third one.
-                val item = getItem(position)
+                // Paged videos follow the two header rows.
+                val item = getItem(position - 2)
                 (holder as VideoHotViewHolder).bindTo(item, position)
             }
         }

@@ -1,0 +1,86 @@
+package ht.nct.ui.fragments.chart
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import ht.nct.R
+import ht.nct.ScreenRun
+import ht.nct.ScreenRun.waitFor
+import ht.nct.data.models.chart.ChartItemObject
+import ht.nct.data.models.song.SongChartObject
+import ht.nct.ui.fragments.chart.song.SongChartFragment
+import ht.nct.ui.fragments.chart.song.detail.SongChartDetailFragment
+import ht.nct.ui.main.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
+import stubserver.ApiServer
+
+/** Job 7: the chart screen lists the server's song charts; a tap on one opens its ranking. */
+@RunWith(RobolectricTestRunner::class)
+class ChartJobTest {
+
+    companion object {
+        private lateinit var api: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            api = ScreenRun.startApi()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = api.stop()
+    }
+
+    private var services: List<ServiceController<*>> = emptyList()
+
+    @After
+    fun tearDown() {
+        try {
+            services.forEach { it.destroy() }
+        } finally {
+            stopKoin()
+        }
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    private inline fun <reified T : Fragment> MainActivity.shown(): T? =
+        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
+
+    @Test
+    fun chartListsTheSongChartsAndOpensTheRanking() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // what the chart entry of the home page does
+        main.changeDetailFragment(ChartFragment.newInstance(""), ChartFragment::class.java.simpleName)
+        var rv: RecyclerView? = null
+        waitFor("the song charts") {
+            rv = main.shown<SongChartFragment>()?.view?.findViewById(R.id.rvSongChart)
+            rv?.adapter?.itemCount ?: 0 > 0
+        }
+        @Suppress("UNCHECKED_CAST")
+        val charts = (rv!!.adapter as ListAdapter<SongChartObject, *>).currentList
+        assertEquals(listOf("song-vn", "song-us"), charts.map { it.key })
+        waitFor("the chart rows laid out") { rv!!.childCount > 0 }
+        rv!!.getChildAt(0).findViewById<View>(R.id.itemRoot)!!.performClick()
+        var ranking: List<ChartItemObject> = emptyList()
+        waitFor("the chart's ranking") {
+            val detail = main.shown<SongChartDetailFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSongChart)
+            @Suppress("UNCHECKED_CAST")
+            ranking = (detail?.adapter as? ListAdapter<ChartItemObject, *>)?.currentList.orEmpty()
+            ranking.isNotEmpty()
+        }
+        assertEquals(charts[0].chartItemObjects!!.map { it.refKey }, ranking.take(charts[0].chartItemObjects!!.size).map { it.refKey })
+    }
+}

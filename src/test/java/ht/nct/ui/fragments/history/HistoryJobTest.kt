@@ -1,0 +1,92 @@
+package ht.nct.ui.fragments.history
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import ht.nct.R
+import ht.nct.ScreenRun
+import ht.nct.ScreenRun.waitFor
+import ht.nct.data.models.playlist.PlaylistObject
+import ht.nct.data.models.song.SongObject
+import ht.nct.services.music.BridgedMediaController
+import ht.nct.services.music.BridgedMediaSession
+import ht.nct.services.music.BridgedTransportControls
+import ht.nct.services.music.MediaSessionBridge
+import ht.nct.testing.AppHost
+import ht.nct.ui.activity.player.AudioPlayerActivity
+import ht.nct.ui.fragments.history.song.HistorySongFragment
+import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
+import ht.nct.ui.main.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.ApiServer
+
+/** Job 23: a song played from a playlist shows in the library's history screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BridgedMediaSession::class, BridgedMediaController::class, BridgedTransportControls::class])
+class HistoryJobTest {
+
+    companion object {
+        private lateinit var api: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            api = ScreenRun.startApi()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = api.stop()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    private inline fun <reified T : Fragment> MainActivity.shown(): T? =
+        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun songs(rv: RecyclerView?): List<String?> =
+        (rv?.adapter as? ListAdapter<SongObject, *>)?.currentList?.map { it.name }.orEmpty()
+
+    @Test
+    fun aPlayedSongShowsInTheHistory() {
+        MediaSessionBridge.reset()
+        AppHost.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.changePlaylistDetailFragment(PlaylistObject(key = "p1", name = "Spring Hits"))
+        var rv: RecyclerView? = null
+        waitFor("the playlist's song rows") {
+            rv = main.shown<PlaylistDetailFragment>()?.view?.findViewById(R.id.rvSong)
+            rv != null && songs(rv).size == 3 && ScreenRun.shows(rv!!, "Nắng Ấm Xa Dần")
+        }
+        assertEquals("Nắng Ấm Xa Dần", songs(rv)[1])
+        rv!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.itemContent)!!.performClick()
+        waitFor("the player to open") {
+            shadowOf(main).peekNextStartedActivity()?.component?.className == AudioPlayerActivity::class.java.name
+        }
+        main.onBackPressed()
+        main.findViewById<View>(R.id.layout_tab_library)!!.performClick()
+        waitFor("the library") { main.findViewById<View>(R.id.my_music_recent_layout)?.isShown == true }
+        main.findViewById<View>(R.id.my_music_recent_layout)!!.performClick()
+        waitFor("the song in the history") {
+            songs(main.shown<HistorySongFragment>()?.view?.findViewById(R.id.rvSong)).contains("Nắng Ấm Xa Dần")
+        }
+        // the song above the tapped one was not played
+        assertFalse(songs(main.shown<HistorySongFragment>()!!.requireView().findViewById(R.id.rvSong)).contains("Mùa Xuân Đến"))
+    }
+}

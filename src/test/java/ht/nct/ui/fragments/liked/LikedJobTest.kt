@@ -1,0 +1,94 @@
+package ht.nct.ui.fragments.liked
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import ht.nct.R
+import ht.nct.ScreenRun
+import ht.nct.ScreenRun.waitFor
+import ht.nct.data.models.playlist.PlaylistObject
+import ht.nct.data.models.song.SongObject
+import ht.nct.testing.SignIn
+import ht.nct.ui.dialogs.songaction.online.SongOnlineActionDialogFragment
+import ht.nct.ui.fragments.liked.song.LikedSongFragment
+import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
+import ht.nct.ui.main.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
+import stubserver.ApiServer
+
+/** Job 24: a song liked from its action sheet shows in the library's liked songs. */
+@RunWith(RobolectricTestRunner::class)
+class LikedJobTest {
+
+    companion object {
+        private lateinit var api: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            api = ScreenRun.startApi()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = api.stop()
+    }
+
+    private var services: List<ServiceController<*>> = emptyList()
+
+    @After
+    fun tearDown() {
+        try {
+            services.forEach { it.destroy() }
+        } finally {
+            stopKoin()
+        }
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    private inline fun <reified T : Fragment> MainActivity.shown(): T? =
+        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
+
+    @Test
+    fun aLikedSongShowsInLikedSongs() {
+        services = ScreenRun.bindServices()
+        SignIn.asUser("demo", "demo123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.changePlaylistDetailFragment(PlaylistObject(key = "p1", name = "Spring Hits"))
+        var rv: RecyclerView? = null
+        waitFor("the playlist's song rows") {
+            rv = main.shown<PlaylistDetailFragment>()?.view?.findViewById(R.id.rvSong)
+            (rv?.adapter as? ListAdapter<*, *>)?.itemCount == 3 && ScreenRun.shows(rv!!, "Biển Xanh")
+        }
+        rv!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.btnMore)!!.performClick()
+        waitFor("the song's action sheet") { main.shown<SongOnlineActionDialogFragment>() != null }
+        val sheet = main.shown<SongOnlineActionDialogFragment>()!!
+        sheet.requireView().findViewById<View>(R.id.btnLiked)!!.performClick()
+        waitFor("the like") { !sheet.isAdded }
+
+        main.onBackPressed()
+        main.findViewById<View>(R.id.layout_tab_library)!!.performClick()
+        waitFor("the library") { main.findViewById<View>(R.id.entrance_1)?.isShown == true }
+        main.findViewById<View>(R.id.entrance_1)!!.performClick()
+        var liked: List<String?> = emptyList()
+        waitFor("the liked songs") {
+            @Suppress("UNCHECKED_CAST")
+            val adapter = main.shown<LikedSongFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSong)?.adapter as? PagingDataAdapter<SongObject, *>
+            liked = adapter?.snapshot()?.items?.map { it.name }.orEmpty()
+            liked.isNotEmpty()
+        }
+        assertEquals(listOf("Biển Xanh"), liked)
+    }
+}

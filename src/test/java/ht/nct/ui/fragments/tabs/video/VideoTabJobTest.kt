@@ -1,0 +1,75 @@
+package ht.nct.ui.fragments.tabs.video
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import ht.nct.R
+import ht.nct.ScreenRun
+import ht.nct.ScreenRun.waitFor
+import ht.nct.ui.fragments.tabs.video.hottab.HotVideoFragment
+import ht.nct.ui.main.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
+import stubserver.ApiServer
+
+/** Job 19: the video tab shows the server's hot videos under the MV chart. */
+@RunWith(RobolectricTestRunner::class)
+class VideoTabJobTest {
+
+    companion object {
+        private lateinit var api: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            api = ScreenRun.startApi()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = api.stop()
+    }
+
+    private var services: List<ServiceController<*>> = emptyList()
+
+    @After
+    fun tearDown() {
+        try {
+            services.forEach { it.destroy() }
+        } finally {
+            stopKoin()
+        }
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    @Test
+    fun videoTabListsTheHotVideos() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.layout_tab_video)!!.performClick()
+        var rv: RecyclerView? = null
+        waitFor("the hot videos") {
+            val hot = fragments(main.supportFragmentManager).filterIsInstance<HotVideoFragment>().firstOrNull { it.isResumed }
+            rv = hot?.view?.findViewById(R.id.rvVideo)
+            rv?.adapter?.itemCount ?: 0 > 0 && rv!!.childCount > 0
+        }
+        val titles = mutableListOf<String>()
+        for (position in 0 until rv!!.adapter!!.itemCount) {
+            rv!!.scrollToPosition(position)
+            waitFor("row $position") { rv!!.findViewHolderForAdapterPosition(position) != null }
+            val row = rv!!.findViewHolderForAdapterPosition(position)!!.itemView
+            if (row.id == R.id.scrollPlayerContainer) titles += row.findViewById<TextView>(R.id.tvTitle)!!.text.toString()
+        }
+        assertEquals(listOf("Mùa Xuân Đến (MV)", "Hẹn Ước (Live)", "Midnight Drive (Official Video)").sorted(), titles.sorted())
+    }
+}
