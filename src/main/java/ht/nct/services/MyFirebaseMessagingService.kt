@@ -70,9 +70,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
         // payload.
         if (remoteMessage.data.isNotEmpty()) {
 
-            // While wasInBackground is set, the message goes out over the event bus as a dialog;
-            // otherwise a notification is scheduled through WorkManager.
-            if (NCTApplication.wasInBackground) {
+            // While the app is on screen, the message goes out over the event bus as a dialog;
+            // in the background a notification is scheduled through WorkManager.
+            if (!NCTApplication.wasInBackground) {
                 val body = if (remoteMessage.notification != null) remoteMessage.notification!!.body else null
                 val title = if (remoteMessage.notification != null) remoteMessage.notification!!.title else null
                 val id = remoteMessage.data[ParamPushMessage.ID.type]

@@ -1,0 +1,107 @@
+package ht.nct.ui.fragments.alarm
+
+import android.app.AlarmManager
+import android.content.Context
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import ht.nct.R
+import ht.nct.ScreenRun
+import ht.nct.ScreenRun.waitFor
+import ht.nct.data.AppPreferences
+import ht.nct.data.contants.AppConstants
+import ht.nct.data.repository.song.SongRepository
+import ht.nct.services.music.BridgedMediaController
+import ht.nct.services.music.BridgedMediaSession
+import ht.nct.services.music.BridgedTransportControls
+import ht.nct.services.music.MediaSessionBridge
+import ht.nct.services.music.MusicService
+import ht.nct.services.music.MusicServiceConnection
+import ht.nct.services.music.MusicServiceCustomAction
+import ht.nct.testing.AppHost
+import ht.nct.ui.base.viewmodel.SharedVM
+import ht.nct.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.ApiServer
+
+/** Job 13: the sleep timer chosen on the account tab schedules the stop that ends playback in MusicService. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BridgedMediaSession::class, BridgedMediaController::class, BridgedTransportControls::class])
+class SleepTimerJobTest {
+
+    companion object {
+        private lateinit var api: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            api = ScreenRun.startApi()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = api.stop()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    @Test
+    fun fifteenMinutesTimerStopsThePlayingSong() {
+        MediaSessionBridge.reset()
+        AppHost.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val koin = KoinContextHandler.get()
+        val connection = koin.get<MusicServiceConnection>()
+        val song = runBlocking { koin.get<SongRepository>().getSongDetail("s1") }?.data!!
+        waitFor("the music connection") { connection.isConnected.value == true && connection.isInitialized }
+        // The user streams at 128 kbps (the settings screen's choice); the stand-in gives 320 to VIPs only.
+        AppPreferences.musicQualityStream = AppConstants.SongQuality.QUALITY_128.ordinal
+        main.getViewModel<SharedVM>().playSongsNormal(listOf(song), 0)
+        waitFor("s1 playing", 15) { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
+
+        main.findViewById<View>(R.id.layout_tab_account)!!.performClick()
+        waitFor("the account tab") { main.findViewById<View>(R.id.alarm_layout)?.isShown == true }
+        main.findViewById<View>(R.id.alarm_layout)!!.performClick()
+        waitFor("the sleep timer screen") {
+            fragments(main.supportFragmentManager).any { it is AlarmFragment && it.isResumed }
+        }
+        val alarm = fragments(main.supportFragmentManager).first { it is AlarmFragment }
+        alarm.requireView().findViewById<View>(R.id.layout_15_mins)!!.performClick()
+        waitFor("the timer choice") { AppPreferences.alarmTypeSetting == AppConstants.AlarmType.TYPE_15.type }
+
+        val alarms = shadowOf(main.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val scheduled = alarms.peekNextScheduledAlarm()
+        assertNotNull("a stop is scheduled", scheduled)
+        assertEquals(AppPreferences.alarmTimeSetting, scheduled!!.triggerAtTime)
+        assertTrue(scheduled.triggerAtTime - System.currentTimeMillis() in 14 * 60_000L..15 * 60_000L)
+
+        // When it is due, the system sends the alarm's PendingIntent: it starts MusicService with it.
+        shadowOf(main.application).clearStartedServices()
+        scheduled.operation!!.send()
+        val start = shadowOf(main.application).nextStartedService
+        assertEquals(MusicServiceCustomAction.ACTION_STOP_SLEEP_END.value, start.action)
+        assertEquals(MusicService::class.java.name, start.component?.className)
+        MusicService.instance.onStartCommand(start, 0, 1)
+        waitFor("the music to stop") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_STOPPED }
+        assertEquals(0L, AppPreferences.alarmTimeSetting)
+        assertEquals(AppConstants.AlarmType.TYPE_NONE.type, AppPreferences.alarmTypeSetting)
+    }
+}
