@@ -58,10 +58,11 @@ object ScreenRun {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         val browse = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, MusicService::class.java)
         val music = Robolectric.buildService(MusicService::class.java, browse).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(browse))
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(browse, ComponentName(app, MusicService::class.java), music.get().onBind(browse))
         val download = Robolectric.buildService(DownloadService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DownloadService::class.java), download.get().onBind(Intent(app, DownloadService::class.java))
+        val downloadIntent = Intent(app, DownloadService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            downloadIntent, ComponentName(app, DownloadService::class.java), download.get().onBind(downloadIntent)
         )
         return listOf(music, download)
     }
