@@ -446,6 +446,7 @@ public final class ApiServer {
         o.addProperty("genreName", g == null ? "" : str(g, "name"));
         o.addProperty("isLiked", r.user != null && r.user.likedSongs.contains(key));
         o.addProperty("totalLiked", likesOf(key));
+        o.addProperty("isRingtone", s.has("ringtone"));
         return o;
     }
 
@@ -1883,6 +1884,126 @@ public final class ApiServer {
         return k;
     }
 
+    // ---------------------------------------------------------------- ring-back tones
+
+    static final int RINGTONE_INSTALLED = 307, RINGTONE_OWNED = 308, RINGTONE_WRONG_CARRIER = 309, RINGTONE_OTP_SENT = 310,
+            RINGTONE_OTP_INVALID = 311;
+    private static final String[] CARRIERS = {"viettel", "mobifone", "vinaphone"};
+    /** The two digits after the leading 0 that each carrier's numbers start with. */
+    private static final String[] PREFIXES = {" 32 33 34 35 36 37 38 39 86 96 97 98 ", " 70 76 77 78 79 89 90 93 ", " 81 82 83 84 85 88 91 94 "};
+    private final Map<String, String> ringOtps = new HashMap<>(), ringTokens = new HashMap<>();
+    private final Map<String, Long> ringOtpTimes = new HashMap<>();
+    private final Map<String, Set<String>> ringInstalls = new HashMap<>();
+
+    /** Test-only: the OTP last texted to a phone (what the user reads in the SMS), or null. */
+    public synchronized String ringtoneOtpSentTo(String phone) {
+        return ringOtps.get(nationalNumber(phone));
+    }
+
+    /** Test-only: the ring-back tone codes installed on a phone. */
+    public synchronized Set<String> ringtonesOf(String phone) {
+        Set<String> s = ringInstalls.get(nationalNumber(phone));
+        return s == null ? Collections.emptySet() : new LinkedHashSet<>(s);
+    }
+
+    /** A catalog song's tones, one per carrier it has a "ringtone" price for, coded from the carrier and the song's place. */
+    private List<JsonObject> ringtones(JsonObject s) {
+        List<JsonObject> l = new ArrayList<>();
+        JsonObject prices = s.getAsJsonObject("ringtone");
+        int n = new ArrayList<>(songs.keySet()).indexOf(str(s, "key")) + 1;
+        for (int c = 0; prices != null && c < CARRIERS.length; c++) {
+            if (!prices.has(CARRIERS[c])) continue;
+            JsonObject t = new JsonObject();
+            t.addProperty("carrier", CARRIERS[c]);
+            t.addProperty("price", prices.get(CARRIERS[c]).getAsInt());
+            t.addProperty("ringtoneCode", String.format(Locale.ROOT, "%d%05d", c + 1, n));
+            l.add(t);
+        }
+        return l;
+    }
+
+    /** The tone with this code on this carrier, with its song's name, or null. */
+    private JsonObject ringtone(String code, String carrier) {
+        for (JsonObject s : songs.values()) {
+            for (JsonObject t : ringtones(s)) {
+                if (str(t, "ringtoneCode").equals(code) && str(t, "carrier").equals(carrier)) {
+                    t.addProperty("name", str(s, "name"));
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A phone number without country code and leading 0 (84901234567, 0901234567 -> 901234567). */
+    private static String nationalNumber(String phone) {
+        String d = phone.replaceAll("[^0-9]", "");
+        if (d.startsWith("84") && d.length() > 10) d = d.substring(2);
+        return d.startsWith("0") ? d.substring(1) : d;
+    }
+
+    private static String carrierOf(String phone) {
+        for (int c = 0; c < CARRIERS.length && phone.length() == 9; c++) {
+            if (PREFIXES[c].contains(" " + phone.substring(0, 2) + " ")) return CARRIERS[c];
+        }
+        return "";
+    }
+
+    /**
+     * The tones of a song, the offer for one, the token for a line the carrier named (its 3G answer),
+     * the OTP texted to a phone of the chosen carrier (valid five minutes), and the install by that
+     * OTP or token, kept per phone.
+     */
+    private JsonObject ringback(Req r, String p, String last) {
+        if (p.startsWith("searchs/ringtone/")) {
+            JsonObject s = songs.get(last);
+            if (s == null) return noData("song " + last);
+            JsonObject o = ok(arr(ringtones(s)));
+            if (ringtones(s).isEmpty()) o.addProperty("msg", "\"" + str(s, "name") + "\" has no ring-back tone");
+            return o;
+        }
+        String carrier = r.s("provider").toLowerCase(Locale.ROOT), phone = nationalNumber(r.s("phoneNumber"));
+        if (p.equals("commons/ringtone/token")) {
+            String line = r.s("data").startsWith("msisdn=") ? nationalNumber(r.s("data").substring(7)) : "";
+            if (line.isEmpty()) return ok(new com.google.gson.JsonPrimitive(""));
+            String token = Long.toHexString(random.nextLong());
+            ringTokens.put(token, line);
+            return ok(new com.google.gson.JsonPrimitive(token));
+        }
+        if (p.equals("commons/ringtone/otp")) {
+            if (!carrierOf(phone).equals(carrier)) return env(RINGTONE_WRONG_CARRIER, "0" + phone + " is not a " + carrier + " number");
+            String otp = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
+            ringOtps.put(phone, otp);
+            ringOtpTimes.put(phone, System.currentTimeMillis());
+            return env(RINGTONE_OTP_SENT, "A code was sent to 0" + phone + ", enter it within 5 minutes");
+        }
+        JsonObject tone = ringtone(r.s("ringtoneCode"), carrier);
+        if (tone == null) return env(RINGTONE_NONE, "No ring-back tone " + r.s("ringtoneCode") + " on " + carrier);
+        if (p.equals("commons/ringtone/check")) {
+            JsonObject d = new JsonObject();
+            d.addProperty("provider", carrier);
+            d.addProperty("message", "Set \"" + str(tone, "name") + "\" as your " + carrier + " ring-back tone for "
+                    + tone.get("price").getAsInt() + " VND?");
+            d.addProperty("isRegister", ringInstalls.containsKey(phone));
+            return ok(d);
+        }
+        String tokenLine = ringTokens.get(r.s("token"));
+        if (tokenLine != null) phone = tokenLine;
+        if (!carrierOf(phone).equals(carrier)) return env(RINGTONE_WRONG_CARRIER, "0" + phone + " is not a " + carrier + " number");
+        if (tokenLine == null) {
+            Long sent = ringOtpTimes.get(phone);
+            if (sent == null || !r.s("otp").equals(ringOtps.get(phone)) || System.currentTimeMillis() - sent > 5 * 60_000L) {
+                return env(RINGTONE_OTP_INVALID, "The code is wrong or has expired");
+            }
+            ringOtps.remove(phone);
+            ringOtpTimes.remove(phone);
+        }
+        if (!ringInstalls.computeIfAbsent(phone, k -> new LinkedHashSet<>()).add(str(tone, "ringtoneCode"))) {
+            return env(RINGTONE_OWNED, "\"" + str(tone, "name") + "\" is already the ring-back tone of 0" + phone);
+        }
+        return env(RINGTONE_INSTALLED, "\"" + str(tone, "name") + "\" is now the ring-back tone of 0" + phone);
+    }
+
     /** Start-up, notices, feedback, ads, logs and the other small calls. */
     private JsonObject misc(Req r, String p, String[] seg, String last) {
         switch (p) {
@@ -1941,7 +2062,7 @@ public final class ApiServer {
             case "commons/ringtone/token":
             case "commons/ringtone/otp":
             case "commons/ringtone/install":
-                return env(RINGTONE_NONE, "Ring-back tones need a mobile carrier, which this server has none of");
+                return ringback(r, p, last);
             case "logs/acrcloud":
                 return ok(null);
             default:
@@ -1955,7 +2076,7 @@ public final class ApiServer {
             return env(OK, "No ad for " + last);
         }
         if (p.startsWith("ads/event/")) return noData("event " + last);
-        if (p.startsWith("searchs/ringtone/")) return noData("ringtone");
+        if (p.startsWith("searchs/ringtone/")) return ringback(r, p, last);
         if (p.startsWith("logs/") || p.startsWith("trackings/mission/")) {
             return ok(null);
         }

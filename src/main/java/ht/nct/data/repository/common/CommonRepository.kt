@@ -263,7 +263,7 @@ class CommonRepository : ServerRepository() {
      * Token and phone number default to empty strings, not null, when the caller leaves them out.
      */
     suspend fun checkRingtoneCodeAsync(title: String?,token: String? = "",ringtoneCode: String?,provider: String?,phoneNumber: String? = ""): CheckRingtoneCodeResponse? {
-        return apiCall({ serverAPI.checkRingtoneCodeAsync(title,token,ringtoneCode,provider,phoneNumber) }, "")
+        return apiCall({ serverAPI.checkRingtoneCodeAsync(title, ringtoneCode = ringtoneCode, phoneNumber = phoneNumber, token = token, provider = provider) }, "")
     }
 
     suspend fun getRingtoneToken(mobileData: String?): GetRingtoneTokenResponse? {
