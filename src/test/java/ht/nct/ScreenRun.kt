@@ -9,6 +9,9 @@ import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.media.MediaBrowserServiceCompat
 import ht.nct.services.downloader.DownloadService
 import ht.nct.services.music.MusicService
@@ -115,3 +118,11 @@ object ScreenRun {
         return null
     }
 }
+
+/** Every fragment of [fm], with the children of those added. */
+fun fragments(fm: FragmentManager): List<Fragment> =
+    fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+/** The first resumed fragment of type [T] with a view, anywhere in this activity. */
+inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+    fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }

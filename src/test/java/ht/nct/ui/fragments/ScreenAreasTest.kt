@@ -18,6 +18,7 @@ import ht.nct.data.models.playlist.PlaylistObject
 import ht.nct.data.models.song.SongObject
 import ht.nct.data.models.song.asSongHistoryTable
 import ht.nct.data.repository.DBRepository
+import ht.nct.fragments
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
 import ht.nct.ui.fragments.search.SearchFragment
@@ -83,9 +84,6 @@ class ScreenAreasTest {
     private fun openMain() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     private inline fun <reified T : Fragment> shown(): T? =
         fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }

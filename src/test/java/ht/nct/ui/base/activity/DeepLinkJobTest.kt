@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
@@ -13,6 +12,7 @@ import ht.nct.ScreenRun.waitFor
 import ht.nct.data.AppPreferences
 import ht.nct.data.models.song.SongObject
 import ht.nct.services.music.MusicDataManager
+import ht.nct.shown
 import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.activity.splash.SplashActivity
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
@@ -64,12 +64,6 @@ class DeepLinkJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
-
-    private inline fun <reified T : Fragment> MainActivity.shown(): T? =
-        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
     /** Starts the splash with [intent] as the system would and follows it to MainActivity. */
     private fun open(intent: Intent): MainActivity {

@@ -12,6 +12,7 @@ import ht.nct.ScreenRun.waitFor
 import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.repository.song.SongRepository
+import ht.nct.fragments
 import ht.nct.services.music.BridgedMediaController
 import ht.nct.services.music.BridgedMediaSession
 import ht.nct.services.music.BridgedTransportControls
@@ -59,9 +60,6 @@ class SleepTimerJobTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     @Test
     fun fifteenMinutesTimerStopsThePlayingSong() {

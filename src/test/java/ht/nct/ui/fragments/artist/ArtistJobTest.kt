@@ -9,6 +9,7 @@ import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.models.song.SongObject
+import ht.nct.fragments
 import ht.nct.testing.SignIn
 import ht.nct.ui.fragments.artist.detail.ArtistDetailFragment
 import ht.nct.ui.main.MainActivity
@@ -50,9 +51,6 @@ class ArtistJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     private fun MainActivity.artistPage(): ArtistDetailFragment? =
         fragments(supportFragmentManager).filterIsInstance<ArtistDetailFragment>().lastOrNull { it.isResumed && it.view != null }

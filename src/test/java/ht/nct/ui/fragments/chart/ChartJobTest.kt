@@ -2,7 +2,6 @@ package ht.nct.ui.fragments.chart
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
@@ -10,6 +9,7 @@ import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.models.chart.ChartItemObject
 import ht.nct.data.models.song.SongChartObject
+import ht.nct.shown
 import ht.nct.ui.fragments.chart.song.SongChartFragment
 import ht.nct.ui.fragments.chart.song.detail.SongChartDetailFragment
 import ht.nct.ui.main.MainActivity
@@ -51,12 +51,6 @@ class ChartJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
-
-    private inline fun <reified T : Fragment> MainActivity.shown(): T? =
-        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
     @Test
     fun chartListsTheSongChartsAndOpensTheRanking() {

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
@@ -13,6 +12,7 @@ import ht.nct.ScreenRun.waitFor
 import ht.nct.data.database.models.PlaylistCloudTable
 import ht.nct.data.database.models.SongCloudTable
 import ht.nct.data.models.playlist.PlaylistObject
+import ht.nct.shown
 import ht.nct.testing.SignIn
 import ht.nct.ui.dialogs.cloud.CloudCreatePlaylistDialog
 import ht.nct.ui.dialogs.songaction.online.SongOnlineActionDialogFragment
@@ -59,12 +59,6 @@ class CloudJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
     @Test
     fun aSongAddedToANewCloudPlaylistShowsInIt() {

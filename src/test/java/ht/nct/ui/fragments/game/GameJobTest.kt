@@ -10,6 +10,7 @@ import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants.LoginActionType
+import ht.nct.fragments
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.main.MainActivity
 import ht.nct.utils.PermissionUtils
@@ -54,9 +55,6 @@ class GameJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     @Test
     fun gameButtonOpensTheGameWithTheUsersToken() {

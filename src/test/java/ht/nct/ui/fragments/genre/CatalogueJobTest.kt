@@ -1,7 +1,6 @@
 package ht.nct.ui.fragments.genre
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +10,7 @@ import ht.nct.ScreenRun.waitFor
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.genre.GenreObject
 import ht.nct.data.models.song.SongObject
+import ht.nct.shown
 import ht.nct.ui.fragments.song.ListSongFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
@@ -51,12 +51,6 @@ class CatalogueJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
-
-    private inline fun <reified T : Fragment> MainActivity.shown(): T? =
-        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
     @Test
     fun aSongGenreListsItsSongs() {

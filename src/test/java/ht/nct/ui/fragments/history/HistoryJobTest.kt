@@ -2,7 +2,6 @@ package ht.nct.ui.fragments.history
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
@@ -14,6 +13,7 @@ import ht.nct.services.music.BridgedMediaController
 import ht.nct.services.music.BridgedMediaSession
 import ht.nct.services.music.BridgedTransportControls
 import ht.nct.services.music.MediaSessionBridge
+import ht.nct.shown
 import ht.nct.testing.AppHost
 import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.fragments.history.song.HistorySongFragment
@@ -52,12 +52,6 @@ class HistoryJobTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
-
-    private inline fun <reified T : Fragment> MainActivity.shown(): T? =
-        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
     @Suppress("UNCHECKED_CAST")
     private fun songs(rv: RecyclerView?): List<String?> =

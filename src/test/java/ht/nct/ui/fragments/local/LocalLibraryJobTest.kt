@@ -16,6 +16,7 @@ import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.database.models.SongDownloadTable
+import ht.nct.fragments
 import ht.nct.testing.AppHost
 import ht.nct.ui.activity.local.LocalActivity
 import ht.nct.ui.dialogs.local.more.LocalMoreActionFragment
@@ -83,9 +84,6 @@ class LocalLibraryJobTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     @Test
     fun scanningTheDeviceListsItsSongsOnTheLocalSongTab() {

@@ -10,6 +10,7 @@ import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.contants.AppConstants.LoginActionType
+import ht.nct.fragments
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.dialogs.message.MessageDialog
 import ht.nct.ui.fragments.login.nctid.LoginNCTIDFragment
@@ -65,9 +66,6 @@ class RegistrationJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     private inline fun <reified T : Fragment> LoginActivity.shown(): T? =
         fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }

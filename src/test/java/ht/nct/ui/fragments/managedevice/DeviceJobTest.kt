@@ -2,7 +2,6 @@ package ht.nct.ui.fragments.managedevice
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -12,6 +11,7 @@ import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.models.managedevice.LoginDeviceObject
+import ht.nct.shown
 import ht.nct.testing.SignIn
 import ht.nct.ui.dialogs.message.MessageDialog
 import ht.nct.ui.main.MainActivity
@@ -58,12 +58,6 @@ class DeviceJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
-
-    private inline fun <reified T : Fragment> MainActivity.shown(): T? =
-        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
     /** Another device of the user, talking to the server directly. */
     private fun call(path: String, vararg params: Pair<String, String>): JsonObject {

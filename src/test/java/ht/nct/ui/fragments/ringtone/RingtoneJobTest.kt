@@ -13,6 +13,7 @@ import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.repository.song.SongRepository
 import ht.nct.services.music.MusicDataManager
+import ht.nct.shown
 import ht.nct.testing.AppHost
 import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.dialogs.message.MessageDialog
@@ -53,12 +54,6 @@ class RingtoneJobTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
-
-    private inline fun <reified T : Fragment> AudioPlayerActivity.shown(): T? =
-        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
     @Test
     fun ringbackActionInstallsTheSongsToneByOtp() {

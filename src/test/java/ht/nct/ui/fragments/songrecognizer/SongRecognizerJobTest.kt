@@ -12,6 +12,7 @@ import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.models.song.SongObject
+import ht.nct.fragments
 import ht.nct.ui.fragments.songrecognizer.history.SongRecognizeHistoryFragment
 import ht.nct.ui.fragments.songrecognizer.result.SongResultRecognizeFragment
 import ht.nct.ui.main.MainActivity
@@ -59,9 +60,6 @@ class SongRecognizerJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     private inline fun <reified T : Fragment> MainActivity.shown(): T? =
         fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }

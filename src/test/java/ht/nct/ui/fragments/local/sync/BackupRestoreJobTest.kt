@@ -15,6 +15,7 @@ import ht.nct.data.contants.AppConstants.LoginActionType
 import ht.nct.data.models.song.SongObject
 import ht.nct.data.models.song.asSongDownloadTable
 import ht.nct.data.repository.DBRepository
+import ht.nct.fragments
 import ht.nct.ui.activity.local.LocalActivity
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.dialogs.local.more.LocalMoreActionFragment
@@ -73,9 +74,6 @@ class BackupRestoreJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     private inline fun <reified T : Fragment> LocalActivity.shown(): T? =
         fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }

@@ -11,6 +11,7 @@ import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.models.SubjectObject
+import ht.nct.fragments
 import ht.nct.ui.fragments.tabs.account.feedback.FeedbackFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
@@ -52,9 +53,6 @@ class SettingsJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     @Test
     fun feedbackOnAServerSubjectIsSent() {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
+import ht.nct.fragments
 import ht.nct.ui.fragments.tabs.video.hottab.HotVideoFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
@@ -48,9 +49,6 @@ class VideoTabJobTest {
             stopKoin()
         }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     @Test
     fun videoTabListsTheHotVideos() {
