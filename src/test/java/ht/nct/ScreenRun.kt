@@ -2,7 +2,6 @@ package ht.nct
 
 import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.os.Process
@@ -12,9 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.media.MediaBrowserServiceCompat
-import ht.nct.services.downloader.DownloadService
-import ht.nct.services.music.MusicService
 import ht.nct.testing.AppHost
 import ht.nct.ui.activity.splash.SplashActivity
 import ht.nct.ui.main.MainActivity
@@ -53,21 +49,13 @@ object ScreenRun {
 
     /**
      * Stands in for the system binding the app's services: MainActivity and the player connect to
-     * MusicService (through MediaBrowser) and to DownloadService. Destroy them after the test.
+     * MusicService (through MediaBrowser) and to DownloadService, as [AppHost] does, for an app whose own
+     * package is the caller. Destroy them after the test.
      */
     fun bindServices(): List<ServiceController<*>> {
-        AppHost.startProviders()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        val browse = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, MusicService::class.java)
-        val music = Robolectric.buildService(MusicService::class.java, browse).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(browse, ComponentName(app, MusicService::class.java), music.get().onBind(browse))
-        val download = Robolectric.buildService(DownloadService::class.java).create()
-        val downloadIntent = Intent(app, DownloadService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            downloadIntent, ComponentName(app, DownloadService::class.java), download.get().onBind(downloadIntent)
-        )
-        return listOf(music, download)
+        return AppHost.start()
     }
 
     /**

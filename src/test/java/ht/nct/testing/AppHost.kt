@@ -11,6 +11,7 @@ import ht.nct.services.music.MusicService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /**
  * Does for the tests what the device does and Robolectric leaves out: creates the content providers the
@@ -18,10 +19,13 @@ import org.robolectric.Shadows.shadowOf
  * real when the app binds them (the media browser to MusicService, the downloader to DownloadService).
  */
 object AppHost {
-    fun start() {
+    /** Returns the two services, for the tests that destroy them afterwards. */
+    fun start(): List<ServiceController<*>> {
         startProviders()
-        bindService(Intent(MediaBrowserService.SERVICE_INTERFACE), MusicService::class.java)
-        bindService(Intent(), DownloadService::class.java)
+        return listOf(
+            bindService(Intent(MediaBrowserService.SERVICE_INTERFACE), MusicService::class.java),
+            bindService(Intent(), DownloadService::class.java)
+        )
     }
 
     fun startProviders() {
@@ -35,11 +39,12 @@ object AppHost {
         }
     }
 
-    private fun <T : Service> bindService(intent: Intent, type: Class<T>) {
+    private fun <T : Service> bindService(intent: Intent, type: Class<T>): ServiceController<T> {
         val app = RuntimeEnvironment.getApplication()
         val component = ComponentName(app, type)
         intent.component = component
-        val service = Robolectric.buildService(type, intent).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, service.onBind(intent))
+        val service = Robolectric.buildService(type, intent).create()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, service.get().onBind(intent))
+        return service
     }
 }
