@@ -1,7 +1,5 @@
 package ht.nct
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
@@ -11,7 +9,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /**
  * The README's run command (mvn -Pstandin test -Dtest=AppRun; the name keeps it out of the normal
@@ -36,13 +33,9 @@ class AppRun {
             // the first-run tutorial covers the home page: skip it as a user would
             main.findViewById<View>(R.id.skipBtn)?.performClick()
             ScreenRun.waitFor("the tutorial to close") { main.findViewById<View>(R.id.skipBtn) == null }
-            val decor = main.window.decorView
-            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-            decor.draw(Canvas(bitmap))
-            val png = File("target/screen.png")
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val png = ScreenRun.savePng(main.window.decorView, "target/screen.png")
             assertTrue(png.length() > 0)
-            println("Saved ${png.absolutePath} (${bitmap.width}x${bitmap.height})")
+            println("Saved ${png.absolutePath}")
         } finally {
             services.forEach { it.destroy() }
             chat.stop()

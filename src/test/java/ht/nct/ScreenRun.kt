@@ -3,6 +3,9 @@ package ht.nct
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.Process
 import android.view.View
@@ -16,6 +19,7 @@ import ht.nct.ui.activity.splash.SplashActivity
 import ht.nct.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +100,32 @@ object ScreenRun {
             it.layout(0, 0, it.measuredWidth, it.measuredHeight)
         }
         return find(root) { it is TextView && it.isShown && it.text?.toString()?.contains(text) == true } != null
+    }
+
+    /**
+     * Taps [view] as a user does: runs the window's pending layout, then fails when the view is not
+     * shown, is 0 px wide or high, or lies outside its window; otherwise clicks it and runs what the
+     * click posts.
+     */
+    fun tap(view: View?, what: String = view?.takeIf { it.id != View.NO_ID }?.let { it.resources.getResourceEntryName(it.id) } ?: "the view") {
+        assertNotNull("$what is on the screen", view)
+        val v = view!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$what is shown", v.isShown)
+        assertTrue("$what has size (${v.width}x${v.height} px)", v.width > 0 && v.height > 0)
+        val window = Rect(0, 0, v.rootView.width, v.rootView.height)
+        val visible = Rect()
+        assertTrue("$what lies inside its window $window", v.getGlobalVisibleRect(visible) && Rect.intersects(visible, window))
+        assertTrue("$what takes the click", v.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Draws the window that holds [view] to [path] as a PNG (the test class needs GraphicsMode NATIVE). */
+    fun savePng(view: View, path: String): File {
+        val root = view.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return File(path).also { png -> png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
     fun find(view: View, match: (View) -> Boolean): View? {

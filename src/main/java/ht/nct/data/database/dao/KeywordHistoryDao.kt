@@ -41,7 +41,7 @@ interface KeywordHistoryDao {
      * Returns 1 when a match exists; with no match there is no row, not a 0.
      */
     @Query("SELECT 1 FROM keyword WHERE key_word = :key_word")
-    suspend fun isExisted(key_word: String): Int
+    suspend fun isExisted(key_word: String): Int?
 
     /**
      * Targets a row by id and leaves key_word and the other columns as they are.

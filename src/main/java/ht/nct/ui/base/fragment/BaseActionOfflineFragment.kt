@@ -464,7 +464,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
             }
         }
         NctSpecialDialog(message, "", btnOk, "", R.drawable.comingsoon, listener).apply {
-            show(childFragmentManager, NctSpecialDialog::class.java.simpleName)
+            show(this@BaseActionOfflineFragment.childFragmentManager, NctSpecialDialog::class.java.simpleName)
         }
     }
 
@@ -546,7 +546,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
             ok,
             listener
         ).apply {
-            show(childFragmentManager, "DeleteSongsDialog")
+            show(this@BaseActionOfflineFragment.childFragmentManager, "DeleteSongsDialog")
         }
     }
 
@@ -593,7 +593,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                                             }
                                         }
                                     ).apply {
-                                        show(childFragmentManager, MessageDialog::class.java.simpleName)
+                                        show(this@BaseActionOfflineFragment.childFragmentManager, MessageDialog::class.java.simpleName)
                                     }
                                 }
 
@@ -610,7 +610,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
 
                                 R.id.btnInfo -> {
                                     SongInfoDialogFragment(data).apply {
-                                        show(childFragmentManager, "SongInfoDialogViewModel")
+                                        show(this@BaseActionOfflineFragment.childFragmentManager, "SongInfoDialogViewModel")
                                     }
                                 }
                             }
@@ -701,7 +701,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                 }
             }, true
         ).apply {
-            show(childFragmentManager, NctSpecialDialog::class.java.simpleName)
+            show(this@BaseActionOfflineFragment.childFragmentManager, NctSpecialDialog::class.java.simpleName)
         }
     }
 
@@ -718,7 +718,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                 }
             }, false
         ).apply {
-            show(childFragmentManager, NctSpecialDialog::class.java.simpleName)
+            show(this@BaseActionOfflineFragment.childFragmentManager, NctSpecialDialog::class.java.simpleName)
         }
     }
 
@@ -737,7 +737,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                 }
             }
         ).apply {
-            show(childFragmentManager, NctSpecialDialog::class.java.simpleName)
+            show(this@BaseActionOfflineFragment.childFragmentManager, NctSpecialDialog::class.java.simpleName)
         }
     }
 
@@ -1040,7 +1040,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                 }
             }
         ).apply {
-            show(childFragmentManager, MessageDialog::class.java.simpleName)
+            show(this@BaseActionOfflineFragment.childFragmentManager, MessageDialog::class.java.simpleName)
         }
     }
 
@@ -1089,7 +1089,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                     }
                 }
             ).apply {
-                show(childFragmentManager, "MessageDialog")
+                show(this@BaseActionOfflineFragment.childFragmentManager, "MessageDialog")
             }
         }
     }
@@ -1143,7 +1143,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                 }
             }
         ).apply {
-            show(childFragmentManager, MessageDialog::class.java.simpleName)
+            show(this@BaseActionOfflineFragment.childFragmentManager, MessageDialog::class.java.simpleName)
         }
     }
 
@@ -1197,7 +1197,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                     }
                 }
             ).apply {
-                show(childFragmentManager, "MessageDialog")
+                show(this@BaseActionOfflineFragment.childFragmentManager, "MessageDialog")
             }
         }
     }
@@ -1249,7 +1249,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                     }
                 }
             ).apply {
-                show(childFragmentManager, "MessageDialog")
+                show(this@BaseActionOfflineFragment.childFragmentManager, "MessageDialog")
             }
         }
     }
@@ -1297,7 +1297,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                 }
             }
         ).apply {
-            show(childFragmentManager, MessageDialog::class.java.simpleName)
+            show(this@BaseActionOfflineFragment.childFragmentManager, MessageDialog::class.java.simpleName)
         }
     }
 
@@ -1328,7 +1328,7 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
                     }
                 }
             ).apply {
-                show(childFragmentManager, MessageDialog::class.java.simpleName)
+                show(this@BaseActionOfflineFragment.childFragmentManager, MessageDialog::class.java.simpleName)
             }
         }
     }
