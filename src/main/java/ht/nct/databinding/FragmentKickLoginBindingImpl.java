@@ -21,7 +21,7 @@ public class FragmentKickLoginBindingImpl extends FragmentKickLoginBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ht.nct.R.id.avatarImage, 1);
         sViewsWithIds.put(ht.nct.R.id.btnBack, 2);
-        sViewsWithIds.put(ht.nct.R.id.btn_login, 3);
+        sViewsWithIds.put(ht.nct.R.id.btnLogin, 3);
         sViewsWithIds.put(ht.nct.R.id.contentUsername, 4);
         sViewsWithIds.put(ht.nct.R.id.imageViewIconVip, 5);
         sViewsWithIds.put(ht.nct.R.id.llAction, 6);

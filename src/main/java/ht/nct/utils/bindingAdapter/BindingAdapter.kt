@@ -526,9 +526,9 @@ fun convertDownloadText(view: TextView, songType: Int) {
 private fun qualityText(view: TextView, quality: Int?) {
     view.text = view.context.getString(
         when (quality) {
-            AppConstants.SongQuality.QUALITY_128_320.type -> R.string.icon_quality_320
-            AppConstants.SongQuality.QUALITY_128_320_LOSSLESS.type -> R.string.icon_quality_lossless
-            else -> R.string.icon_quality_128
+            AppConstants.SongQuality.QUALITY_128_320.type -> R.string.quality_320
+            AppConstants.SongQuality.QUALITY_128_320_LOSSLESS.type -> R.string.quality_lossless
+            else -> R.string.quality_128
         }
     )
 }

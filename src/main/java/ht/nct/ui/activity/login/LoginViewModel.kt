@@ -27,7 +27,7 @@ class LoginViewModel(private val usersRepository: UsersRepository) : BaseDetailV
 
     private val dbRepository: DBRepository by inject()
 
-    val isShowRegister = MutableLiveData<Boolean>(false)
+    val isShowRegister = MutableLiveData(AppPreferences.isShowRegister)
     val isShowSkip = MutableLiveData(false)
     val isReferral = MutableLiveData(false)
 

@@ -2,6 +2,7 @@ package ht.nct.ui.activity.qrcode
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.google.zxing.BarcodeFormat
@@ -14,11 +15,11 @@ import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.AppPreferences
 import ht.nct.testing.AppHost
+import ht.nct.testing.SignIn
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.dialogs.message.MessageDialog
 import ht.nct.ui.dialogs.noti.NotificationDialogFragment
 import ht.nct.ui.main.MainActivity
-import ht.nct.utils.PermissionUtils
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,11 +31,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
 
 /** Job 29: a gift code scanned on the QR screen, after the login it asks for, is redeemed on the server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class GiftCodeJobTest {
 
     companion object {
@@ -64,22 +67,22 @@ class GiftCodeJobTest {
         AppHost.start()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
-        main.findViewById<View>(R.id.layout_tab_account)!!.performClick()
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
         waitFor("the account tab") { main.findViewById<View>(R.id.layoutQrCode)?.isShown == true }
-        main.findViewById<View>(R.id.layoutQrCode)!!.performClick()
+        val row = main.findViewById<View>(R.id.layoutQrCode)!!
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        ScreenRun.tap(row)
         val controller = Robolectric.buildActivity(QrCodeActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val qr = controller.get()
 
         scan(qr, "CODE@welcome10")
         waitFor("the request to log in") { qr.supportFragmentManager.fragments.any { it is MessageDialog && it.isResumed } }
-        qr.supportFragmentManager.fragments.first { it is MessageDialog }.requireView().findViewById<View>(R.id.btn_action2)!!.performClick()
+        ScreenRun.tap(qr.supportFragmentManager.fragments.first { it is MessageDialog }.requireView().findViewById(R.id.btn_action2))
         val started = shadowOf(qr).nextStartedActivityForResult
         assertEquals(LoginActivity::class.java.name, started.intent.component?.className)
 
         controller.pause()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, started.intent).setup().get()
-        login.setLoginInfo(true, "demo", "", "", PermissionUtils.md5("demo123"))
-        login.loginNCT()
+        val login = SignIn.submit("demo", "demo123", started.intent)
         waitFor("the login") { login.isFinishing }
         shadowOf(qr).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(login).resultIntent)
         controller.resume()

@@ -1,5 +1,6 @@
 package ht.nct.ui.activity.referral
 
+import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import com.google.gson.Gson
@@ -8,10 +9,9 @@ import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.AppPreferences
 import ht.nct.testing.AppHost
-import ht.nct.ui.activity.login.LoginActivity
+import ht.nct.testing.SignIn
 import ht.nct.ui.dialogs.message.MessageDialog
 import ht.nct.ui.main.MainActivity
-import ht.nct.utils.PermissionUtils
 import ht.nct.utils.SceneUtils
 import org.junit.After
 import org.junit.AfterClass
@@ -23,10 +23,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
 /** Job 32: a user's invite link on the referral screen credits both users when the invited one starts the app. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ReferralJobTest {
 
     companion object {
@@ -45,9 +48,7 @@ class ReferralJobTest {
     fun tearDown() = stopKoin()
 
     private fun logIn(user: String, password: String) {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.setLoginInfo(true, user, "", "", PermissionUtils.md5(password))
-        login.loginNCT()
+        val login = SignIn.submit(user, password)
         waitFor("the login of $user") { login.isFinishing && AppPreferences.userNamePref == user }
     }
 
@@ -65,6 +66,10 @@ class ReferralJobTest {
             link.isNotEmpty()
         }
         assertEquals("Minh Tran invites you to listen together", referral.findViewById<TextView>(R.id.referralTitleTwo)!!.text.toString())
+        ScreenRun.tap(referral.findViewById(R.id.shareReferralBtn))
+        val share = shadowOf(referral).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(link, share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT))
 
         // Demo installs the app from Minh's invite: AppsFlyer's conversion data names the referrer, and the splash stores it.
         logIn("demo", "demo123")

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
-import ht.nct.data.contants.AppConstants.LoginActionType
+import ht.nct.data.AppPreferences
 import ht.nct.fragments
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.dialogs.message.MessageDialog
@@ -17,6 +17,7 @@ import ht.nct.ui.fragments.login.nctid.LoginNCTIDFragment
 import ht.nct.ui.fragments.login.registernct.RegisterNCTFragment
 import ht.nct.ui.fragments.login.registernct.confirmOTP.ConfirmOTPFragment
 import ht.nct.ui.fragments.login.resetpassword.ResetPasswordFragment
+import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -26,9 +27,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
 /**
@@ -37,6 +38,7 @@ import stubserver.ApiServer
  * Phone Auth, which isn't here.)
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class RegistrationJobTest {
 
     companion object {
@@ -71,16 +73,22 @@ class RegistrationJobTest {
         fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
 
     private fun Fragment.type(id: Int, text: String) = requireView().requireViewById<EditText>(id).setText(text)
-    private fun Fragment.tap(id: Int) = requireView().requireViewById<View>(id).performClick()
+    private fun Fragment.tap(id: Int) = ScreenRun.tap(requireView().requireViewById(id))
 
-    private fun openLogin(): LoginActivity = Robolectric.buildActivity(
-        LoginActivity::class.java, LoginActivity.newIntent(RuntimeEnvironment.getApplication(), LoginActionType.DEFAULT_TYPE)
-    ).setup().get()
+    /** The login screen as the account tab's login row opens it, once the app has its server config. */
+    private fun openLogin(): LoginActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the server config") { AppPreferences.isShowRegister }
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
+        waitFor("the account tab") { main.findViewById<View>(R.id.page_subTitle)?.isShown == true }
+        ScreenRun.tap(main.findViewById(R.id.page_subTitle))
+        return ScreenRun.follow(main, LoginActivity::class.java)
+    }
 
     @Test
     fun signUpAsksToConfirmTheNewNumber() {
         val login = openLogin()
-        login.requireViewById<View>(R.id.btn_register).performClick()
+        ScreenRun.tap(login.requireViewById(R.id.btn_register))
         waitFor("the sign-up screen") { login.shown<RegisterNCTFragment>() != null }
         login.shown<RegisterNCTFragment>()!!.apply {
             type(R.id.etvPhoneNumberInput, "987654321")
@@ -97,7 +105,7 @@ class RegistrationJobTest {
     @Test
     fun resetPasswordOfARegisteredNumberGoesOnToItsCode() {
         val login = openLogin()
-        login.requireViewById<View>(R.id.btnNCTID).performClick()
+        ScreenRun.tap(login.requireViewById(R.id.btnNCTID))
         waitFor("the account login") { login.shown<LoginNCTIDFragment>() != null }
         // the phone login's "forgot password"
         login.shown<LoginNCTIDFragment>()!!.apply {

@@ -33,11 +33,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import stubserver.ApiServer
 
 /** Job 35: the ring-back tone action of the playing song, a carrier and the OTP texted to the phone install the song's tone. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class RingtoneJobTest {
 
     companion object {
@@ -68,22 +70,22 @@ class RingtoneJobTest {
         // the player's own "more" button (the queue rows have theirs)
         val more = { player.findViewById<View>(R.id.rootBottomController)?.findViewById<View>(R.id.btnMore) }
         waitFor("the player") { more()?.isShown == true }
-        more()!!.performClick()
+        ScreenRun.tap(more())
         waitFor("the song's actions") { player.shown<PlayerSongOnlineActionDialogFragment>()?.view?.findViewById<View>(R.id.btnRingtone)?.isShown == true }
-        player.shown<PlayerSongOnlineActionDialogFragment>()!!.requireView().findViewById<View>(R.id.btnRingtone)!!.performClick()
+        ScreenRun.tap(player.shown<PlayerSongOnlineActionDialogFragment>()!!.requireView().findViewById(R.id.btnRingtone))
 
         waitFor("the carrier choice") { player.shown<MobileNetworkTypeDialog>()?.view?.findViewById<View>(R.id.imgMobileMobifone)?.isShown == true }
-        player.shown<MobileNetworkTypeDialog>()!!.requireView().findViewById<View>(R.id.imgMobileMobifone)!!.performClick()
+        ScreenRun.tap(player.shown<MobileNetworkTypeDialog>()!!.requireView().findViewById(R.id.imgMobileMobifone))
         waitFor("the offer") { player.shown<MessageDialog>() != null }
-        player.shown<MessageDialog>()!!.requireView().findViewById<View>(R.id.btn_action2)!!.performClick()
+        ScreenRun.tap(player.shown<MessageDialog>()!!.requireView().findViewById(R.id.btn_action2))
 
         waitFor("the OTP screen") { player.shown<OTPRingtoneFragment>() != null }
         val otp = player.shown<OTPRingtoneFragment>()!!
         otp.requireView().findViewById<EditText>(R.id.edtNumberPhone)!!.setText("0901234567")
-        otp.requireView().findViewById<View>(R.id.txtSendCode)!!.performClick()
+        ScreenRun.tap(otp.requireView().findViewById(R.id.txtSendCode))
         waitFor("the code to be sent") { api.ringtoneOtpSentTo("0901234567") != null && okMessage(otp).isNotEmpty() }
         otp.requireView().findViewById<EditText>(R.id.edtOtp)!!.setText(api.ringtoneOtpSentTo("0901234567"))
-        otp.requireView().findViewById<View>(R.id.txtConfirm)!!.performClick()
+        ScreenRun.tap(otp.requireView().findViewById(R.id.txtConfirm))
 
         var message = ""
         waitFor("the install") { message = okMessage(otp); message.contains("ring-back tone of") }

@@ -28,14 +28,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
 /**
  * Job 34: the recognizer opened from home listens and, with no match (all the recognizer stand-in
- * can answer), says so; a match, in the SDK's answer form, opens the result with the server's song,
- * which the recognizer history then lists.
+ * can answer), says so, and opens its history; a match, in the SDK's answer form, opens the result
+ * with the server's song, which the recognizer history then lists.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class SongRecognizerJobTest {
 
     companion object {
@@ -71,15 +73,20 @@ class SongRecognizerJobTest {
         services = ScreenRun.bindServices()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the home page's recognizer button") { main.findViewById<View>(R.id.btn_home_soundhound)?.isShown == true }
-        main.requireViewById<View>(R.id.btn_home_soundhound).performClick()
+        ScreenRun.tap(main.requireViewById(R.id.btn_home_soundhound))
         waitFor("the recognizer") { main.shown<SongRecognizerFragment>() != null }
         val recognizer = main.shown<SongRecognizerFragment>()!!
         val note = recognizer.requireView().requireViewById<TextView>(R.id.tvNote)
         // tap to listen, tap again to stop
-        recognizer.requireView().requireViewById<View>(R.id.sound_recognizer_rainbow).performClick()
+        ScreenRun.tap(recognizer.requireView().requireViewById(R.id.sound_recognizer_rainbow))
         waitFor("listening") { note.text.toString() == app.getString(R.string.song_recognize_recognizing) }
-        recognizer.requireView().requireViewById<View>(R.id.sound_recognizer_rainbow).performClick()
+        ScreenRun.tap(recognizer.requireView().requireViewById(R.id.sound_recognizer_rainbow))
         waitFor("the no-match note") { note.text.toString() == app.getString(R.string.song_recognize_no_data_note) }
+        // its history button opens the (still empty) history
+        ScreenRun.tap(recognizer.requireView().requireViewById(R.id.btnAction))
+        waitFor("the empty history") { main.shown<SongRecognizeHistoryFragment>() != null }
+        main.onBackPressed()
+        waitFor("the recognizer again") { main.shown<SongRecognizeHistoryFragment>() == null && main.shown<SongRecognizerFragment>() != null }
 
         // what the recognition SDK answers for a match
         recognizer.onResult(ACRCloudResult("""{"status":{"code":0,"msg":"Success","version":"1.0"},"result_type":0,
@@ -87,7 +94,7 @@ class SongRecognizerJobTest {
         waitFor("the result screen") { main.shown<SongResultRecognizeFragment>() != null }
         // the server's song (s5) has a video: its button shows once the song is loaded
         waitFor("the song from the server") { main.shown<SongResultRecognizeFragment>()!!.requireView().requireViewById<View>(R.id.btnMV).visibility == View.VISIBLE }
-        main.shown<SongResultRecognizeFragment>()!!.requireView().requireViewById<View>(R.id.btnAction).performClick()
+        ScreenRun.tap(main.shown<SongResultRecognizeFragment>()!!.requireView().requireViewById(R.id.btnAction))
         var listed: List<String?> = emptyList()
         waitFor("the recognizer history") {
             val rv = main.shown<SongRecognizeHistoryFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSong)

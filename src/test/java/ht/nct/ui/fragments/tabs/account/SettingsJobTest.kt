@@ -1,34 +1,60 @@
 package ht.nct.ui.fragments.tabs.account
 
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
+import ht.nct.data.AppPreferences
+import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.SubjectObject
-import ht.nct.fragments
+import ht.nct.shown
+import ht.nct.testing.SignIn
+import ht.nct.ui.activity.coin.CoinActivity
+import ht.nct.ui.activity.login.LoginActivity
+import ht.nct.ui.activity.vip.VipActivity
+import ht.nct.ui.dialogs.message.MessageDialog
+import ht.nct.ui.dialogs.special.NctSpecialDialog
+import ht.nct.ui.fragments.alarm.AlarmFragment
+import ht.nct.ui.fragments.tabs.account.appinfo.AppInfoFragment
 import ht.nct.ui.fragments.tabs.account.feedback.FeedbackFragment
+import ht.nct.ui.fragments.tabs.account.settings.SettingsFragment
+import ht.nct.ui.fragments.tabs.account.settings.helpandsupport.HelpAndSupportFragment
+import ht.nct.ui.fragments.tabs.account.settings.settingDownloadSync.SettingDownloadSyncFragment
+import ht.nct.ui.fragments.tabs.account.settings.settingLanguage.SettingLanguageFragment
+import ht.nct.ui.fragments.tabs.account.settings.settingMusicQuality.SettingMusicQualityFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.ApiServer
 
-/** Job 36: feedback from the account tab, on a subject the server lists, is accepted by the server. */
+/**
+ * Jobs 31 and 36: the account tab's rows open their screens, settings store their options and log
+ * out, VIP packages ask a logged-out buyer to log in, and feedback on a server subject is accepted.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class SettingsJobTest {
 
     companion object {
@@ -54,27 +80,153 @@ class SettingsJobTest {
         }
     }
 
-    @Test
-    fun feedbackOnAServerSubjectIsSent() {
+    /** Whether a TextView under [root] that is on the screen reads [text]. */
+    private fun shows(root: View, text: String): Boolean =
+        ScreenRun.find(root) { it is TextView && it.isShown && it.text?.toString() == text && it.getGlobalVisibleRect(Rect()) } != null
+
+    /** Scrolls [view] onto the screen as a user does, then taps it. */
+    private fun scrollToAndTap(view: View?) {
+        shadowOf(Looper.getMainLooper()).idle()
+        view?.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        ScreenRun.tap(view)
+    }
+
+    /**
+     * Flips [switch] as a user's tap does, once it is on the screen (ScreenRun.tap can't take a
+     * switch: it reports no click listener, only its change of state).
+     */
+    private fun flip(switch: SwitchCompat) {
+        shadowOf(Looper.getMainLooper()).idle()
+        switch.requestRectangleOnScreen(Rect(0, 0, switch.width, switch.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the switch is on the screen", switch.isShown && switch.width > 0 && switch.height > 0 && switch.getGlobalVisibleRect(Rect()))
+        val checked = switch.isChecked
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(!checked, switch.isChecked)
+    }
+
+    private fun openAccountTab(): MainActivity {
         services = ScreenRun.bindServices()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.layout_tab_account)!!.performClick()
-        waitFor("the account tab") { main.findViewById<View>(R.id.send_feedback_layout)?.isShown == true }
-        main.findViewById<View>(R.id.send_feedback_layout)!!.performClick()
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
+        waitFor("the account tab") { main.shown<AccountFragment>() != null }
+        return main
+    }
+
+    private fun account(main: MainActivity): View = main.shown<AccountFragment>()!!.requireView()
+
+    /** Taps the account row [id] and checks that it opens [screen], then goes back. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> opens(main: MainActivity, id: Int) {
+        scrollToAndTap(account(main).findViewById(id))
+        waitFor("the screen of ${main.resources.getResourceEntryName(id)}") { main.shown<T>() != null }
+        main.onBackPressed()
+        waitFor("the account tab again") { main.shown<T>() == null }
+    }
+
+    private fun starts(main: MainActivity, id: Int): Intent {
+        scrollToAndTap(account(main).findViewById(id))
+        val started = shadowOf(main).nextStartedActivity
+        assertNotNull("${main.resources.getResourceEntryName(id)} starts a screen", started)
+        return started
+    }
+
+    @Test
+    fun accountRowsOpenTheirScreens() {
+        val main = openAccountTab()
+        assertEquals(LoginActivity::class.java.name, starts(main, R.id.page_subTitle).component?.className)
+        assertEquals(LoginActivity::class.java.name, starts(main, R.id.btnLogout).component?.className)
+        assertEquals(VipActivity::class.java.name, starts(main, R.id.layoutVip).component?.className)
+        assertEquals(CoinActivity::class.java.name, starts(main, R.id.layoutCoin).component?.className)
+        assertEquals(VipActivity::class.java.name, starts(main, R.id.vip_sub_layout).component?.className)
+        assertEquals("market", starts(main, R.id.rate_us_layout).data?.scheme)
+        opens<SettingsFragment>(main, R.id.setting_layout)
+        opens<AlarmFragment>(main, R.id.alarm_layout)
+        opens<HelpAndSupportFragment>(main, R.id.help_support_layout)
+        opens<AppInfoFragment>(main, R.id.setting_information_layout)
+
+        flip(account(main).findViewById(R.id.switch_night_mode)!!)
+        assertTrue(AppPreferences.showNightModeSetting)
+        val wifiOnly = AppPreferences.viaWifiSyncDownloadSetting
+        flip(account(main).findViewById(R.id.switch_sync_wifi)!!)
+        assertEquals(!wifiOnly, AppPreferences.viaWifiSyncDownloadSetting)
+    }
+
+    @Test
+    fun settingsStoreTheirOptionsAndLogoutLeavesTheAppRunning() {
+        services = ScreenRun.bindServices()
+        SignIn.asUser("demo", "demo123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
+        waitFor("the account tab") { main.shown<AccountFragment>() != null }
+        scrollToAndTap(account(main).findViewById(R.id.setting_layout))
+        waitFor("the settings") { main.shown<SettingsFragment>() != null }
+        val settings = { main.shown<SettingsFragment>()!!.requireView() }
+
+        ScreenRun.tap(settings().findViewById(R.id.layout_music_quality))
+        waitFor("the listening quality") { main.shown<SettingMusicQualityFragment>() != null }
+        ScreenRun.tap(main.shown<SettingMusicQualityFragment>()!!.requireView().findViewById(R.id.layout_128))
+        assertEquals(AppConstants.SongQuality.QUALITY_128.type, AppPreferences.musicQualityStream)
+        main.onBackPressed()
+        waitFor("the quality on the settings row") { main.shown<SettingsFragment>() != null && shows(settings(), "128 kbps") }
+
+        // 320 kbps downloads are for VIP members: the option asks to upgrade and keeps 128
+        ScreenRun.tap(settings().findViewById(R.id.layout_download_sync))
+        waitFor("the download quality") { main.shown<SettingDownloadSyncFragment>() != null }
+        ScreenRun.tap(main.shown<SettingDownloadSyncFragment>()!!.requireView().findViewById(R.id.layout_320))
+        waitFor("the VIP offer") { main.shown<NctSpecialDialog>() != null }
+        assertEquals(AppConstants.SongQuality.QUALITY_128.type, AppPreferences.musicQualityDownloadSync)
+        main.shown<NctSpecialDialog>()!!.dismiss()
+        main.onBackPressed()
+
+        waitFor("the settings again") { main.shown<SettingsFragment>() != null }
+        ScreenRun.tap(settings().findViewById(R.id.layout_language))
+        waitFor("the languages") { main.shown<SettingLanguageFragment>() != null }
+        ScreenRun.tap(main.shown<SettingLanguageFragment>()!!.requireView().findViewById(R.id.layout_english))
+        assertEquals(AppConstants.AppLanguage.ENGLISH.type, AppPreferences.appLanguage)
+        main.onBackPressed()
+        waitFor("the language on the settings row") { main.shown<SettingsFragment>() != null && shows(settings(), "English") }
+
+        ScreenRun.tap(settings().findViewById(R.id.btnLogout))
+        waitFor("the logout question") { main.shown<MessageDialog>() != null }
+        ScreenRun.tap(main.shown<MessageDialog>()!!.requireView().findViewById(R.id.btn_action2))
+        waitFor("the account tab, logged out") {
+            main.shown<SettingsFragment>() == null && !AppPreferences.userIsLoginedPref &&
+                shows(account(main), main.getString(R.string.account_login_or_register))
+        }
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun vipPackageAsksALoggedOutBuyerToLogIn() {
+        val main = openAccountTab()
+        val vip = Robolectric.buildActivity(VipActivity::class.java, starts(main, R.id.layoutVip)).setup().get()
+        val packages = vip.findViewById<RecyclerView>(R.id.rvPayment)!!
+        waitFor("the VIP packages") { (packages.adapter?.itemCount ?: 0) > 0 && packages.findViewHolderForAdapterPosition(0) != null }
+        ScreenRun.tap(packages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ok_action))
+        val login = shadowOf(vip).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, login.intent.component?.className)
+        assertEquals(AppConstants.REQUEST_CODE_LOGIN_ACTIVITY, login.requestCode)
+    }
+
+    @Test
+    fun feedbackOnAServerSubjectIsSent() {
+        val main = openAccountTab()
+        scrollToAndTap(account(main).findViewById(R.id.send_feedback_layout))
         var page: View? = null
         var rv: RecyclerView? = null
         @Suppress("UNCHECKED_CAST")
         fun subjects() = (rv?.adapter as? ListAdapter<SubjectObject, *>)?.currentList.orEmpty()
         waitFor("the feedback subjects") {
-            page = fragments(main.supportFragmentManager).filterIsInstance<FeedbackFragment>().firstOrNull { it.isResumed }?.view
+            page = main.shown<FeedbackFragment>()?.view
             rv = page?.findViewById(R.id.rvSubject)
-            subjects().size == 3 && ScreenRun.shows(rv!!, "Account")
+            subjects().size == 3 && rv!!.findViewHolderForAdapterPosition(1) != null
         }
         assertEquals(listOf("Playback", "Account", "Other"), subjects().map { it.title })
-        rv!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(1)!!.itemView)
         page!!.findViewById<EditText>(R.id.txtEmail)!!.setText("demo@example.com")
         page!!.findViewById<EditText>(R.id.txtContent)!!.setText("The lyrics run late.")
-        page!!.findViewById<View>(R.id.btnSend)!!.performClick()
+        ScreenRun.tap(page!!.findViewById(R.id.btnSend))
         waitFor("the server's answer") { ShadowToast.getLatestToast() != null }
         assertEquals(main.getString(R.string.feedback_success), (ShadowToast.getLatestToast().view as TextView).text.toString())
         assertEquals("", page!!.findViewById<EditText>(R.id.txtContent)!!.text.toString())
