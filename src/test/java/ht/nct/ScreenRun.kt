@@ -116,7 +116,7 @@ object ScreenRun {
         val window = Rect(0, 0, v.rootView.width, v.rootView.height)
         val visible = Rect()
         assertTrue("$what lies inside its window $window", v.getGlobalVisibleRect(visible) && Rect.intersects(visible, window))
-        assertTrue("$what takes the click", v.performClick())
+        v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -92,17 +92,11 @@ class SettingsJobTest {
     }
 
     /**
-     * Flips [switch] as a user's tap does, once it is on the screen (ScreenRun.tap can't take a
-     * switch: it reports no click listener, only its change of state).
+     * Scrolls [switch] into view and flips it with a tap, as a user does.
      */
     private fun flip(switch: SwitchCompat) {
-        shadowOf(Looper.getMainLooper()).idle()
-        switch.requestRectangleOnScreen(Rect(0, 0, switch.width, switch.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("the switch is on the screen", switch.isShown && switch.width > 0 && switch.height > 0 && switch.getGlobalVisibleRect(Rect()))
         val checked = switch.isChecked
-        switch.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        scrollToAndTap(switch)
         assertEquals(!checked, switch.isChecked)
     }
 
