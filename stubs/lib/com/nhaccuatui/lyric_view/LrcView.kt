@@ -47,7 +47,7 @@ class LrcView @JvmOverloads constructor(
     private var layoutWidth = 0
 
     private var normalColor = Color.GRAY
-    private var currentColor = Color.WHITE
+    private var currentColor = Color.BLACK
     private var currentBold = false
     private var currentLine = 0
     private var offset = 0f

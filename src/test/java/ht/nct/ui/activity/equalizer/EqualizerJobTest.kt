@@ -97,12 +97,12 @@ class EqualizerJobTest {
         // The more button of the player's controls (the queue page's rows have their own).
         val more = { player.findViewById<View>(R.id.rootBottomController)?.findViewById<View>(R.id.btnMore) }
         waitFor("the player") { more()?.isShown == true }
-        more()!!.performClick()
+        ScreenRun.tap(more())
         waitFor("the song's actions") {
             playerFragment.childFragmentManager.fragments.any { it is PlayerSongOnlineActionDialogFragment && it.isResumed }
         }
-        playerFragment.childFragmentManager.fragments.first { it is PlayerSongOnlineActionDialogFragment }.requireView()
-            .findViewById<View>(R.id.btnEqualizer)!!.performClick()
+        ScreenRun.tap(playerFragment.childFragmentManager.fragments.first { it is PlayerSongOnlineActionDialogFragment }.requireView()
+            .findViewById(R.id.btnEqualizer))
         val equalizer = ScreenRun.follow(player, EqualizerActivity::class.java)
 
         // The user raises the first band to the top of its range.

@@ -84,7 +84,7 @@ class LockScreenJobTest {
         val lock = Robolectric.buildActivity(LockScreenActivity::class.java, intent).setup().get()
 
         waitFor("the controls") { lock.findViewById<View>(R.id.btnNext) != null }
-        lock.findViewById<View>(R.id.btnNext)!!.performClick()
+        ScreenRun.tap(lock.findViewById(R.id.btnNext))
         waitFor("s2", 15) { nowPlaying(connection) == "s2" }
         waitFor("the song's name on the lock screen") {
             lock.findViewById<TextView>(R.id.player_home_song_name)?.text?.toString() == songs[1].name

@@ -12,7 +12,7 @@ import ht.nct.ScreenRun.waitFor
 import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.repository.song.SongRepository
-import ht.nct.fragments
+import ht.nct.shown
 import ht.nct.services.music.BridgedMediaController
 import ht.nct.services.music.BridgedMediaSession
 import ht.nct.services.music.BridgedTransportControls
@@ -21,12 +21,14 @@ import ht.nct.services.music.MusicService
 import ht.nct.services.music.MusicServiceConnection
 import ht.nct.services.music.MusicServiceCustomAction
 import ht.nct.testing.AppHost
+import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.base.viewmodel.SharedVM
 import ht.nct.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -41,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
-/** Job 13: the sleep timer chosen on the account tab schedules the stop that ends playback in MusicService. */
+/** Job 13: the sleep timer chosen from the now-playing screen schedules the stop that ends playback in MusicService. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BridgedMediaSession::class, BridgedMediaController::class, BridgedTransportControls::class])
 class SleepTimerJobTest {
@@ -75,17 +77,18 @@ class SleepTimerJobTest {
         main.getViewModel<SharedVM>().playSongsNormal(listOf(song), 0)
         waitFor("s1 playing", 15) { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
 
-        main.findViewById<View>(R.id.layout_tab_account)!!.performClick()
-        waitFor("the account tab") { main.findViewById<View>(R.id.alarm_layout)?.isShown == true }
-        main.findViewById<View>(R.id.alarm_layout)!!.performClick()
-        waitFor("the sleep timer screen") {
-            fragments(main.supportFragmentManager).any { it is AlarmFragment && it.isResumed }
-        }
-        val alarm = fragments(main.supportFragmentManager).first { it is AlarmFragment }
-        alarm.requireView().findViewById<View>(R.id.layout_15_mins)!!.performClick()
+        // Playing a song opens the now-playing screen, whose Timer button opens the sleep timer.
+        val player = ScreenRun.follow(main, AudioPlayerActivity::class.java)
+        val timer = { player.findViewById<View>(R.id.rootBottomController)?.findViewById<View>(R.id.btnTimer) }
+        waitFor("the player") { timer()?.isShown == true }
+        ScreenRun.tap(timer())
+        waitFor("the sleep timer screen") { player.shown<AlarmFragment>() != null }
+        val alarm = player.shown<AlarmFragment>()!!.requireView()
+        assertFalse("the custom time panel starts hidden", alarm.requireViewById<View>(R.id.layoutAlarmCustom).isShown)
+        ScreenRun.tap(alarm.findViewById(R.id.layout_15_mins))
         waitFor("the timer choice") { AppPreferences.alarmTypeSetting == AppConstants.AlarmType.TYPE_15.type }
 
-        val alarms = shadowOf(main.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val alarms = shadowOf(player.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val scheduled = alarms.peekNextScheduledAlarm()
         assertNotNull("a stop is scheduled", scheduled)
         assertEquals(AppPreferences.alarmTimeSetting, scheduled!!.triggerAtTime)

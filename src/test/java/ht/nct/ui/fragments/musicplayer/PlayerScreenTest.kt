@@ -2,24 +2,35 @@ package ht.nct.ui.fragments.musicplayer
 
 import android.os.Looper
 import android.os.SystemClock
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.nhaccuatui.lyric_view.Lrc
 import com.nhaccuatui.lyric_view.LrcView
 import ht.nct.R
+import ht.nct.ScreenRun
 import ht.nct.data.AppPreferences
+import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.song.SongObject
 import ht.nct.data.repository.song.SongRepository
+import ht.nct.services.music.BridgedMediaController
+import ht.nct.services.music.BridgedMediaSession
+import ht.nct.services.music.BridgedTransportControls
+import ht.nct.services.music.MediaSessionBridge
 import ht.nct.services.music.MusicDataManager
 import ht.nct.services.music.MusicService
+import ht.nct.services.music.MusicServiceConnection
 import ht.nct.testing.AppHost
 import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.base.viewmodel.NowPlayingViewModel
+import ht.nct.ui.base.viewmodel.SharedVM
 import ht.nct.ui.fragments.musicplayer.lyrics.MusicPlayerLyricsFragment
 import ht.nct.ui.fragments.musicplayer.playing.MusicPlayerPlayingFragment
+import ht.nct.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -38,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
@@ -45,12 +57,15 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The now-playing screen (AudioPlayerActivity and its pages) over the real music service: the
- * queue page reorders songs by dragging a row's handle and removes checked songs, and the lyrics
- * page loads the song's timed lyrics and moves its LrcView with the playing position.
+ * The now-playing screen (AudioPlayerActivity and its pages) over the real music service: its
+ * play/pause pauses and resumes the song, the queue page reorders songs by dragging a row's handle
+ * and removes checked songs, and the lyrics page loads the song's timed lyrics and moves its
+ * LrcView with the playing position.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+// A phone's height: the player's controls take the lower part, its pages the room above them.
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class PlayerScreenTest : KoinComponent {
 
     companion object {
@@ -76,6 +91,7 @@ class PlayerScreenTest : KoinComponent {
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        MediaSessionBridge.reset()
         AppHost.start()
         // As on a device, the app runs in the process named after its package, which is where
         // WorkManager runs the lyric work.
@@ -85,6 +101,31 @@ class PlayerScreenTest : KoinComponent {
     @After
     fun tearDown() {
         stopKoin()
+    }
+
+    @Test
+    @Config(shadows = [BridgedMediaSession::class, BridgedMediaController::class, BridgedTransportControls::class])
+    fun playPauseOfThePlayerPausesAndResumesTheSong() {
+        val connection: MusicServiceConnection = get()
+        waitUntil("the music connection") { connection.isConnected.value == true && connection.isInitialized }
+        AppPreferences.musicQualityStream = AppConstants.SongQuality.QUALITY_128.ordinal
+        AppPreferences.playerPagePref = 0
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.getViewModel<SharedVM>().playSongsNormal(songs("s1", "s2"), 0)
+        // The stand-in's audio plays through fast here: the user has picked repeat-one.
+        MusicDataManager.updatePlayMode(AppConstants.PlayingMode.REPEATONE)
+        waitUntil("s1 playing") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
+        // Playing a song opens the now-playing screen.
+        val player = ScreenRun.follow(main, AudioPlayerActivity::class.java)
+        val playPause = player.requireViewById<TextView>(R.id.btnPlayPause)
+        waitUntil("the pause button") { playPause.text.contains("Pause") }
+
+        tapUntil(playPause, "the song to pause") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PAUSED }
+        waitUntil("the play button") { playPause.text.contains("Play") }
+        // The button takes one tap in 600 ms.
+        settle(700)
+        ScreenRun.tap(playPause)
+        waitUntil("the song to play again") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
     }
 
     @Test
@@ -98,20 +139,20 @@ class PlayerScreenTest : KoinComponent {
         val list = playing.requireView().requireViewById<RecyclerView>(R.id.rv)
         val edit = player.requireView().requireViewById<View>(R.id.btnEdit)
         // Edit, drag the first row one place down by its handle, and leave edit: the queue follows.
-        edit.performClick()
+        ScreenRun.tap(edit)
         settle(1500)
         dragDown(list, 0, 1.5f)
         settle(1000)
-        edit.performClick()
+        ScreenRun.tap(edit)
         settle(1500)
         assertEquals(listOf("s2", "s1", "s3"), MusicDataManager.getPlayingSongs().map { it.key })
         assertEquals("s1", MusicDataManager.getCurrentSong()?.key)
         // Edit again, check the last row and delete it.
-        edit.performClick()
+        ScreenRun.tap(edit)
         settle(1500)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        ScreenRun.tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
         settle(200)
-        playing.requireView().requireViewById<View>(R.id.action_delete).performClick()
+        ScreenRun.tap(playing.requireView().requireViewById<View>(R.id.action_delete))
         settle(500)
         assertEquals(listOf("s2", "s1"), MusicDataManager.getPlayingSongs().map { it.key })
         assertEquals(2, list.adapter!!.itemCount)
@@ -148,6 +189,23 @@ class PlayerScreenTest : KoinComponent {
         assertEquals(2, currentLine(lrcView))
         nowPlaying.mediaPosition.value = 1200L
         assertEquals(1, currentLine(lrcView))
+    }
+
+    /**
+     * The stand-in's audio plays through in moments here, so a tap can land on the song's end,
+     * where the service drops it while it starts the song again: the user taps again.
+     */
+    private fun tapUntil(view: View, what: String, done: () -> Boolean) {
+        repeat(3) {
+            ScreenRun.tap(view)
+            val end = System.currentTimeMillis() + 3_000
+            while (System.currentTimeMillis() < end) {
+                settle(50)
+                if (done()) return
+                Thread.sleep(20)
+            }
+        }
+        fail("timed out waiting for $what")
     }
 
     /** Touches the row's drag handle and moves the finger down by [rows] row heights, then lifts it. */
