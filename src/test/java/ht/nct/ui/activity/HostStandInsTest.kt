@@ -1,42 +1,46 @@
 package ht.nct.ui.activity
 
+import android.graphics.Rect
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants.LoginActionType
 import ht.nct.data.contants.AppConstants.VipActionType
-import ht.nct.data.repository.livestream.LiveStreamRepository
+import ht.nct.shown
 import ht.nct.ui.activity.lives.viewer.LiveViewerActivity
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.activity.vip.VipActivity
+import ht.nct.ui.fragments.tabs.video.livestreaming.LiveVideoFragment
+import ht.nct.ui.main.MainActivity
 import ht.nct.utils.PermissionUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import stubchat.ChatServer
 import stubserver.ApiServer
 
 /** Issue 10: the live chat through the chat stand-in, and the VIP screen of a user who has not paid. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class HostStandInsTest {
 
     companion object {
@@ -95,18 +99,36 @@ class HostStandInsTest {
         assertEquals(android.view.View.VISIBLE, vip.findViewById<android.view.View>(R.id.stateLayout)!!.visibility)
     }
 
-    /** A signed-in viewer waits for the stream's audience count (the chat joined), sends one message and sees it come back. */
+    /**
+     * A signed-in viewer opens the stream from the video tab's live page, waits for its audience
+     * count (the chat joined), sends one message and sees it come back.
+     */
     @Test
     fun viewerSendsAChatMessageAndGetsItBack() {
         logIn()
-        val live = runBlocking { KoinContextHandler.get().get<LiveStreamRepository>().getLiveStreamDetail("l1") }?.liveStreamObject
-        assertNotNull("the live stream from the stand-in", live)
-        val viewer = Robolectric.buildActivity(LiveViewerActivity::class.java, LiveViewerActivity.newIntent(context, live!!)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_video))
+        waitFor("the video tab") { main.findViewById<ViewPager>(R.id.vpMainVideo)?.adapter != null }
+        main.findViewById<ViewPager>(R.id.vpMainVideo)!!.setCurrentItem(1, false) // the live page, a swipe away
+        var streams: RecyclerView? = null
+        var position: Int? = null
+        waitFor("the live stream in the list") {
+            streams = main.shown<LiveVideoFragment>()?.view?.findViewById(R.id.rvVideo)
+            position = streams?.let { rv -> (0 until (rv.adapter?.itemCount ?: 0)).firstOrNull { rv.adapter!!.getItemViewType(it) == R.layout.item_video_live } }
+            position != null
+        }
+        streams!!.scrollToPosition(position!!)
+        waitFor("the live stream's row") { streams!!.findViewHolderForAdapterPosition(position!!) != null }
+        val card = streams!!.findViewHolderForAdapterPosition(position!!)!!.itemView.findViewById<View>(R.id.card_player_container)!!
+        card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
+        ScreenRun.tap(card)
+        waitFor("the live viewer to open") { shadowOf(main).peekNextStartedActivity() != null }
+        val viewer = ScreenRun.follow(main, LiveViewerActivity::class.java)
         val audience = viewer.findViewById<TextView>(R.id.tvViewed)!!
         waitFor("the viewer to join the chat", 15) { audience.text.toString() == "1" }
         val text = "Hello from the front row"
         viewer.findViewById<EditText>(R.id.messageInput)!!.setText(text)
-        viewer.findViewById<android.view.View>(R.id.messageSendButton)!!.performClick()
+        ScreenRun.tap(viewer.findViewById(R.id.messageSendButton))
         val chatList = viewer.findViewById<RecyclerView>(R.id.chatRecyclerView)!!
         waitFor("the message back from the chat", 15) { ScreenRun.shows(chatList, text) }
     }

@@ -61,10 +61,10 @@ interface MappingDownloadDao {
      * Anti-join: keeps song_download rows with no mapping at all, limited to one offline_type,
      * which defaults to MEDIA_STORE.
      */
-    @Query("SELECT * FROM song_download LEFT JOIN download_mapping ON song_download.song_key = download_mapping.song_key WHERE download_mapping.song_key IS NULL AND song_download.offline_type = :offlineType")
+    @Query("SELECT song_download.* FROM song_download LEFT JOIN download_mapping ON song_download.song_key = download_mapping.song_key WHERE download_mapping.song_key IS NULL AND song_download.offline_type = :offlineType")
     suspend fun getGarbageSongsInLocal(offlineType: Int = OfflineType.MEDIA_STORE.type): List<SongDownloadTable>
 
-    @Query("SELECT * FROM download_mapping WHERE playlist_key = :playlistKey AND song_key IN (:keys)")
+    @Query("SELECT * FROM download_mapping WHERE playlist_key = :playlistKey AND song_key NOT IN (:keys)")
     suspend fun getGarbageMappingInLocalBySongKey(playlistKey: String, keys: Array<String>): MutableList<MappingDownloadTable>
 
     @Query("SELECT playlist." + AppConstants.Download.PLAYLIST_KEY + ", playlist." + AppConstants.Download.PLAYLIST_TITLE + ", playlist." + AppConstants.Download.PLAYLIST_COVER + "," +

@@ -1,11 +1,14 @@
 package ht.nct.ui.activity.video
 
+import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.models.video.VideoObject
+import ht.nct.shown
+import ht.nct.ui.fragments.tabs.video.hottab.HotVideoFragment
 import ht.nct.ui.fragments.video.mvsuggest.PlayerSuggestVideoFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
@@ -21,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import stubserver.ApiServer
 
-/** Job 18: a video opened from the app plays in VideoPlayerActivity with its title and the server's suggestions. */
+/** Job 18: a video tapped in the video tab plays in VideoPlayerActivity with its title and the server's suggestions. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerJobTest {
 
@@ -52,8 +55,19 @@ class VideoPlayerJobTest {
     fun videoOpensWithItsTitleAndSuggestions() {
         services = ScreenRun.bindServices()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // what a tap on a video of the app does
-        main.gotoVideoPlayerByKey("v3")
+        // the video tab's hot list: tap the video's row
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_video))
+        var rv: RecyclerView? = null
+        waitFor("the hot videos") {
+            rv = main.shown<HotVideoFragment>()?.view?.findViewById(R.id.rvVideo)
+            (rv?.adapter?.itemCount ?: 0) > 2
+        }
+        val position = (2 until rv!!.adapter!!.itemCount).first { position ->
+            rv!!.scrollToPosition(position)
+            waitFor("row $position") { rv!!.findViewHolderForAdapterPosition(position) != null }
+            rv!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvTitle)?.text == "Midnight Drive (Official Video)"
+        }
+        ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.card_player_container))
         waitFor("the video player to open") { shadowOf(main).peekNextStartedActivity() != null }
         val player = ScreenRun.follow(main, VideoPlayerActivity::class.java)
         var suggested: List<String?> = emptyList()

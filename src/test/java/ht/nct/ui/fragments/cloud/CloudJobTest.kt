@@ -6,34 +6,46 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
+import ht.nct.data.contants.AppConstants
 import ht.nct.data.database.models.PlaylistCloudTable
 import ht.nct.data.database.models.SongCloudTable
 import ht.nct.data.models.playlist.PlaylistObject
+import ht.nct.data.repository.Status
+import ht.nct.data.repository.artist.ArtistRepository
 import ht.nct.shown
+import ht.nct.testing.LibraryTab
 import ht.nct.testing.SignIn
 import ht.nct.ui.dialogs.cloud.CloudCreatePlaylistDialog
 import ht.nct.ui.dialogs.songaction.online.SongOnlineActionDialogFragment
 import ht.nct.ui.fragments.cloud.detail.CloudPlaylistDetailFragment
+import ht.nct.ui.fragments.cloud.follow.FollowArtistFragment
 import ht.nct.ui.fragments.cloud.select.playlist.SelectPlaylistFragment
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
+import ht.nct.ui.fragments.upload.song.MySongUploadFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
 
-/** Job 25: a song added to a new cloud playlist (created on the way) shows in that playlist. */
+/** Jobs 25 and 27: the library's cloud entrances: a new cloud playlist with its song, followed artists, uploads. */
 @RunWith(RobolectricTestRunner::class)
 class CloudJobTest {
 
@@ -51,6 +63,14 @@ class CloudJobTest {
 
     private var services: List<ServiceController<*>> = emptyList()
 
+    @Before
+    fun resetWorkManager() {
+        // WorkManager keeps its instance in statics that outlive each test's application; the cloud sync runs on it.
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+    }
+
     @After
     fun tearDown() {
         try {
@@ -58,6 +78,32 @@ class CloudJobTest {
         } finally {
             stopKoin()
         }
+    }
+
+    @Test
+    fun aFollowedArtistShowsInFollowedArtists() {
+        services = ScreenRun.bindServices()
+        SignIn.asUser("demo", "demo123")
+        var followed: Status? = null
+        KoinContextHandler.get().get<ArtistRepository>().updateFollowArtist("ar3", AppConstants.FollowArtistType.ADD.type)
+            .observeForever { followed = it.status }
+        waitFor("the follow") { followed == Status.SUCCESS }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LibraryTab.open(main, R.id.entrance_4)
+        waitFor("the followed artist") {
+            val rv = main.shown<FollowArtistFragment>()?.view?.findViewById<RecyclerView>(R.id.rcyFollowArtist)
+            rv?.adapter?.itemCount == 1 && ScreenRun.shows(rv!!, "Nova Lights")
+        }
+    }
+
+    @Test
+    fun theUploadedEntranceOpensTheUploadedLists() {
+        services = ScreenRun.bindServices()
+        SignIn.asUser("demo", "demo123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LibraryTab.open(main, R.id.entrance_3)
+        val title = RuntimeEnvironment.getApplication().getString(R.string.upload)
+        waitFor("the uploaded songs") { main.shown<MySongUploadFragment>() != null && ScreenRun.shows(main.window.decorView, title) }
     }
 
     @Test
@@ -83,11 +129,11 @@ class CloudJobTest {
         // the chooser: create a playlist, then pick it
         val chooser = Robolectric.buildActivity(ChooseCloudActivity::class.java, request.intent).setup().get()
         waitFor("the chooser's list") { chooser.shown<SelectPlaylistFragment>() != null }
-        chooser.findViewById<View>(R.id.action_add)!!.performClick()
+        ScreenRun.tap(chooser.findViewById(R.id.action_add))
         waitFor("the create dialog") { chooser.shown<CloudCreatePlaylistDialog>() != null }
         val dialog = chooser.shown<CloudCreatePlaylistDialog>()!!
         dialog.requireView().findViewById<EditText>(R.id.inputText)!!.setText("Road Trip")
-        dialog.requireView().findViewById<View>(R.id.end_action)!!.performClick()
+        ScreenRun.tap(dialog.requireView().findViewById(R.id.end_action))
         var list: RecyclerView? = null
         waitFor("the new playlist in the chooser") {
             list = chooser.shown<SelectPlaylistFragment>()?.view?.findViewById(R.id.rvPlaylist)
@@ -95,21 +141,19 @@ class CloudJobTest {
             val items = (list?.adapter as? ListAdapter<PlaylistCloudTable, *>)?.currentList.orEmpty()
             items.any { it.title == "Road Trip" } && ScreenRun.shows(list!!, "Road Trip")
         }
-        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ScreenRun.tap(list!!.findViewHolderForAdapterPosition(0)!!.itemView, "the new playlist's row")
         waitFor("the chooser to close") { chooser.isFinishing }
         shadowOf(main).receiveResult(request.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
         controller.resume()
 
         // the library's cloud screen lists the playlist, which holds the song
         main.onBackPressed()
-        main.findViewById<View>(R.id.layout_tab_library)!!.performClick()
-        waitFor("the library") { main.findViewById<View>(R.id.entrance_2)?.isShown == true }
-        main.findViewById<View>(R.id.entrance_2)!!.performClick()
+        LibraryTab.open(main, R.id.entrance_2)
         waitFor("the cloud playlists") {
             list = main.shown<CloudFragment>()?.view?.findViewById(R.id.rvPlaylist)
             list?.adapter?.itemCount == 1 && ScreenRun.shows(list!!, "Road Trip")
         }
-        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ScreenRun.tap(list!!.findViewHolderForAdapterPosition(0)!!.itemView, "the playlist's row")
         var songs: List<String?> = emptyList()
         waitFor("the playlist's songs") {
             val detail = main.shown<CloudPlaylistDetailFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSong)

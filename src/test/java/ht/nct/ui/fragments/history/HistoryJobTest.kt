@@ -15,8 +15,10 @@ import ht.nct.services.music.BridgedTransportControls
 import ht.nct.services.music.MediaSessionBridge
 import ht.nct.shown
 import ht.nct.testing.AppHost
+import ht.nct.testing.LibraryTab
 import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.fragments.history.song.HistorySongFragment
+import ht.nct.ui.fragments.history.song.edit.EditSongHistoryFragment
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
@@ -33,9 +35,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
-/** Job 23: a song played from a playlist shows in the library's history screen. */
+/** Job 23: a song played from a playlist shows in the library's history screen, whose edit screen deletes it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [BridgedMediaSession::class, BridgedMediaController::class, BridgedTransportControls::class])
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = [BridgedMediaSession::class, BridgedMediaController::class, BridgedTransportControls::class])
 class HistoryJobTest {
 
     companion object {
@@ -74,13 +76,26 @@ class HistoryJobTest {
             shadowOf(main).peekNextStartedActivity()?.component?.className == AudioPlayerActivity::class.java.name
         }
         main.onBackPressed()
-        main.findViewById<View>(R.id.layout_tab_library)!!.performClick()
-        waitFor("the library") { main.findViewById<View>(R.id.my_music_recent_layout)?.isShown == true }
-        main.findViewById<View>(R.id.my_music_recent_layout)!!.performClick()
+        LibraryTab.open(main, R.id.my_music_recent_layout)
         waitFor("the song in the history") {
             songs(main.shown<HistorySongFragment>()?.view?.findViewById(R.id.rvSong)).contains("Nắng Ấm Xa Dần")
         }
         // the song above the tapped one was not played
         assertFalse(songs(main.shown<HistorySongFragment>()!!.requireView().findViewById(R.id.rvSong)).contains("Mùa Xuân Đến"))
+
+        // the edit screen deletes it from the history
+        ScreenRun.tap(main.shown<HistorySongFragment>()!!.requireView().findViewById(R.id.btnEdit))
+        var edit: RecyclerView? = null
+        waitFor("the history's edit screen") {
+            edit = main.shown<EditSongHistoryFragment>()?.view?.findViewById(R.id.rvSong)
+            songs(edit).contains("Nắng Ấm Xa Dần")
+        }
+        val row = songs(edit).indexOf("Nắng Ấm Xa Dần")
+        ScreenRun.tap(edit!!.findViewHolderForAdapterPosition(row)!!.itemView, "the song's row")
+        ScreenRun.tap(main.shown<EditSongHistoryFragment>()!!.requireView().findViewById(R.id.action_delete))
+        waitFor("the history without the song") {
+            main.shown<EditSongHistoryFragment>() == null && main.shown<HistorySongFragment>() != null &&
+                !songs(main.shown<HistorySongFragment>()!!.requireView().findViewById(R.id.rvSong)).contains("Nắng Ấm Xa Dần")
+        }
     }
 }

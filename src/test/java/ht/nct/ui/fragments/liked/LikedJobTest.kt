@@ -11,6 +11,7 @@ import ht.nct.ScreenRun.waitFor
 import ht.nct.data.models.playlist.PlaylistObject
 import ht.nct.data.models.song.SongObject
 import ht.nct.shown
+import ht.nct.testing.LibraryTab
 import ht.nct.testing.SignIn
 import ht.nct.ui.dialogs.songaction.online.SongOnlineActionDialogFragment
 import ht.nct.ui.fragments.liked.song.LikedSongFragment
@@ -73,9 +74,7 @@ class LikedJobTest {
         waitFor("the like") { !sheet.isAdded }
 
         main.onBackPressed()
-        main.findViewById<View>(R.id.layout_tab_library)!!.performClick()
-        waitFor("the library") { main.findViewById<View>(R.id.entrance_1)?.isShown == true }
-        main.findViewById<View>(R.id.entrance_1)!!.performClick()
+        LibraryTab.open(main, R.id.entrance_1)
         var liked: List<String?> = emptyList()
         waitFor("the liked songs") {
             @Suppress("UNCHECKED_CAST")

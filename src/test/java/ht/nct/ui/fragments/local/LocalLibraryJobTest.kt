@@ -5,42 +5,66 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
+import androidx.viewpager.widget.ViewPager
+import androidx.work.impl.WorkManagerImpl
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
+import ht.nct.data.contants.AppConstants
+import ht.nct.data.contants.AppConstants.PlayingMode
 import ht.nct.data.database.models.SongDownloadTable
-import ht.nct.fragments
+import ht.nct.data.database.models.VideoDownloadTable
+import ht.nct.data.models.song.SongObject
+import ht.nct.data.models.song.asSongDownloadTable
+import ht.nct.data.models.video.VideoObject
+import ht.nct.data.models.video.asVideoDownloadModel
+import ht.nct.data.repository.DBRepository
+import ht.nct.services.music.MusicDataManager
+import ht.nct.shown
 import ht.nct.testing.AppHost
+import ht.nct.testing.LibraryTab
 import ht.nct.ui.activity.local.LocalActivity
+import ht.nct.ui.dialogs.deletesongs.DeleteSongsDialog
 import ht.nct.ui.dialogs.local.more.LocalMoreActionFragment
+import ht.nct.ui.dialogs.songaction.offline.SongOfflineActionFragment
+import ht.nct.ui.fragments.local.album.LocalAlbumFragment
+import ht.nct.ui.fragments.local.album.detail.LocalAlbumDetailFragment
 import ht.nct.ui.fragments.local.song.LocalSongFragment
+import ht.nct.ui.fragments.localvideo.LocalVideoFragment
 import ht.nct.ui.main.MainActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
 
-/** Job 21: the device's music, scanned from MediaStore from the local screen, is listed on its song tab. */
+/** Jobs 21 and 22: the device's music and the downloaded songs and videos, reached from the library tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class LocalLibraryJobTest {
 
-    /** The device's media store, holding two music files. */
+    /** The device's media store, holding two music files of one album. */
     class DeviceMedia : ContentProvider() {
         private val songs = listOf(
             mapOf(MediaStore.Audio.Media._ID to 41L, MediaStore.Audio.Media.TITLE to "Đêm Trăng", MediaStore.Audio.Media.ARTIST to "Hà Vy"),
@@ -52,6 +76,13 @@ class LocalLibraryJobTest {
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
             val columns = projection ?: arrayOf(MediaStore.Audio.Media._ID)
             val cursor = MatrixCursor(columns)
+            if (uri == MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI) {
+                val album = mapOf(
+                    MediaStore.Audio.Albums._ID to 9L, MediaStore.Audio.Albums.ALBUM to "Harbour Nights",
+                    MediaStore.Audio.Albums.ARTIST to "Tide", MediaStore.Audio.Albums.NUMBER_OF_SONGS to 2
+                )
+                cursor.addRow(columns.map { album[it] })
+            }
             if (uri == MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) {
                 songs.forEach { song ->
                     val fields = song + mapOf(
@@ -82,37 +113,111 @@ class LocalLibraryJobTest {
         fun stopServer() = api.stop()
     }
 
+    @Before
+    fun startHost() {
+        // WorkManager keeps its instance in statics that outlive each test's application.
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        val app = RuntimeEnvironment.getApplication()
+        // As on a device: WorkManager runs in the app's own process, and storage may be read.
+        app.applicationInfo.processName = app.packageName
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        AppHost.start()
+    }
+
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun scanningTheDeviceListsItsSongsOnTheLocalSongTab() {
-        val app = RuntimeEnvironment.getApplication()
-        // As on a device: WorkManager runs in the app's own process, and the media store answers.
-        app.applicationInfo.processName = app.packageName
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, Robolectric.setupContentProvider(DeviceMedia::class.java))
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        AppHost.start()
+    private val db get() = KoinContextHandler.get().get<DBRepository>()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.layout_tab_library)!!.performClick()
-        waitFor("the library tab") { main.findViewById<View>(R.id.my_music_local_layout)?.isShown == true }
-        main.findViewById<View>(R.id.my_music_local_layout)!!.performClick()
-        val local = ScreenRun.follow(main, LocalActivity::class.java)
+    /** Opens the app's library tab and taps [entry] in it. */
+    private fun openFromLibrary(entry: Int): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { LibraryTab.open(it, entry) }
 
-        waitFor("the local screen") { local.findViewById<View>(R.id.btnAction)?.isShown == true }
-        local.findViewById<View>(R.id.btnAction)!!.performClick()
-        waitFor("the more sheet") { fragments(local.supportFragmentManager).any { it is LocalMoreActionFragment && it.isResumed } }
-        fragments(local.supportFragmentManager).first { it is LocalMoreActionFragment }.requireView()
-            .findViewById<View>(R.id.btnScanMusic)!!.performClick()
+    private fun openLocalMusic(): LocalActivity = ScreenRun.follow(openFromLibrary(R.id.my_music_local_layout), LocalActivity::class.java)
 
-        var titles: List<String?> = emptyList()
-        waitFor("the scanned songs", 20) {
-            val rv = fragments(local.supportFragmentManager).firstOrNull { it is LocalSongFragment }?.view?.findViewById<RecyclerView>(R.id.rvSong)
-            @Suppress("UNCHECKED_CAST")
-            titles = (rv?.adapter as? ListAdapter<SongDownloadTable, *>)?.currentList?.map { it.title }.orEmpty()
-            titles.size == 2
+    /** The song list of the local screen's song tab, once its titles are [what] ([done]). */
+    private fun LocalActivity.songRows(what: String, done: (List<String?>) -> Boolean): RecyclerView {
+        var rv: RecyclerView? = null
+        waitFor("$what on the song tab", 20) {
+            rv = shown<LocalSongFragment>()?.view?.findViewById(R.id.rvSong)
+            rv?.let { done(titles(it)) } == true
         }
-        assertEquals(listOf("Blue Harbour", "Đêm Trăng"), titles.sortedBy { it })
+        return rv!!
+    }
+
+    /** The row at [position] of [rv], scrolled into sight. */
+    private fun row(rv: RecyclerView, position: Int): View {
+        rv.scrollToPosition(position)
+        waitFor("row $position") { rv.findViewHolderForAdapterPosition(position)?.itemView?.getGlobalVisibleRect(Rect()) == true }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun titles(rv: RecyclerView): List<String?> = (rv.adapter as ListAdapter<SongDownloadTable, *>).currentList.map { it.title }
+
+    @Test
+    fun scanningTheDeviceListsItsSongsAndAnAlbumPlaysShuffled() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, Robolectric.setupContentProvider(DeviceMedia::class.java))
+        val local = openLocalMusic()
+        waitFor("the local screen") { local.findViewById<View>(R.id.btnAction)?.isShown == true }
+        ScreenRun.tap(local.findViewById(R.id.btnAction))
+        waitFor("the more sheet") { local.shown<LocalMoreActionFragment>() != null }
+        ScreenRun.tap(local.shown<LocalMoreActionFragment>()!!.requireView().findViewById(R.id.btnScanMusic))
+        local.songRows("the two scanned songs") { it.sortedBy { title -> title } == listOf("Blue Harbour", "Đêm Trăng") }
+
+        // the album tab (a swipe away) lists the album; its shuffle button plays both songs shuffled
+        local.findViewById<ViewPager>(R.id.vpLocal)!!.setCurrentItem(3, false)
+        var albums: RecyclerView? = null
+        waitFor("the album") {
+            albums = local.shown<LocalAlbumFragment>()?.view?.findViewById(R.id.rvAlbum)
+            (albums?.adapter?.itemCount ?: 0) > 0
+        }
+        ScreenRun.tap(row(albums!!, 0), "the album row")
+        waitFor("the album's songs") { local.shown<LocalAlbumDetailFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSong)?.adapter?.itemCount == 2 }
+        ScreenRun.tap(local.shown<LocalAlbumDetailFragment>()!!.requireView().findViewById(R.id.layoutShuffleControll))
+        waitFor("the shuffled queue") { MusicDataManager.getPlayingSize() == 2 }
+        assertEquals(PlayingMode.SHUFFLE, MusicDataManager.getPlayingMode())
+        assertEquals(listOf("Blue Harbour", "Đêm Trăng"), MusicDataManager.getPlayingSongs().map { it.name }.sortedBy { it })
+    }
+
+    /** Issue 20: Delete in a local song's sheet opens its confirmation on the song list's own manager. */
+    @Test
+    fun aSongDeletedFromItsActionSheetLeavesTheList() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            listOf("s5" to "Midnight Drive", "s6" to "Biển Xanh").forEach { (key, name) ->
+                val file = File(app.filesDir, "$key.mp3").apply { writeText("audio") }
+                db.insertSongDownloader(SongObject(key = key, name = name, artistName = "Nova Lights", qualityDownload = emptyList()).asSongDownloadTable()
+                    .copy(localPath = file.absolutePath, downloadStatus = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal))
+            }
+        }
+        val local = openLocalMusic()
+        val rv = local.songRows("the downloaded songs") { it.containsAll(listOf("Midnight Drive", "Biển Xanh")) }
+        ScreenRun.tap(row(rv, titles(rv).indexOf("Midnight Drive")).findViewById(R.id.more_action))
+        waitFor("the song's sheet") { local.shown<SongOfflineActionFragment>() != null }
+        ScreenRun.tap(local.shown<SongOfflineActionFragment>()!!.requireView().findViewById(R.id.btnDelete))
+        waitFor("the delete confirmation") { local.shown<DeleteSongsDialog>() != null }
+        ScreenRun.tap(local.shown<DeleteSongsDialog>()!!.requireView().findViewById(R.id.end_action))
+        local.songRows("the list without the deleted song") { "Midnight Drive" !in it && "Biển Xanh" in it }
+    }
+
+    @Test
+    fun aDownloadedVideoShowsOnTheLocalVideoScreen() {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "v3.mp4").apply { writeText("video") }
+        runBlocking {
+            db.insertVideoDownloader(VideoObject(key = "v3", title = "Midnight Drive (Official Video)", artistName = "Nova Lights")
+                .asVideoDownloadModel(status = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal).copy(localPath = file.absolutePath))
+        }
+        val main = openFromLibrary(R.id.my_music_video_layout)
+        var videos: List<String> = emptyList()
+        waitFor("the downloaded video") {
+            val rv = main.shown<LocalVideoFragment>()?.view?.findViewById<RecyclerView>(R.id.rvVideo)
+            @Suppress("UNCHECKED_CAST")
+            videos = (rv?.adapter as? ListAdapter<VideoDownloadTable, *>)?.currentList?.map { it.title }.orEmpty()
+            videos.isNotEmpty() && ScreenRun.shows(rv!!, "Midnight Drive (Official Video)")
+        }
+        assertEquals(listOf("Midnight Drive (Official Video)"), videos)
     }
 }

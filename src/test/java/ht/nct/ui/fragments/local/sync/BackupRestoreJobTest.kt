@@ -1,5 +1,6 @@
 package ht.nct.ui.fragments.local.sync
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,11 +17,14 @@ import ht.nct.data.models.song.SongObject
 import ht.nct.data.models.song.asSongDownloadTable
 import ht.nct.data.repository.DBRepository
 import ht.nct.fragments
+import ht.nct.testing.LibraryTab
 import ht.nct.ui.activity.local.LocalActivity
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.dialogs.local.more.LocalMoreActionFragment
 import ht.nct.ui.dialogs.message.MessageDialog
+import ht.nct.ui.main.MainActivity
 import ht.nct.utils.PermissionUtils
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -33,10 +37,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
-import java.io.File
 
 /** Job 27: the downloaded songs are backed up to the server from the local music screen and offered back by restore. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,14 +89,14 @@ class BackupRestoreJobTest {
     /** Waits for the dialog saying [text] and taps its confirming button. */
     private fun LocalActivity.answer(text: String) {
         waitFor("the dialog: $text") { dialogSaying(text) != null }
-        dialogSaying(text)!!.requireView().requireViewById<View>(R.id.btn_action2).performClick()
+        ScreenRun.tap(dialogSaying(text)!!.requireView().requireViewById(R.id.btn_action2))
     }
 
     /** Opens the local screen's menu and taps [item] in it. */
     private fun LocalActivity.menu(item: Int) {
-        requireViewById<View>(R.id.btnAction).performClick()
+        ScreenRun.tap(requireViewById(R.id.btnAction))
         waitFor("the local music menu") { shown<LocalMoreActionFragment>() != null }
-        shown<LocalMoreActionFragment>()!!.requireView().requireViewById<View>(item).performClick()
+        ScreenRun.tap(shown<LocalMoreActionFragment>()!!.requireView().requireViewById(item))
     }
 
     @Test
@@ -108,8 +112,12 @@ class BackupRestoreJobTest {
             db.insertSongDownloader(SongObject(key = "s5", name = "Midnight Drive", artistName = "Nova Lights", qualityDownload = emptyList()).asSongDownloadTable()
                 .copy(localPath = file.absolutePath, downloadStatus = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal))
         }
-        val local = Robolectric.buildActivity(LocalActivity::class.java, LocalActivity.newIntent(app)).setup().get()
-        waitFor("the local music screen") { local.findViewById<View>(R.id.btnAction) != null }
+        // the library tab's local music entry opens the local music screen
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LibraryTab.open(main, R.id.my_music_local_layout)
+        val local = ScreenRun.follow(main, LocalActivity::class.java)
+        waitFor("the local music screen") { local.findViewById<View>(R.id.btnAction)?.isShown == true }
         local.menu(R.id.btnBackup)
         // on mobile data (Robolectric's network) the app warns first
         local.answer(app.getString(R.string.library_backup_warning_via_3g))
