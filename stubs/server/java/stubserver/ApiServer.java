@@ -556,6 +556,7 @@ public final class ApiServer {
         o.addProperty("birthDay", str(a, "birthDay"));
         o.addProperty("national", str(a, "national"));
         o.addProperty("gender", str(a, "gender"));
+        o.addProperty("typeGroup", str(a, "gender"));
         o.addProperty("type", str(a, "role"));
         o.addProperty("linkShare", r.base + "/share/artist/" + key);
         o.addProperty("isFollow", r.user != null && r.user.follows.contains(key));
@@ -1498,7 +1499,8 @@ public final class ApiServer {
                 return page(l, r);
             }
             case "songs/list": {
-                List<JsonObject> l = songsOf(split(r.s("keys")), r);
+                // No keys (the empty player's first songs) means the most played songs.
+                List<JsonObject> l = r.s("keys").isEmpty() ? songsOf(keysOf(ranked(songs)), r) : songsOf(split(r.s("keys")), r);
                 if (l.isEmpty()) return noData("songs");
                 JsonObject o = ok(arr(l));
                 o.addProperty("total", l.size());
@@ -1664,10 +1666,12 @@ public final class ApiServer {
             case "songs/genre":
             case "playlists/genre":
             case "videos/genre": {
-                if (!genres.containsKey(last)) return noData(last);
+                // Genre id 0 means every genre.
+                boolean all = last.equals("0");
+                if (!all && !genres.containsKey(last)) return noData(last);
                 Map<String, JsonObject> m = seg[0].equals("songs") ? songs : seg[0].equals("videos") ? videos : playlists;
                 List<JsonObject> l = new ArrayList<>();
-                for (JsonObject x : ranked(m)) if (str(x, "genre").equals(last) || seg[0].equals("videos") && str(genres.get(last), "type").equals("video")) l.add(x);
+                for (JsonObject x : ranked(m)) if (all || str(x, "genre").equals(last) || seg[0].equals("videos") && str(genres.get(last), "type").equals("video")) l.add(x);
                 return page(seg[0].equals("songs") ? songsOf(keysOf(l), r) : seg[0].equals("videos") ? videosOf(keysOf(l), r) : playlistsOf(keysOf(l), r), r);
             }
             case "playlists/detail": {

@@ -1,7 +1,12 @@
 package ht.nct
 
+import android.view.View
 import androidx.lifecycle.ViewModel
+import ht.nct.services.music.MusicDataManager
+import ht.nct.ui.fragments.chart.ChartFragment
 import ht.nct.ui.fragments.tabs.home.HomeFragment
+import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
+import ht.nct.ui.fragments.tabs.video.VideoFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import stubserver.ApiServer
 
-/** Issue 8: the app opens from its launcher, and its one Koin graph builds every view model it registers. */
+/** Issue 8: the app opens from its launcher, its tabs and mini player answer taps, and its one Koin graph builds every view model it registers. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
@@ -54,8 +59,28 @@ class AppStartTest {
         ScreenRun.waitFor("the home tab") {
             main.supportFragmentManager.fragments.any { it is HomeFragment && it.isVisible }
         }
-        assertTrue(main.findViewById<android.view.View>(R.id.layout_tab_home)!!.isSelected)
-        assertTrue(!main.findViewById<android.view.View>(R.id.layout_tab_library)!!.isSelected)
+        assertTrue(main.findViewById<View>(R.id.layout_tab_home)!!.isSelected)
+        assertTrue(!main.findViewById<View>(R.id.layout_tab_library)!!.isSelected)
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_video))
+        ScreenRun.waitFor("the video tab") { main.supportFragmentManager.fragments.any { it is VideoFragment && it.isVisible } }
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_home))
+        ScreenRun.waitFor("the home tab again") {
+            main.supportFragmentManager.fragments.any { it is HomeFragment && it.isVisible } && main.findViewById<View>(R.id.layout_tab_home)!!.isSelected
+        }
+    }
+
+    @Test
+    fun theMiniPlayerOfADetailScreenPlaysTheFirstSongs() {
+        val main = ScreenRun.openFromLauncher()
+        var charts: View? = null
+        ScreenRun.waitFor("the Charts entrance of the home page", 20) {
+            charts = main.shown<SuggestionFragment>()?.view?.findViewById(R.id.entrance_2)
+            charts?.isShown == true
+        }
+        ScreenRun.tap(charts)
+        ScreenRun.waitFor("the chart screen") { main.shown<ChartFragment>() != null }
+        ScreenRun.tap(main.findViewById(R.id.play_bar_empty_info_container), "the mini player")
+        ScreenRun.waitFor("the first songs to play", 20) { MusicDataManager.getCurrentSong() != null }
     }
 
     @Test

@@ -2,13 +2,15 @@ package ht.nct.ui.fragments
 
 import android.app.Activity
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
@@ -19,10 +21,12 @@ import ht.nct.data.models.song.SongObject
 import ht.nct.data.models.song.asSongHistoryTable
 import ht.nct.data.repository.DBRepository
 import ht.nct.fragments
+import ht.nct.services.music.MusicDataManager
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
 import ht.nct.ui.fragments.search.SearchFragment
 import ht.nct.ui.fragments.search.result.all.SearchAllFragment
+import ht.nct.ui.fragments.search.suggest.SearchSuggestFragment
 import ht.nct.ui.fragments.tabs.account.AccountFragment
 import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
 import ht.nct.ui.fragments.tabs.mylibrary.MyLibraryFragment
@@ -101,7 +105,31 @@ class ScreenAreasTest {
         else -> item.toString()
     }
 
-    private fun click(id: Int) = main.findViewById<View>(id)!!.performClick()
+    private fun tap(id: Int) = ScreenRun.tap(main.findViewById(id))
+
+    /** Opens search from the home bar, as a user taps it. */
+    private fun openSearch(): SearchFragment {
+        waitFor("the home tab") { shown<SuggestionFragment>() != null }
+        tap(R.id.home_search_layout)
+        waitFor("the search screen") { shown<SearchFragment>() != null }
+        return shown<SearchFragment>()!!
+    }
+
+    /** Types [text] into the search field; [submit] presses the keyboard's search key. */
+    private fun type(search: SearchFragment, text: String, submit: Boolean) {
+        val field = search.requireView().findViewById<EditText>(R.id.search_src_text)!!
+        ScreenRun.tap(field)
+        field.setText(text)
+        if (submit) field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    private fun chip(pane: Int, text: String): View? =
+        shown<SearchFragment>()?.view?.findViewById<View>(pane)?.let { group -> ScreenRun.find(group) { it is Chip && it.text.toString() == text } }
+
+    private fun waitForResult(text: String) = waitFor("the search result $text") {
+        val rv = shown<SearchAllFragment>()?.view?.findViewById<RecyclerView>(R.id.rv)
+        rv != null && items(rv.adapter).contains(text)
+    }
 
     @Test
     fun homeShowsTheSuggestionsOfTheStandIn() {
@@ -113,17 +141,40 @@ class ScreenAreasTest {
     }
 
     @Test
-    fun searchFromTheHomeBarListsTheMatchingSong() {
+    fun searchSavesTheTypedKeywordAndListsItInItsHistory() {
         openMain()
-        waitFor("the home tab") { shown<SuggestionFragment>() != null }
-        click(R.id.home_search_layout)
-        waitFor("the search screen") { shown<SearchFragment>() != null }
-        shown<SearchFragment>()!!.requireView().findViewById<SearchView>(R.id.txtSearch)!!.setQuery("Midnight", true)
-        waitFor("the search result") {
-            val rv = shown<SearchAllFragment>()?.view?.findViewById<RecyclerView>(R.id.rv)
-            rv != null && items(rv.adapter).contains("Midnight Drive")
-        }
+        type(openSearch(), "Midnight", submit = true)
+        waitForResult("Midnight Drive")
         assertTrue(!items(shown<SearchAllFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rv)!!.adapter).contains("Paper Moon"))
+        tap(R.id.btnCancel)
+        waitFor("the home tab again") { shown<SearchFragment>() == null }
+        openSearch()
+        waitFor("the keyword in the search history") { chip(R.id.extendedChipGroupHistory, "Midnight") != null }
+        ScreenRun.tap(chip(R.id.extendedChipGroupHistory, "Midnight"), "the history keyword Midnight")
+        waitForResult("Midnight Drive")
+    }
+
+    @Test
+    fun aHotKeywordOfTheSearchScreenSearchesForIt() {
+        openMain()
+        openSearch()
+        waitFor("the hot keywords") { chip(R.id.extendedChipGroupTopKey, "Paper Moon") != null }
+        ScreenRun.tap(chip(R.id.extendedChipGroupTopKey, "Paper Moon"), "the hot keyword Paper Moon")
+        waitForResult("Paper Moon")
+    }
+
+    @Test
+    fun aSuggestedSongPlays() {
+        openMain()
+        type(openSearch(), "Mid", submit = false)
+        var row: View? = null
+        waitFor("the suggestions") {
+            val rv = fragments(main.supportFragmentManager).filterIsInstance<SearchSuggestFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rv)
+            row = rv?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { ScreenRun.shows(it, "Midnight Drive") } }
+            row != null
+        }
+        ScreenRun.tap(row, "the suggested song")
+        waitFor("the suggested song to play", 20) { MusicDataManager.getCurrentSong()?.key == "s5" }
     }
 
     @Test
@@ -151,7 +202,7 @@ class ScreenAreasTest {
             db.insertSongHistory(SongObject(key = "s6", name = "Paper Moon", artistName = "Nova Lights", qualityDownload = emptyList()).asSongHistoryTable().copy(updatedTime = 2000))
         }
         openMain()
-        click(R.id.layout_tab_library)
+        tap(R.id.layout_tab_library)
         waitFor("the library's recent songs") {
             val library = shown<MyLibraryFragment>()
             library?.view?.findViewById<TextView>(R.id.myMusicRecentCount)?.text?.toString() == "2" &&
@@ -163,9 +214,10 @@ class ScreenAreasTest {
     @Test
     fun accountShowsTheUserAfterLoggingIn() {
         openMain()
-        click(R.id.layout_tab_account)
+        tap(R.id.layout_tab_account)
         waitFor("the account tab") { shown<AccountFragment>() != null }
-        click(R.id.btnLogout)
+        // the login row of the account tab is issue 19's layout (0 px high until it lands)
+        main.findViewById<View>(R.id.btnLogout)!!.performClick()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(LoginActivity::class.java.name, started.intent.component?.className)
         controller.pause()

@@ -1,31 +1,45 @@
 package ht.nct.ui.fragments.artist
 
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.models.song.SongObject
 import ht.nct.fragments
+import ht.nct.shown
 import ht.nct.testing.SignIn
 import ht.nct.ui.fragments.artist.detail.ArtistDetailFragment
+import ht.nct.ui.fragments.artist.listartist.ListArtistFragment
+import ht.nct.ui.fragments.artist.trending.ArtistTrendingFragment
+import ht.nct.ui.fragments.tabs.home.discovery.DiscoveryFragment
+import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import stubserver.ApiServer
+import java.time.Duration
 
-/** Job 8: an artist's page lists the artist's songs; following it is kept by the server. */
+/** Job 8: an artist's page lists the artist's songs and following it is kept by the server; the trending artists and the artists of a country open from the home tab. */
 @RunWith(RobolectricTestRunner::class)
 class ArtistJobTest {
 
@@ -67,18 +81,95 @@ class ArtistJobTest {
         return artistPage()!!
     }
 
+    /** Whether a shown TextView under [root], as the window lays it out, reads [text]. */
+    private fun showing(root: View, text: String) = ScreenRun.find(root) { it is TextView && it.isShown && it.text.toString() == text } != null
+
+    /** Runs the main looper past the next frame, so a requested layout takes place. */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /**
+     * Taps a filter button of the artist list as a user does. ScreenRun.tap needs a click
+     * listener to report the click taken; a radio button has none and reports its check instead.
+     */
+    private fun choose(button: RadioButton) {
+        frame()
+        val name = button.resources.getResourceEntryName(button.id)
+        assertTrue("$name is shown with size", button.isShown && button.width > 0 && button.height > 0)
+        assertTrue("$name lies inside its window", button.getGlobalVisibleRect(Rect()))
+        button.performClick()
+        assertTrue("$name is checked", button.isChecked)
+        frame()
+    }
+
+    /** A row under [root] that a user taps and that shows [text]. */
+    private fun row(root: View, text: String): View? =
+        ScreenRun.find(root) { v -> v.isClickable && v !is TextView && ScreenRun.find(v) { it is TextView && it.text.toString() == text } != null }
+
     @Test
     fun artistPageListsTheSongsAndFollowIsKept() {
         services = ScreenRun.bindServices()
         SignIn.asUser("demo", "demo123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // what a tap on an artist does
         val page = main.openArtist()
+        assertTrue("the artist's name is shown", ScreenRun.shows(page.requireView(), "Lan Anh"))
         waitFor("the follow state") { page.getViewModel().isFollowed().value == false }
-        page.requireView().findViewById<View>(R.id.btnFollow)!!.performClick()
+        ScreenRun.tap(page.requireView().findViewById(R.id.btnFollow))
         waitFor("the follow") { page.getViewModel().isFollowed().value == true }
         main.onBackPressed()
         // opened again, the page reads the follow from the server
         val again = main.openArtist()
         waitFor("the kept follow") { again !== page && again.getViewModel().isFollowed().value == true }
+    }
+
+    @Test
+    fun trendingArtistsOfTheHomePageOpenTheArtistPage() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // scrolled down the home page to the trending artists
+        fun more(): View? {
+            val rv = main.shown<SuggestionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvDiscover) ?: return null
+            return (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { p ->
+                (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(p, 0)
+                frame()
+                rv.findViewHolderForAdapterPosition(p)?.itemView?.takeIf { it.findViewById<View>(R.id.rvArtistTrending) != null }
+            }?.findViewById(R.id.layout_more)
+        }
+        waitFor("the trending artists of the home page", 20) {
+            more()?.let { frame(); it.isShown } == true
+        }
+        ScreenRun.tap(more(), "the trending artists' More")
+        var artist: View? = null
+        waitFor("the trending artists") {
+            artist = main.shown<ArtistTrendingFragment>()?.view?.let { row(it, "Lan Anh") }
+            artist != null
+        }
+        ScreenRun.tap(artist, "the trending artist Lan Anh")
+        waitFor("the artist page") { main.artistPage() != null }
+    }
+
+    @Test
+    fun aCountryTabListsItsArtists() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the home tab") { main.shown<SuggestionFragment>() != null }
+        // swiped to the Discover page of the home tab
+        main.findViewById<ViewPager>(R.id.vpHome)!!.setCurrentItem(1, false)
+        var artists: View? = null
+        waitFor("the Artists entrance of the Discover page") {
+            artists = main.shown<DiscoveryFragment>()?.view?.findViewById(R.id.entrance_2)
+            artists?.isShown == true
+        }
+        ScreenRun.tap(artists)
+        fun shownList(): ListArtistFragment? = fragments(main.supportFragmentManager).filterIsInstance<ListArtistFragment>()
+            .firstOrNull { f -> f.isResumed && f.view?.let { it.isShown && it.getGlobalVisibleRect(Rect()) } == true }
+        waitFor("the male artists of the Vietnam tab") { shownList()?.view?.let { showing(it, "Đức Phúc") } == true }
+        choose(shownList()!!.requireView().findViewById(R.id.rbFemale)!!)
+        waitFor("the female artists of the Vietnam tab") { showing(shownList()!!.requireView(), "Lan Anh") }
+        // swiped to the US-UK tab
+        main.findViewById<ViewPager>(R.id.vpArtist)!!.setCurrentItem(1, false)
+        waitFor("the US-UK tab") { shownList()?.view?.let { !showing(it, "Lan Anh") } == true }
+        choose(shownList()!!.requireView().findViewById(R.id.rbBand)!!)
+        waitFor("the bands of the US-UK tab") { showing(shownList()!!.requireView(), "Nova Lights") }
     }
 }

@@ -12,6 +12,7 @@ import ht.nct.data.models.song.SongChartObject
 import ht.nct.shown
 import ht.nct.ui.fragments.chart.song.SongChartFragment
 import ht.nct.ui.fragments.chart.song.detail.SongChartDetailFragment
+import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import stubserver.ApiServer
 
-/** Job 7: the chart screen lists the server's song charts; a tap on one opens its ranking. */
+/** Job 7: the Charts entrance of the home page lists the server's song charts; a tap on one opens its ranking. */
 @RunWith(RobolectricTestRunner::class)
 class ChartJobTest {
 
@@ -56,8 +57,12 @@ class ChartJobTest {
     fun chartListsTheSongChartsAndOpensTheRanking() {
         services = ScreenRun.bindServices()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // what the chart entry of the home page does
-        main.changeDetailFragment(ChartFragment.newInstance(""), ChartFragment::class.java.simpleName)
+        var entrance: View? = null
+        waitFor("the Charts entrance of the home page") {
+            entrance = main.shown<SuggestionFragment>()?.view?.findViewById(R.id.entrance_2)
+            entrance?.isShown == true
+        }
+        ScreenRun.tap(entrance)
         var rv: RecyclerView? = null
         waitFor("the song charts") {
             rv = main.shown<SongChartFragment>()?.view?.findViewById(R.id.rvSongChart)
@@ -67,7 +72,7 @@ class ChartJobTest {
         val charts = (rv!!.adapter as ListAdapter<SongChartObject, *>).currentList
         assertEquals(listOf("song-vn", "song-us"), charts.map { it.key })
         waitFor("the chart rows laid out") { rv!!.childCount > 0 }
-        rv!!.getChildAt(0).findViewById<View>(R.id.itemRoot)!!.performClick()
+        ScreenRun.tap(rv!!.getChildAt(0).findViewById(R.id.itemRoot))
         var ranking: List<ChartItemObject> = emptyList()
         waitFor("the chart's ranking") {
             val detail = main.shown<SongChartDetailFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSongChart)

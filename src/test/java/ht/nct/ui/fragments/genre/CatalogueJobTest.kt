@@ -1,9 +1,11 @@
 package ht.nct.ui.fragments.genre
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
@@ -11,7 +13,10 @@ import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.genre.GenreObject
 import ht.nct.data.models.song.SongObject
 import ht.nct.shown
+import ht.nct.ui.fragments.collection.CollectionFragment
 import ht.nct.ui.fragments.song.ListSongFragment
+import ht.nct.ui.fragments.tabs.home.discovery.DiscoveryFragment
+import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -25,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import stubserver.ApiServer
 
-/** Job 5: the song genres screen lists the server's song genres; a genre opens its songs. */
+/** Job 5: the song genres screen lists the server's song genres and a genre opens its songs; the Collections entrance shows the tag groups. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueJobTest {
 
@@ -65,7 +70,7 @@ class CatalogueJobTest {
             genres().isNotEmpty() && ScreenRun.shows(rv!!, "Ballad")
         }
         assertEquals(listOf("Pop", "Ballad", "Electronic"), genres().map { it.name })
-        rv!!.findViewHolderForAdapterPosition(1 + genres().indexOfFirst { it.name == "Ballad" })!!.itemView.performClick()
+        ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(1 + genres().indexOfFirst { it.name == "Ballad" })!!.itemView)
         var songs: List<String?> = emptyList()
         waitFor("the genre's songs") {
             @Suppress("UNCHECKED_CAST")
@@ -74,5 +79,24 @@ class CatalogueJobTest {
             songs.isNotEmpty()
         }
         assertEquals(listOf("Hẹn Ước", "Nắng Ấm Xa Dần"), songs.sortedBy { it })
+    }
+
+    @Test
+    fun theCollectionsEntranceOfTheDiscoverPageShowsTheFourTagGroups() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the home tab") { main.shown<SuggestionFragment>() != null }
+        // swiped to the Discover page of the home tab
+        main.findViewById<ViewPager>(R.id.vpHome)!!.setCurrentItem(1, false)
+        var collections: View? = null
+        waitFor("the Collections entrance of the Discover page") {
+            collections = main.shown<DiscoveryFragment>()?.view?.findViewById(R.id.entrance_1)
+            collections?.isShown == true
+        }
+        ScreenRun.tap(collections)
+        waitFor("the four tag groups") {
+            main.shown<CollectionFragment>()?.getViewModel()?.run { listOf(tag1Title, tag2Title, tag3Title, tag4Title).map { it.value } } ==
+                listOf("Mood", "Time", "Style", "Activity")
+        }
     }
 }

@@ -54,7 +54,7 @@ class VideoTabJobTest {
     fun videoTabListsTheHotVideos() {
         services = ScreenRun.bindServices()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.layout_tab_video)!!.performClick()
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_video))
         var rv: RecyclerView? = null
         waitFor("the hot videos") {
             val hot = fragments(main.supportFragmentManager).filterIsInstance<HotVideoFragment>().firstOrNull { it.isResumed }
