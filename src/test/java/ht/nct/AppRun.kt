@@ -31,7 +31,7 @@ class AppRun {
                 (main.findViewById<RecyclerView>(R.id.rvDiscover)?.adapter?.itemCount ?: 0) > 0
             }
             // the first-run tutorial covers the home page: skip it as a user would
-            main.findViewById<View>(R.id.skipBtn)?.performClick()
+            ScreenRun.tap(main.findViewById(R.id.skipBtn))
             ScreenRun.waitFor("the tutorial to close") { main.findViewById<View>(R.id.skipBtn) == null }
             val png = ScreenRun.savePng(main.window.decorView, "target/screen.png")
             assertTrue(png.length() > 0)

@@ -103,13 +103,15 @@ object ScreenRun {
     }
 
     /**
-     * Taps [view] as a user does: runs the window's pending layout, then fails when the view is not
+     * Taps [view] as a user does: lays its window out, then fails when the view is not
      * shown, is 0 px wide or high, or lies outside its window; otherwise clicks it and runs what the
      * click posts.
      */
-    fun tap(view: View?, what: String = view?.takeIf { it.id != View.NO_ID }?.let { it.resources.getResourceEntryName(it.id) } ?: "the view") {
+    fun tap(view: View?, what: String = view?.let { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() } ?: "the view") {
         assertNotNull("$what is on the screen", view)
         val v = view!!
+        // lays the window out at its own size again (shows() may have laid it out larger)
+        v.rootView.requestLayout()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("$what is shown", v.isShown)
         assertTrue("$what has size (${v.width}x${v.height} px)", v.width > 0 && v.height > 0)

@@ -64,7 +64,7 @@ class PushJobTest {
 
         messaging.onMessageReceived(push("Spring Hits"))
         waitFor("the in-app message") { main.supportFragmentManager.fragments.any { it is MessageDialog && it.isResumed } }
-        main.supportFragmentManager.fragments.first { it is MessageDialog }.requireView().findViewById<View>(R.id.btn_action2)!!.performClick()
+        ScreenRun.tap(main.supportFragmentManager.fragments.first { it is MessageDialog }.requireView().findViewById(R.id.btn_action2))
         waitFor("the playlist of the message") {
             main.supportFragmentManager.fragments.any { it is PlaylistDetailFragment && it.isResumed }
         }

@@ -15,6 +15,7 @@ import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.AppPreferences
+import ht.nct.testing.SignIn
 import ht.nct.data.models.home.SuggestTypeObject
 import ht.nct.data.models.playlist.PlaylistObject
 import ht.nct.data.models.song.SongObject
@@ -31,7 +32,6 @@ import ht.nct.ui.fragments.tabs.account.AccountFragment
 import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
 import ht.nct.ui.fragments.tabs.mylibrary.MyLibraryFragment
 import ht.nct.ui.main.MainActivity
-import ht.nct.utils.PermissionUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -216,15 +216,11 @@ class ScreenAreasTest {
         openMain()
         tap(R.id.layout_tab_account)
         waitFor("the account tab") { shown<AccountFragment>() != null }
-        // the login row of the account tab is issue 19's layout (0 px high until it lands)
-        main.findViewById<View>(R.id.btnLogout)!!.performClick()
+        tap(R.id.btnLogout)
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(LoginActivity::class.java.name, started.intent.component?.className)
         controller.pause()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, started.intent).setup().get()
-        // what the user-name form does with its fields (it sends the password hashed)
-        login.setLoginInfo(true, "demo", "", "", PermissionUtils.md5("demo123"))
-        login.loginNCT()
+        val login = SignIn.submit("demo", "demo123", started.intent)
         waitFor("the login") { login.isFinishing }
         assertTrue(AppPreferences.userIsLoginedPref)
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(login).resultIntent)

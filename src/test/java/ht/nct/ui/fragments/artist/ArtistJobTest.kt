@@ -87,17 +87,11 @@ class ArtistJobTest {
     /** Runs the main looper past the next frame, so a requested layout takes place. */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    /**
-     * Taps a filter button of the artist list as a user does. ScreenRun.tap needs a click
-     * listener to report the click taken; a radio button has none and reports its check instead.
-     */
+    /** Taps a filter button of the artist list as a user does. */
     private fun choose(button: RadioButton) {
         frame()
-        val name = button.resources.getResourceEntryName(button.id)
-        assertTrue("$name is shown with size", button.isShown && button.width > 0 && button.height > 0)
-        assertTrue("$name lies inside its window", button.getGlobalVisibleRect(Rect()))
-        button.performClick()
-        assertTrue("$name is checked", button.isChecked)
+        ScreenRun.tap(button)
+        assertTrue(button.isChecked)
         frame()
     }
 

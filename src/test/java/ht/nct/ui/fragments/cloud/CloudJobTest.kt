@@ -118,9 +118,9 @@ class CloudJobTest {
             rv = main.shown<PlaylistDetailFragment>()?.view?.findViewById(R.id.rvSong)
             (rv?.adapter as? ListAdapter<*, *>)?.itemCount == 3 && ScreenRun.shows(rv!!, "Biển Xanh")
         }
-        rv!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.btnMore)!!.performClick()
+        ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.btnMore))
         waitFor("the song's action sheet") { main.shown<SongOnlineActionDialogFragment>() != null }
-        main.shown<SongOnlineActionDialogFragment>()!!.requireView().findViewById<View>(R.id.btnAddToPlaylist)!!.performClick()
+        ScreenRun.tap(main.shown<SongOnlineActionDialogFragment>()!!.requireView().findViewById(R.id.btnAddToPlaylist))
         waitFor("the cloud playlist chooser") { shadowOf(main).peekNextStartedActivityForResult() != null }
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(ChooseCloudActivity::class.java.name, request.intent.component?.className)

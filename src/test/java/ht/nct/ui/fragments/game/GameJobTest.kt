@@ -69,7 +69,7 @@ class GameJobTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the game button") { main.findViewById<View>(R.id.btn_game)?.isShown == true }
-        main.requireViewById<View>(R.id.btn_game).performClick()
+        ScreenRun.tap(main.findViewById(R.id.btn_game))
         var web: WebView? = null
         waitFor("the game page") {
             web = fragments(main.supportFragmentManager).filterIsInstance<GameFragment>().firstOrNull { it.isResumed }

@@ -71,7 +71,7 @@ class HistoryJobTest {
             rv != null && songs(rv).size == 3 && ScreenRun.shows(rv!!, "Nắng Ấm Xa Dần")
         }
         assertEquals("Nắng Ấm Xa Dần", songs(rv)[1])
-        rv!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.itemContent)!!.performClick()
+        ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.itemContent))
         waitFor("the player to open") {
             shadowOf(main).peekNextStartedActivity()?.component?.className == AudioPlayerActivity::class.java.name
         }

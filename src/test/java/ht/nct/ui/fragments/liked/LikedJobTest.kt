@@ -67,10 +67,10 @@ class LikedJobTest {
             rv = main.shown<PlaylistDetailFragment>()?.view?.findViewById(R.id.rvSong)
             (rv?.adapter as? ListAdapter<*, *>)?.itemCount == 3 && ScreenRun.shows(rv!!, "Biển Xanh")
         }
-        rv!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.btnMore)!!.performClick()
+        ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.btnMore))
         waitFor("the song's action sheet") { main.shown<SongOnlineActionDialogFragment>() != null }
         val sheet = main.shown<SongOnlineActionDialogFragment>()!!
-        sheet.requireView().findViewById<View>(R.id.btnLiked)!!.performClick()
+        ScreenRun.tap(sheet.requireView().findViewById(R.id.btnLiked))
         waitFor("the like") { !sheet.isAdded }
 
         main.onBackPressed()
