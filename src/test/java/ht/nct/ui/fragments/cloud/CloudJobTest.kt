@@ -20,6 +20,7 @@ import ht.nct.data.repository.artist.ArtistRepository
 import ht.nct.shown
 import ht.nct.testing.LibraryTab
 import ht.nct.testing.SignIn
+import ht.nct.testing.SongRows
 import ht.nct.ui.dialogs.cloud.CloudCreatePlaylistDialog
 import ht.nct.ui.dialogs.songaction.online.SongOnlineActionDialogFragment
 import ht.nct.ui.fragments.cloud.detail.CloudPlaylistDetailFragment
@@ -118,7 +119,7 @@ class CloudJobTest {
             rv = main.shown<PlaylistDetailFragment>()?.view?.findViewById(R.id.rvSong)
             (rv?.adapter as? ListAdapter<*, *>)?.itemCount == 3 && ScreenRun.shows(rv!!, "Biển Xanh")
         }
-        ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.btnMore))
+        ScreenRun.tap(SongRows.scrollTo(rv!!, 2).findViewById(R.id.btnMore))
         waitFor("the song's action sheet") { main.shown<SongOnlineActionDialogFragment>() != null }
         ScreenRun.tap(main.shown<SongOnlineActionDialogFragment>()!!.requireView().findViewById(R.id.btnAddToPlaylist))
         waitFor("the cloud playlist chooser") { shadowOf(main).peekNextStartedActivityForResult() != null }

@@ -16,6 +16,7 @@ import ht.nct.services.music.MediaSessionBridge
 import ht.nct.shown
 import ht.nct.testing.AppHost
 import ht.nct.testing.LibraryTab
+import ht.nct.testing.SongRows
 import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.fragments.history.song.HistorySongFragment
 import ht.nct.ui.fragments.history.song.edit.EditSongHistoryFragment
@@ -71,7 +72,7 @@ class HistoryJobTest {
             rv != null && songs(rv).size == 3 && ScreenRun.shows(rv!!, "Nắng Ấm Xa Dần")
         }
         assertEquals("Nắng Ấm Xa Dần", songs(rv)[1])
-        ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.itemContent))
+        ScreenRun.tap(SongRows.scrollTo(rv!!, 1).findViewById(R.id.itemContent))
         waitFor("the player to open") {
             shadowOf(main).peekNextStartedActivity()?.component?.className == AudioPlayerActivity::class.java.name
         }

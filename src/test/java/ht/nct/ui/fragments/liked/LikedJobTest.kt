@@ -13,6 +13,7 @@ import ht.nct.data.models.song.SongObject
 import ht.nct.shown
 import ht.nct.testing.LibraryTab
 import ht.nct.testing.SignIn
+import ht.nct.testing.SongRows
 import ht.nct.ui.dialogs.songaction.online.SongOnlineActionDialogFragment
 import ht.nct.ui.fragments.liked.song.LikedSongFragment
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
@@ -67,7 +68,7 @@ class LikedJobTest {
             rv = main.shown<PlaylistDetailFragment>()?.view?.findViewById(R.id.rvSong)
             (rv?.adapter as? ListAdapter<*, *>)?.itemCount == 3 && ScreenRun.shows(rv!!, "Biển Xanh")
         }
-        ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.btnMore))
+        ScreenRun.tap(SongRows.scrollTo(rv!!, 2).findViewById(R.id.btnMore))
         waitFor("the song's action sheet") { main.shown<SongOnlineActionDialogFragment>() != null }
         val sheet = main.shown<SongOnlineActionDialogFragment>()!!
         ScreenRun.tap(sheet.requireView().findViewById(R.id.btnLiked))
