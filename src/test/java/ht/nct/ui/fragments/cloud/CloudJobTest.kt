@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
@@ -144,8 +145,11 @@ class CloudJobTest {
         }
         ScreenRun.tap(list!!.findViewHolderForAdapterPosition(0)!!.itemView, "the new playlist's row")
         waitFor("the chooser to close") { chooser.isFinishing }
+        val toasts = ShadowToast.shownToastCount()
         shadowOf(main).receiveResult(request.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
         controller.resume()
+        // the user sees the server's answer before leaving the screen
+        waitFor("the song's adding to be confirmed") { ShadowToast.shownToastCount() > toasts }
 
         // the library's cloud screen lists the playlist, which holds the song
         main.onBackPressed()
