@@ -122,6 +122,13 @@ object ScreenRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Scrolls [view] onto the screen as a user does, then taps it through [tap]. */
+    fun scrollToAndTap(view: View?) {
+        shadowOf(Looper.getMainLooper()).idle()
+        view?.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        tap(view)
+    }
+
     /** Draws the window that holds [view] to [path] as a PNG (the test class needs GraphicsMode NATIVE). */
     fun savePng(view: View, path: String): File {
         val root = view.rootView

@@ -1,6 +1,5 @@
 package ht.nct.testing
 
-import android.graphics.Rect
 import android.view.View
 import ht.nct.R
 import ht.nct.ScreenRun
@@ -16,7 +15,6 @@ object LibraryTab {
         // the home tab's shortcut row uses the same entrance ids: look inside the library tab
         waitFor("the library tab") { main.shown<MyLibraryFragment>()?.view?.findViewById<View>(entry)?.isShown == true }
         val view = main.shown<MyLibraryFragment>()!!.requireView().findViewById<View>(entry)!!
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        ScreenRun.tap(view)
+        ScreenRun.scrollToAndTap(view)
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowAudioTrack
  * Test support: Robolectric's AudioTrack counts every written frame as played at once, so a
  * two-minute song ends within moments and a pause lands between songs. This shadow plays the
  * written frames at the track's sample rate on the (simulated) clock, as a device's output does.
- * src/test/resources/robolectric.properties names it for every test.
+ * Tests whose pause must land on a playing song name it in @Config(shadows = ...).
  */
 @Implements(AudioTrack::class)
 class ClockedAudioTrack : ShadowAudioTrack() {

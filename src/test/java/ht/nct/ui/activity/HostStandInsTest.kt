@@ -1,6 +1,5 @@
 package ht.nct.ui.activity
 
-import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -120,8 +119,7 @@ class HostStandInsTest {
         streams!!.scrollToPosition(position!!)
         waitFor("the live stream's row") { streams!!.findViewHolderForAdapterPosition(position!!) != null }
         val card = streams!!.findViewHolderForAdapterPosition(position!!)!!.itemView.findViewById<View>(R.id.card_player_container)!!
-        card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
-        ScreenRun.tap(card)
+        ScreenRun.scrollToAndTap(card)
         waitFor("the live viewer to open") { shadowOf(main).peekNextStartedActivity() != null }
         val viewer = ScreenRun.follow(main, LiveViewerActivity::class.java)
         val audience = viewer.findViewById<TextView>(R.id.tvViewed)!!

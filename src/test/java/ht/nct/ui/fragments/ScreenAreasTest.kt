@@ -1,8 +1,6 @@
 package ht.nct.ui.fragments
 
 import android.app.Activity
-import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -108,14 +106,6 @@ class ScreenAreasTest {
     }
 
     private fun tap(id: Int) = ScreenRun.tap(main.findViewById(id))
-
-    /** Scrolls the view into the window as a user does, then taps it. */
-    private fun scrollToAndTap(id: Int) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = main.findViewById<View>(id)
-        view?.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        ScreenRun.tap(view)
-    }
 
     /** Opens search from the home bar, as a user taps it. */
     private fun openSearch(): SearchFragment {
@@ -226,7 +216,7 @@ class ScreenAreasTest {
         openMain()
         tap(R.id.layout_tab_account)
         waitFor("the account tab") { shown<AccountFragment>() != null }
-        scrollToAndTap(R.id.btnLogout)
+        ScreenRun.scrollToAndTap(main.findViewById(R.id.btnLogout))
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(LoginActivity::class.java.name, started.intent.component?.className)
         controller.pause()

@@ -2,7 +2,6 @@ package ht.nct.ui.activity.qrcode
 
 import android.Manifest
 import android.app.Activity
-import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.google.zxing.BarcodeFormat
@@ -70,8 +69,7 @@ class GiftCodeJobTest {
         ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
         waitFor("the account tab") { main.findViewById<View>(R.id.layoutQrCode)?.isShown == true }
         val row = main.findViewById<View>(R.id.layoutQrCode)!!
-        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-        ScreenRun.tap(row)
+        ScreenRun.scrollToAndTap(row)
         val controller = Robolectric.buildActivity(QrCodeActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val qr = controller.get()
 

@@ -1,6 +1,5 @@
 package ht.nct.ui.fragments.managedevice
 
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -88,13 +87,6 @@ class DeviceJobTest {
         return token
     }
 
-    /** Scrolls [view] onto the screen as a user does, then taps it. */
-    private fun scrollToAndTap(view: View?) {
-        shadowOf(Looper.getMainLooper()).idle()
-        view?.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        ScreenRun.tap(view)
-    }
-
     @Test
     fun theOtherDeviceIsListedAndLoggedOut() {
         val tablet = deviceOf("demo", "demo123", "tablet-7", "Family Tablet")
@@ -104,7 +96,7 @@ class DeviceJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
         waitFor("the account tab") { main.findViewById<View>(R.id.manage_device_layout)?.isShown == true }
-        scrollToAndTap(main.findViewById(R.id.manage_device_layout))
+        ScreenRun.scrollToAndTap(main.findViewById(R.id.manage_device_layout))
         var rv: RecyclerView? = null
         @Suppress("UNCHECKED_CAST")
         fun devices() = (rv?.adapter as? ListAdapter<LoginDeviceObject, *>)?.currentList.orEmpty()

@@ -2,7 +2,6 @@ package ht.nct.ui.fragments.tabs.account
 
 import android.content.Intent
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -84,19 +83,12 @@ class SettingsJobTest {
     private fun shows(root: View, text: String): Boolean =
         ScreenRun.find(root) { it is TextView && it.isShown && it.text?.toString() == text && it.getGlobalVisibleRect(Rect()) } != null
 
-    /** Scrolls [view] onto the screen as a user does, then taps it. */
-    private fun scrollToAndTap(view: View?) {
-        shadowOf(Looper.getMainLooper()).idle()
-        view?.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        ScreenRun.tap(view)
-    }
-
     /**
      * Scrolls [switch] into view and flips it with a tap, as a user does.
      */
     private fun flip(switch: SwitchCompat) {
         val checked = switch.isChecked
-        scrollToAndTap(switch)
+        ScreenRun.scrollToAndTap(switch)
         assertEquals(!checked, switch.isChecked)
     }
 
@@ -112,14 +104,14 @@ class SettingsJobTest {
 
     /** Taps the account row [id] and checks that it opens [screen], then goes back. */
     private inline fun <reified T : androidx.fragment.app.Fragment> opens(main: MainActivity, id: Int) {
-        scrollToAndTap(account(main).findViewById(id))
+        ScreenRun.scrollToAndTap(account(main).findViewById(id))
         waitFor("the screen of ${main.resources.getResourceEntryName(id)}") { main.shown<T>() != null }
         main.onBackPressed()
         waitFor("the account tab again") { main.shown<T>() == null }
     }
 
     private fun starts(main: MainActivity, id: Int): Intent {
-        scrollToAndTap(account(main).findViewById(id))
+        ScreenRun.scrollToAndTap(account(main).findViewById(id))
         val started = shadowOf(main).nextStartedActivity
         assertNotNull("${main.resources.getResourceEntryName(id)} starts a screen", started)
         return started
@@ -153,7 +145,7 @@ class SettingsJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
         waitFor("the account tab") { main.shown<AccountFragment>() != null }
-        scrollToAndTap(account(main).findViewById(R.id.setting_layout))
+        ScreenRun.scrollToAndTap(account(main).findViewById(R.id.setting_layout))
         waitFor("the settings") { main.shown<SettingsFragment>() != null }
         val settings = { main.shown<SettingsFragment>()!!.requireView() }
 
@@ -206,7 +198,7 @@ class SettingsJobTest {
     @Test
     fun feedbackOnAServerSubjectIsSent() {
         val main = openAccountTab()
-        scrollToAndTap(account(main).findViewById(R.id.send_feedback_layout))
+        ScreenRun.scrollToAndTap(account(main).findViewById(R.id.send_feedback_layout))
         var page: View? = null
         var rv: RecyclerView? = null
         @Suppress("UNCHECKED_CAST")
