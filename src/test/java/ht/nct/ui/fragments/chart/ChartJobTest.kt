@@ -10,6 +10,7 @@ import ht.nct.ScreenRun.waitFor
 import ht.nct.data.models.chart.ChartItemObject
 import ht.nct.data.models.song.SongChartObject
 import ht.nct.shown
+import ht.nct.ui.dialogs.weekchart.WeekChartDialogFragment
 import ht.nct.ui.fragments.chart.song.SongChartFragment
 import ht.nct.ui.fragments.chart.song.detail.SongChartDetailFragment
 import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
@@ -81,5 +82,12 @@ class ChartJobTest {
             ranking.isNotEmpty()
         }
         assertEquals(charts[0].chartItemObjects!!.map { it.refKey }, ranking.take(charts[0].chartItemObjects!!.size).map { it.refKey })
+        // the week button opens the list of the chart's weeks
+        val detail = main.shown<SongChartDetailFragment>()!!
+        ScreenRun.tap(detail.requireView().findViewById(R.id.btnWeek))
+        waitFor("the week dialog with the chart's weeks") {
+            val weeks = detail.childFragmentManager.fragments.filterIsInstance<WeekChartDialogFragment>().firstOrNull()
+            weeks?.dialog?.isShowing == true && weeks.view?.findViewById<RecyclerView>(R.id.rvWeek)?.adapter?.itemCount == 4
+        }
     }
 }

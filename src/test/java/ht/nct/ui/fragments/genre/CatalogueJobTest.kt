@@ -98,5 +98,13 @@ class CatalogueJobTest {
             main.shown<CollectionFragment>()?.getViewModel()?.run { listOf(tag1Title, tag2Title, tag3Title, tag4Title).map { it.value } } ==
                 listOf("Mood", "Time", "Style", "Activity")
         }
+        // choosing the first mood, Happy, leaves its one playlist on screen
+        val collection = main.shown<CollectionFragment>()!!.requireView()
+        val moods = collection.findViewById<RecyclerView>(R.id.rvTag1)!!
+        waitFor("the moods laid out") { moods.childCount > 0 }
+        ScreenRun.tap(moods.getChildAt(0))
+        val playlists = collection.findViewById<RecyclerView>(R.id.rvPlaylist)!!
+        waitFor("the playlists of Happy") { ScreenRun.shows(playlists, "Spring Hits") && !ScreenRun.shows(playlists, "Quiet Ballads") }
+        assertEquals(1, playlists.childCount)
     }
 }
