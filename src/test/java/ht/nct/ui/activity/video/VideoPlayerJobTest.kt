@@ -1,5 +1,9 @@
 package ht.nct.ui.activity.video
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -8,12 +12,14 @@ import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.models.video.VideoObject
 import ht.nct.shown
+import ht.nct.testing.SignIn
 import ht.nct.ui.fragments.tabs.video.hottab.HotVideoFragment
 import ht.nct.ui.fragments.video.mvsuggest.PlayerSuggestVideoFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +28,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.ApiServer
 
-/** Job 18: a video tapped in the video tab plays in VideoPlayerActivity with its title and the server's suggestions. */
+/**
+ * Job 18: a video tapped in the video tab plays in VideoPlayerActivity with its title and the server's
+ * suggestions; a signed-in user likes it (the heart changes colour) and shares its link.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class VideoPlayerJobTest {
 
     companion object {
@@ -54,6 +67,7 @@ class VideoPlayerJobTest {
     @Test
     fun videoOpensWithItsTitleAndSuggestions() {
         services = ScreenRun.bindServices()
+        SignIn.asUser("demo", "demo123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the video tab's hot list: tap the video's row
         ScreenRun.tap(main.findViewById(R.id.layout_tab_video))
@@ -80,5 +94,24 @@ class VideoPlayerJobTest {
         }
         assertEquals(listOf("v1", "v2"), suggested)
         waitFor("the video's title") { ScreenRun.shows(player.window.decorView, "Midnight Drive (Official Video)") }
+
+        // like: the heart the user sees takes the liked colour
+        val like = player.findViewById<View>(R.id.icFav)!!
+        val unliked = colourAtMiddle(like)
+        ScreenRun.tap(like)
+        waitFor("the heart to show the like") { colourAtMiddle(like) != unliked }
+
+        // share: a share chooser carrying the video's link
+        ScreenRun.tap(player.findViewById(R.id.ic_share))
+        val share = shadowOf(player).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/share/video/v3"))
+    }
+
+    /** The colour drawn at the middle of [view], as a user sees it. */
+    private fun colourAtMiddle(view: View): Int {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap.getPixel(view.width / 2, view.height / 2)
     }
 }
