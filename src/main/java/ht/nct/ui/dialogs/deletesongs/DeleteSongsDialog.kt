@@ -69,10 +69,9 @@ class DeleteSongsDialog(
             }
             R.id.start_action -> dismiss()
             R.id.end_action -> {
-                // Dismisses at once, so the isResult observer below, tied to viewLifecycleOwner,
-                // may no longer be active when the result is posted.
+                // The isResult observer below, tied to viewLifecycleOwner, reports the result and
+                // dismisses; dismissing here could destroy the view before the result is posted.
                 deleteSongsDialogViewModel.deleteSongs()
-                dismiss()
             }
             else -> {}
         }
