@@ -22,6 +22,7 @@ import ht.nct.testing.LibraryTab
 import ht.nct.testing.SignIn
 import ht.nct.testing.SongRows
 import ht.nct.ui.dialogs.cloud.CloudCreatePlaylistDialog
+import ht.nct.ui.dialogs.songaction.cloud.SongCloudActionDialogFragment
 import ht.nct.ui.dialogs.songaction.online.SongOnlineActionDialogFragment
 import ht.nct.ui.fragments.cloud.detail.CloudPlaylistDetailFragment
 import ht.nct.ui.fragments.cloud.follow.FollowArtistFragment
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.util.ReflectionHelpers
@@ -49,6 +51,7 @@ import stubserver.ApiServer
 
 /** Jobs 25 and 27: the library's cloud entrances: a new cloud playlist with its song, followed artists, uploads. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class CloudJobTest {
 
     companion object {
@@ -167,5 +170,9 @@ class CloudJobTest {
             songs.isNotEmpty()
         }
         assertEquals(listOf("Biển Xanh"), songs)
+        // the cloud song's row opens its action sheet from More
+        val rows = main.shown<CloudPlaylistDetailFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvSong)
+        ScreenRun.tap(SongRows.scrollTo(rows!!, 0).findViewById(R.id.btnMore))
+        waitFor("the cloud song's action sheet") { main.shown<SongCloudActionDialogFragment>() != null }
     }
 }

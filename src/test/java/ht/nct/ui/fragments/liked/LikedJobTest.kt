@@ -28,10 +28,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
 /** Job 24: a song liked from its action sheet shows in the library's liked songs. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class LikedJobTest {
 
     companion object {
@@ -84,5 +86,9 @@ class LikedJobTest {
             liked.isNotEmpty()
         }
         assertEquals(listOf("Biển Xanh"), liked)
+        // the liked song's row opens its action sheet from More
+        val rows = main.shown<LikedSongFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvSong)
+        ScreenRun.tap(SongRows.scrollTo(rows!!, 0).findViewById(R.id.btnMore))
+        waitFor("the liked song's action sheet") { main.shown<SongOnlineActionDialogFragment>() != null }
     }
 }

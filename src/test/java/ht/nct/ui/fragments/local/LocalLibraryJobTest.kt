@@ -9,6 +9,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
@@ -19,6 +20,8 @@ import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.contants.AppConstants.PlayingMode
+import ht.nct.data.database.dao.CountSongInPlaylistStatus
+import ht.nct.data.database.models.PlaylistDownloadTable
 import ht.nct.data.database.models.SongDownloadTable
 import ht.nct.data.database.models.VideoDownloadTable
 import ht.nct.data.models.song.SongObject
@@ -33,9 +36,12 @@ import ht.nct.testing.LibraryTab
 import ht.nct.ui.activity.local.LocalActivity
 import ht.nct.ui.dialogs.deletesongs.DeleteSongsDialog
 import ht.nct.ui.dialogs.local.more.LocalMoreActionFragment
+import ht.nct.ui.dialogs.songaction.local.playlist.PlaylistActionDialogFragment
 import ht.nct.ui.dialogs.songaction.offline.SongOfflineActionFragment
 import ht.nct.ui.fragments.local.album.LocalAlbumFragment
 import ht.nct.ui.fragments.local.album.detail.LocalAlbumDetailFragment
+import ht.nct.ui.fragments.local.playlist.LocalPlaylistFragment
+import ht.nct.ui.fragments.local.playlist.editinfo.LocalPlaylistEditInfoFragment
 import ht.nct.ui.fragments.local.song.LocalSongFragment
 import ht.nct.ui.fragments.localvideo.LocalVideoFragment
 import ht.nct.ui.main.MainActivity
@@ -201,6 +207,40 @@ class LocalLibraryJobTest {
         waitFor("the delete confirmation") { local.shown<DeleteSongsDialog>() != null }
         ScreenRun.tap(local.shown<DeleteSongsDialog>()!!.requireView().findViewById(R.id.end_action))
         local.songRows("the list without the deleted song") { "Midnight Drive" !in it && "Biển Xanh" in it }
+    }
+
+    /** Issue 23: a local playlist is renamed from its row's More, through the sheet's Edit. */
+    @Test
+    fun aLocalPlaylistIsRenamedFromItsRow() {
+        runBlocking {
+            val file = File(RuntimeEnvironment.getApplication().filesDir, "s7.mp3").apply { writeText("audio") }
+            db.insertSongDownloader(SongObject(key = "s7", name = "Harbour Lights", artistName = "Tide", qualityDownload = emptyList()).asSongDownloadTable()
+                .copy(localPath = file.absolutePath, downloadStatus = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal))
+            db.insertPlaylistDownloader(PlaylistDownloadTable("lp1", "Road Songs", "Road Songs"))
+            db.insertMapping("lp1", "s7")
+        }
+        val local = openLocalMusic()
+        local.findViewById<ViewPager>(R.id.vpLocal)!!.setCurrentItem(1, false)
+        var rv: RecyclerView? = null
+        @Suppress("UNCHECKED_CAST")
+        fun names() = (rv?.adapter as? ListAdapter<CountSongInPlaylistStatus, *>)?.currentList?.map { it.title }.orEmpty()
+        waitFor("the playlist") {
+            rv = local.shown<LocalPlaylistFragment>()?.view?.findViewById(R.id.rvPlaylist)
+            "Road Songs" in names()
+        }
+        ScreenRun.tap(row(rv!!, names().indexOf("Road Songs")).findViewById(R.id.more_action))
+        waitFor("the playlist's sheet") { local.shown<PlaylistActionDialogFragment>() != null }
+        ScreenRun.tap(local.shown<PlaylistActionDialogFragment>()!!.requireView().findViewById(R.id.editBtn))
+        var name: EditText? = null
+        waitFor("the playlist's info screen") {
+            name = local.shown<LocalPlaylistEditInfoFragment>()?.view?.findViewById(R.id.title)
+            name?.text?.toString() == "Road Songs"
+        }
+        name!!.setText("Night Drive")
+        ScreenRun.tap(local.shown<LocalPlaylistEditInfoFragment>()!!.requireView().findViewById(R.id.btnSave))
+        waitFor("the renamed playlist") {
+            local.shown<LocalPlaylistEditInfoFragment>() == null && "Night Drive" in names() && "Road Songs" !in names() && ScreenRun.shows(rv!!, "Night Drive")
+        }
     }
 
     @Test
