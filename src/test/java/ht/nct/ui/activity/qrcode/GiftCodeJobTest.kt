@@ -13,11 +13,14 @@ import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.AppPreferences
+import ht.nct.data.repository.Status
+import ht.nct.fragments
 import ht.nct.testing.AppHost
 import ht.nct.testing.SignIn
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.dialogs.message.MessageDialog
 import ht.nct.ui.dialogs.noti.NotificationDialogFragment
+import ht.nct.ui.fragments.logintv.LoginTvFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -34,7 +37,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
 
-/** Job 29: a gift code scanned on the QR screen, after the login it asks for, is redeemed on the server. */
+/**
+ * Job 29: a gift code scanned on the QR screen, after the login it asks for, is redeemed on the server;
+ * a TV's sign-in code scanned by a logged-in user is confirmed on the TV sign-in screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class GiftCodeJobTest {
@@ -93,5 +99,27 @@ class GiftCodeJobTest {
         }
         assertEquals("You received 10 coins", message)
         assertTrue(AppPreferences.userIsLoginedPref)
+    }
+
+    @Test
+    fun scannedTvCodeIsConfirmedOnTheTvSignInScreen() {
+        AppHost.start()
+        SignIn.asUser("demo", "demo123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
+        waitFor("the account tab") { main.findViewById<View>(R.id.layoutQrCode)?.isShown == true }
+        ScreenRun.scrollToAndTap(main.findViewById(R.id.layoutQrCode))
+        val qr = Robolectric.buildActivity(QrCodeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        scan(qr, "https://www.music-service.example/kichhoat?code=TV2468")
+        var tv: LoginTvFragment? = null
+        waitFor("the TV sign-in screen") {
+            tv = fragments(qr.supportFragmentManager).filterIsInstance<LoginTvFragment>().firstOrNull { it.isResumed }
+            tv != null
+        }
+        ScreenRun.tap(tv!!.requireView().findViewById(R.id.txtLogin))
+        // the server's users/login-key/TV2468 answer
+        waitFor("the TV sign-in to be confirmed") { tv!!.getViewModel().loginSuccess.value?.status == Status.SUCCESS }
     }
 }
