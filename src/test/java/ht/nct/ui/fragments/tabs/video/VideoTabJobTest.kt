@@ -59,7 +59,8 @@ class VideoTabJobTest {
         waitFor("the hot videos") {
             val hot = fragments(main.supportFragmentManager).filterIsInstance<HotVideoFragment>().firstOrNull { it.isResumed }
             rv = hot?.view?.findViewById(R.id.rvVideo)
-            rv?.adapter?.itemCount ?: 0 > 0 && rv!!.childCount > 0
+            // the adapter counts its two header rows before any video has arrived
+            rv?.adapter?.itemCount ?: 0 > 2 && rv!!.childCount > 0
         }
         val titles = mutableListOf<String>()
         for (position in 0 until rv!!.adapter!!.itemCount) {
