@@ -209,7 +209,7 @@ class LocalLibraryJobTest {
         local.songRows("the list without the deleted song") { "Midnight Drive" !in it && "Biển Xanh" in it }
     }
 
-    /** Issue 23: a local playlist is renamed from its row's More, through the sheet's Edit. */
+    /** A local playlist is renamed from its row's More, through the sheet's Edit. */
     @Test
     fun aLocalPlaylistIsRenamedFromItsRow() {
         runBlocking {
