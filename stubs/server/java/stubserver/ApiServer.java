@@ -1746,6 +1746,10 @@ public final class ApiServer {
                 if (c == null) return noData(last);
                 o = ok(chart(c, r, 20));
                 o.addProperty("total", o.getAsJsonObject("data").getAsJsonArray("items").size());
+                // "name" is the ranked week (the app shows it as the chart's week), named as list-week names it
+                Calendar cal = Calendar.getInstance();
+                String[] yw = last.contains("_w") ? last.split("_w")[1].split("-") : new String[]{"" + cal.getWeekYear(), "" + cal.get(Calendar.WEEK_OF_YEAR)};
+                o.getAsJsonObject("data").addProperty("name", "Week " + yw[1] + " / " + yw[0]);
                 return o;
             }
             case "commons/list-week": {

@@ -35,7 +35,7 @@ public class FragmentListArtistBindingImpl extends FragmentListArtistBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentListArtistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.RadioButton) bindings[1]
             , (android.widget.RadioButton) bindings[2]
             , (android.widget.RadioButton) bindings[3]
@@ -53,7 +53,7 @@ public class FragmentListArtistBindingImpl extends FragmentListArtistBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -83,7 +83,7 @@ public class FragmentListArtistBindingImpl extends FragmentListArtistBinding {
     public void setVm(@Nullable ht.nct.ui.fragments.artist.listartist.ListArtistViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(54);
         super.requestRebind();
@@ -96,6 +96,19 @@ public class FragmentListArtistBindingImpl extends FragmentListArtistBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmSortTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmSortTitle(androidx.lifecycle.MutableLiveData<java.lang.String> VmSortTitle, int fieldId) {
+        if (fieldId == ht.nct.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,7 +119,35 @@ public class FragmentListArtistBindingImpl extends FragmentListArtistBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String vmSortTitleGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmSortTitle = null;
+        ht.nct.ui.fragments.artist.listartist.ListArtistViewModel vm = mVm;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (vm != null) {
+                    // read vm.sortTitle
+                    vmSortTitle = vm.getSortTitle();
+                }
+                updateLiveDataRegistration(0, vmSortTitle);
+
+
+                if (vmSortTitle != null) {
+                    // read vm.sortTitle.getValue()
+                    vmSortTitleGetValue = vmSortTitle.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortTitle, vmSortTitleGetValue);
+        }
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.sortTitle
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

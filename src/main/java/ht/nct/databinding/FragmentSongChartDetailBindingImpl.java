@@ -43,7 +43,7 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentSongChartDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -69,7 +69,7 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         componentTopBarLayout.invalidateAll();
         layoutHeaderActionBar.invalidateAll();
@@ -107,7 +107,7 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
     public void setVm(@Nullable ht.nct.ui.fragments.chart.song.detail.SongChartDetailViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(54);
         super.requestRebind();
@@ -122,6 +122,41 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmThumb((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmSelectedWeek((androidx.lifecycle.MutableLiveData<ht.nct.data.models.WeekObject>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmTitle(androidx.lifecycle.MutableLiveData<java.lang.String> VmTitle, int fieldId) {
+        if (fieldId == ht.nct.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmThumb(androidx.lifecycle.MutableLiveData<java.lang.String> VmThumb, int fieldId) {
+        if (fieldId == ht.nct.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmSelectedWeek(androidx.lifecycle.MutableLiveData<ht.nct.data.models.WeekObject> VmSelectedWeek, int fieldId) {
+        if (fieldId == ht.nct.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -132,9 +167,95 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String vmTitleGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmTitle = null;
+        ht.nct.ui.fragments.chart.song.detail.SongChartDetailViewModel vm = mVm;
+        java.lang.String vmThumbGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmThumb = null;
+        androidx.lifecycle.MutableLiveData<ht.nct.data.models.WeekObject> vmSelectedWeek = null;
+        ht.nct.data.models.WeekObject vmSelectedWeekGetValue = null;
+        java.lang.String vmSelectedWeekGetValueTitle = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.title
+                        vmTitle = vm.getTitle();
+                    }
+                    updateLiveDataRegistration(0, vmTitle);
+
+
+                    if (vmTitle != null) {
+                        // read vm.title.getValue()
+                        vmTitleGetValue = vmTitle.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.thumb
+                        vmThumb = vm.getThumb();
+                    }
+                    updateLiveDataRegistration(1, vmThumb);
+
+
+                    if (vmThumb != null) {
+                        // read vm.thumb.getValue()
+                        vmThumbGetValue = vmThumb.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.selectedWeek
+                        vmSelectedWeek = vm.getSelectedWeek();
+                    }
+                    updateLiveDataRegistration(2, vmSelectedWeek);
+
+
+                    if (vmSelectedWeek != null) {
+                        // read vm.selectedWeek.getValue()
+                        vmSelectedWeekGetValue = vmSelectedWeek.getValue();
+                    }
+
+
+                    if (vmSelectedWeekGetValue != null) {
+                        // read vm.selectedWeek.getValue().title
+                        vmSelectedWeekGetValueTitle = vmSelectedWeekGetValue.getTitle();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnWeek, vmSelectedWeekGetValueTitle);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            this.componentTopBarLayout.setViewmodel(vm);
+            this.layoutHeaderActionBar.setVm(vm);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            ht.nct.utils.bindingAdapter.ImageViewBindingAdapterKt.loadImageFromURL(this.imgCover, vmThumbGetValue, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgCover.getContext(), ht.nct.R.drawable.default_song_1));
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmTitleGetValue);
+        }
         executeBindingsOn(componentTopBarLayout);
         executeBindingsOn(layoutHeaderActionBar);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.title
+        flag 1 (0x2L): vm.thumb
+        flag 2 (0x4L): vm.selectedWeek
+        flag 3 (0x8L): vm
+        flag 4 (0x10L): null
+    flag mapping end*/
 }

@@ -165,5 +165,6 @@ class ArtistJobTest {
         waitFor("the US-UK tab") { shownList()?.view?.let { !showing(it, "Lan Anh") } == true }
         choose(shownList()!!.requireView().findViewById(R.id.rbBand)!!)
         waitFor("the bands of the US-UK tab") { showing(shownList()!!.requireView(), "Nova Lights") }
+        waitFor("the list's title") { shownList()!!.requireView().findViewById<TextView>(R.id.sortTitle)!!.text.toString() == "US-UK bands" }
     }
 }

@@ -1,12 +1,14 @@
 package ht.nct.ui.fragments.chart
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
+import ht.nct.data.models.WeekObject
 import ht.nct.data.models.chart.ChartItemObject
 import ht.nct.data.models.song.SongChartObject
 import ht.nct.shown
@@ -82,12 +84,26 @@ class ChartJobTest {
             ranking.isNotEmpty()
         }
         assertEquals(charts[0].chartItemObjects!!.map { it.refKey }, ranking.take(charts[0].chartItemObjects!!.size).map { it.refKey })
-        // the week button opens the list of the chart's weeks
+        // the header reads the chart's name
         val detail = main.shown<SongChartDetailFragment>()!!
-        ScreenRun.tap(detail.requireView().findViewById(R.id.btnWeek))
+        val btnWeek = detail.requireView().findViewById<TextView>(R.id.btnWeek)!!
+        waitFor("the chart's name in its header") { detail.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.toString() == "Vietnam Songs" }
+        // the week button opens the list of the chart's weeks
+        ScreenRun.tap(btnWeek)
+        var rvWeek: RecyclerView? = null
         waitFor("the week dialog with the chart's weeks") {
             val weeks = detail.childFragmentManager.fragments.filterIsInstance<WeekChartDialogFragment>().firstOrNull()
-            weeks?.dialog?.isShowing == true && weeks.view?.findViewById<RecyclerView>(R.id.rvWeek)?.adapter?.itemCount == 4
+            rvWeek = weeks?.view?.findViewById(R.id.rvWeek)
+            weeks?.dialog?.isShowing == true && rvWeek?.adapter?.itemCount == 4 && rvWeek!!.childCount > 1
         }
+        @Suppress("UNCHECKED_CAST")
+        val weekList = (rvWeek!!.adapter as ListAdapter<WeekObject, *>).currentList
+        assertEquals(weekList[0].title, btnWeek.text.toString())
+        // choosing the week before: the week button reads it
+        ScreenRun.tap(rvWeek!!.getChildAt(1), "the week before")
+        waitFor("the chosen week on the week button") { btnWeek.text.toString() == weekList[1].title }
+        // the top bar's Back leaves the ranking
+        ScreenRun.tap(detail.requireView().findViewById<View>(R.id.componentTopBarLayout)!!.findViewById(R.id.btnBack))
+        waitFor("the ranking to close") { main.shown<SongChartDetailFragment>() == null }
     }
 }
