@@ -82,7 +82,11 @@ class VipActivity : IAPActivity(), View.OnClickListener, BillingStatusCallBack {
     private fun initView() {
         vipAdapter = VipAdapter(object : OnItemClickListener<ProductPaymentObject> {
             override fun onClick(view: View, data: ProductPaymentObject) {
-                buyVip(data)
+                if (view.id == R.id.btnPolicy) {
+                    openLandingPage("https://www.music-portal.example/chinh-sach-bao-mat?t=app&jwt=[replace]")
+                } else {
+                    buyVip(data)
+                }
             }
         })
         activityVipBinding?.apply {

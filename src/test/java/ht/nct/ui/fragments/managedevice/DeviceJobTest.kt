@@ -17,6 +17,7 @@ import ht.nct.shown
 import ht.nct.testing.SignIn
 import ht.nct.ui.dialogs.message.MessageDialog
 import ht.nct.ui.dialogs.noti.NotificationDialogFragment
+import ht.nct.ui.fragments.login.nctid.LoginNCTIDFragment
 import ht.nct.ui.fragments.managedevice.kicklogin.KickLoginFragment
 import ht.nct.ui.main.MainActivity
 import ht.nct.utils.PermissionUtils
@@ -43,7 +44,8 @@ import java.time.Duration
 
 /**
  * Job 30: the account's device list shows the user's other device, and logging it out ends its session;
- * a login over the device limit logs a device out and retries.
+ * a login over the device limit names the account and goes back to the form, or logs a device out and
+ * retries.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -126,10 +128,17 @@ class DeviceJobTest {
         var rv: RecyclerView? = null
         @Suppress("UNCHECKED_CAST")
         fun devices() = (rv?.adapter as? ListAdapter<LoginDeviceObject, *>)?.currentList.orEmpty()
-        waitFor("the device limit screen") {
+        fun waitForTheDeviceLimitScreen() = waitFor("the device limit screen") {
             rv = login.shown<KickLoginFragment>()?.view?.findViewById(R.id.rv)
             devices().size == 3 && rv!!.findViewHolderForAdapterPosition(devices().indexOfFirst { it.deviceName == "Phone 2" }) != null
         }
+        waitForTheDeviceLimitScreen()
+        // the screen names the account; Back returns to the login form, whose Log in comes back here
+        assertTrue(ScreenRun.shows(login.shown<KickLoginFragment>()!!.requireView(), "minh"))
+        ScreenRun.tap(login.shown<KickLoginFragment>()!!.requireView().findViewById(R.id.btnBack))
+        waitFor("the login form") { login.shown<KickLoginFragment>() == null && login.shown<LoginNCTIDFragment>() != null }
+        ScreenRun.tap(login.shown<LoginNCTIDFragment>()!!.requireView().findViewById(R.id.btn_login))
+        waitForTheDeviceLimitScreen()
         val kick = login.shown<KickLoginFragment>()!!
         ScreenRun.tap(kick.requireView().findViewById(R.id.btnLogin))
         waitFor("the reminder to log a device out") { login.shown<NotificationDialogFragment>() != null }

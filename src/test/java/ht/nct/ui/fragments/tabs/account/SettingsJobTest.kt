@@ -2,6 +2,7 @@ package ht.nct.ui.fragments.tabs.account
 
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,6 +23,7 @@ import ht.nct.ui.activity.vip.VipActivity
 import ht.nct.ui.dialogs.message.MessageDialog
 import ht.nct.ui.dialogs.special.NctSpecialDialog
 import ht.nct.ui.fragments.alarm.AlarmFragment
+import ht.nct.ui.fragments.landingpage.LandingPageFragment
 import ht.nct.ui.fragments.tabs.account.appinfo.AppInfoFragment
 import ht.nct.ui.fragments.tabs.account.feedback.FeedbackFragment
 import ht.nct.ui.fragments.tabs.account.settings.SettingsFragment
@@ -35,6 +37,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,7 +53,8 @@ import stubserver.ApiServer
 
 /**
  * Jobs 31 and 36: the account tab's rows open their screens, settings store their options and log
- * out, VIP packages ask a logged-out buyer to log in, and feedback on a server subject is accepted.
+ * out, VIP packages open their privacy policy and ask a logged-out buyer to log in, and feedback on
+ * a server subject is accepted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -189,6 +193,13 @@ class SettingsJobTest {
         val vip = Robolectric.buildActivity(VipActivity::class.java, starts(main, R.id.layoutVip)).setup().get()
         val packages = vip.findViewById<RecyclerView>(R.id.rvPayment)!!
         waitFor("the VIP packages") { (packages.adapter?.itemCount ?: 0) > 0 && packages.findViewHolderForAdapterPosition(0) != null }
+        // Privacy Policy opens the policy page over the screen, and buys nothing
+        ScreenRun.tap(packages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnPolicy))
+        waitFor("the privacy policy page") { (vip.shown<LandingPageFragment>()?.view?.height ?: 0) > 0 }
+        assertNull(shadowOf(vip).nextStartedActivity)
+        assertEquals(vip.findViewById<View>(R.id.base_content_main)!!.height, vip.shown<LandingPageFragment>()!!.requireView().height)
+        vip.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
         ScreenRun.tap(packages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ok_action))
         val login = shadowOf(vip).nextStartedActivityForResult
         assertEquals(LoginActivity::class.java.name, login.intent.component?.className)
