@@ -33,7 +33,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentLandingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ht.nct.databinding.LayoutNavigationBarBinding) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
@@ -47,7 +47,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         navigationBar.invalidateAll();
         requestRebind();
@@ -81,7 +81,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
     public void setVm(@Nullable ht.nct.ui.fragments.landingpage.LandingPageViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(54);
         super.requestRebind();
@@ -95,6 +95,19 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavigationBar((ht.nct.databinding.LayoutNavigationBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavigationBar(ht.nct.databinding.LayoutNavigationBarBinding NavigationBar, int fieldId) {
+        if (fieldId == ht.nct.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -105,8 +118,18 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ht.nct.ui.fragments.landingpage.LandingPageViewModel vm = mVm;
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.navigationBar.setVm(vm);
+        }
         executeBindingsOn(navigationBar);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): navigationBar
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -19,14 +19,19 @@ import ht.nct.ui.fragments.tabs.home.suggestion.listenTodayDetail.ListenTodayDet
  */
 public abstract class FragmentListenTodayDetailBinding extends ViewDataBinding {
   @NonNull
+  public final LayoutNavigationBarBinding navigationBar;
+
+  @NonNull
   public final RecyclerView rvPlaylist;
 
   @Bindable
   protected ListenTodayDetailViewModel mVm;
 
   protected FragmentListenTodayDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutNavigationBarBinding navigationBar,
       RecyclerView rvPlaylist) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.navigationBar = navigationBar;
     this.rvPlaylist = rvPlaylist;
   }
 

@@ -17,23 +17,33 @@ public class FragmentListenTodayDetailBindingImpl extends FragmentListenTodayDet
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_navigation_bar"},
+            new int[] {2},
+            new int[] {ht.nct.R.layout.layout_navigation_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ht.nct.R.id.rvPlaylist, 1);
+        sViewsWithIds.put(ht.nct.R.id.rvPlaylist, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public FragmentListenTodayDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentListenTodayDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        super(bindingComponent, root, 1
+            , (ht.nct.databinding.LayoutNavigationBarBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
+        setContainedBinding(this.navigationBar);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,8 +51,9 @@ public class FragmentListenTodayDetailBindingImpl extends FragmentListenTodayDet
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        navigationBar.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +63,9 @@ public class FragmentListenTodayDetailBindingImpl extends FragmentListenTodayDet
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (navigationBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -71,7 +85,7 @@ public class FragmentListenTodayDetailBindingImpl extends FragmentListenTodayDet
     public void setVm(@Nullable ht.nct.ui.fragments.tabs.home.suggestion.listenTodayDetail.ListenTodayDetailViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(54);
         super.requestRebind();
@@ -80,10 +94,24 @@ public class FragmentListenTodayDetailBindingImpl extends FragmentListenTodayDet
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        navigationBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavigationBar((ht.nct.databinding.LayoutNavigationBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavigationBar(ht.nct.databinding.LayoutNavigationBarBinding NavigationBar, int fieldId) {
+        if (fieldId == ht.nct.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -94,7 +122,18 @@ public class FragmentListenTodayDetailBindingImpl extends FragmentListenTodayDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ht.nct.ui.fragments.tabs.home.suggestion.listenTodayDetail.ListenTodayDetailViewModel vm = mVm;
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.navigationBar.setVm(vm);
+        }
+        executeBindingsOn(navigationBar);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): navigationBar
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

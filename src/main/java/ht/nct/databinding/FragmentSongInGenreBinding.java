@@ -20,6 +20,9 @@ import ht.nct.ui.widget.view.indicator.HomeTabIndicator;
  */
 public abstract class FragmentSongInGenreBinding extends ViewDataBinding {
   @NonNull
+  public final LayoutNavigationBarBinding navigationBar;
+
+  @NonNull
   public final HomeTabIndicator tbTab;
 
   @NonNull
@@ -29,9 +32,11 @@ public abstract class FragmentSongInGenreBinding extends ViewDataBinding {
   protected SongInGenreViewModel mVm;
 
   protected FragmentSongInGenreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutNavigationBarBinding navigationBar,
       HomeTabIndicator tbTab,
       ViewPager vpSong) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.navigationBar = navigationBar;
     this.tbTab = tbTab;
     this.vpSong = vpSong;
   }

@@ -17,25 +17,35 @@ public class FragmentSongInGenreBindingImpl extends FragmentSongInGenreBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_navigation_bar"},
+            new int[] {2},
+            new int[] {ht.nct.R.layout.layout_navigation_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ht.nct.R.id.tbTab, 1);
-        sViewsWithIds.put(ht.nct.R.id.vpSong, 2);
+        sViewsWithIds.put(ht.nct.R.id.tbTab, 3);
+        sViewsWithIds.put(ht.nct.R.id.vpSong, 4);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public FragmentSongInGenreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSongInGenreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ht.nct.ui.widget.view.indicator.HomeTabIndicator) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+        super(bindingComponent, root, 1
+            , (ht.nct.databinding.LayoutNavigationBarBinding) bindings[2]
+            , (ht.nct.ui.widget.view.indicator.HomeTabIndicator) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
+        setContainedBinding(this.navigationBar);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,8 +53,9 @@ public class FragmentSongInGenreBindingImpl extends FragmentSongInGenreBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        navigationBar.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +65,9 @@ public class FragmentSongInGenreBindingImpl extends FragmentSongInGenreBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (navigationBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -73,7 +87,7 @@ public class FragmentSongInGenreBindingImpl extends FragmentSongInGenreBinding {
     public void setVm(@Nullable ht.nct.ui.fragments.song.songingenre.SongInGenreViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(54);
         super.requestRebind();
@@ -82,10 +96,24 @@ public class FragmentSongInGenreBindingImpl extends FragmentSongInGenreBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        navigationBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavigationBar((ht.nct.databinding.LayoutNavigationBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavigationBar(ht.nct.databinding.LayoutNavigationBarBinding NavigationBar, int fieldId) {
+        if (fieldId == ht.nct.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -96,7 +124,18 @@ public class FragmentSongInGenreBindingImpl extends FragmentSongInGenreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ht.nct.ui.fragments.song.songingenre.SongInGenreViewModel vm = mVm;
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.navigationBar.setVm(vm);
+        }
+        executeBindingsOn(navigationBar);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): navigationBar
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -19,14 +19,19 @@ import ht.nct.ui.fragments.collection.tag.TagDetailViewModel;
  */
 public abstract class FragmentTagDetailBinding extends ViewDataBinding {
   @NonNull
+  public final LayoutNavigationBarBinding navigationBar;
+
+  @NonNull
   public final RecyclerView rv;
 
   @Bindable
   protected TagDetailViewModel mVm;
 
   protected FragmentTagDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutNavigationBarBinding navigationBar,
       RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.navigationBar = navigationBar;
     this.rv = rv;
   }
 

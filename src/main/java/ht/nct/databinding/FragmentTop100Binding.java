@@ -19,14 +19,19 @@ import ht.nct.ui.fragments.top100.Top100ViewModel;
  */
 public abstract class FragmentTop100Binding extends ViewDataBinding {
   @NonNull
+  public final LayoutNavigationBarBinding navigationBar;
+
+  @NonNull
   public final RecyclerView rvTop100;
 
   @Bindable
   protected Top100ViewModel mVm;
 
   protected FragmentTop100Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutNavigationBarBinding navigationBar,
       RecyclerView rvTop100) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.navigationBar = navigationBar;
     this.rvTop100 = rvTop100;
   }
 

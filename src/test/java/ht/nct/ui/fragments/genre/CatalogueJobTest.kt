@@ -1,6 +1,7 @@
 package ht.nct.ui.fragments.genre
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ListAdapter
@@ -17,6 +18,7 @@ import ht.nct.ui.fragments.collection.CollectionFragment
 import ht.nct.ui.fragments.song.ListSongFragment
 import ht.nct.ui.fragments.tabs.home.discovery.DiscoveryFragment
 import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
+import ht.nct.ui.fragments.top100.Top100Fragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import stubserver.ApiServer
 
-/** Job 5: the song genres screen lists the server's song genres and a genre opens its songs; the Collections entrance shows the tag groups. */
+/** Job 5: the song genres screen lists the server's song genres and a genre opens its songs; the Collections entrance shows the tag groups; the Top 100 header opens Top 100. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueJobTest {
 
@@ -106,5 +108,29 @@ class CatalogueJobTest {
         val playlists = collection.findViewById<RecyclerView>(R.id.rvPlaylist)!!
         waitFor("the playlists of Happy") { ScreenRun.shows(playlists, "Spring Hits") && !ScreenRun.shows(playlists, "Quiet Ballads") }
         assertEquals(1, playlists.childCount)
+    }
+
+    @Test
+    fun theTop100HeaderOfTheDiscoverPageOpensTop100UnderItsTitleAndBackLeavesIt() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the home tab") { main.shown<SuggestionFragment>() != null }
+        main.findViewById<ViewPager>(R.id.vpHome)!!.setCurrentItem(1, false)
+        val top100 = main.getString(R.string.home_tab_top100)
+        var header: View? = null
+        waitFor("the Top 100 section header of the Discover page") {
+            val list = main.shown<DiscoveryFragment>()?.view?.findViewById<RecyclerView>(R.id.rvOnline)
+            header = list?.let { ScreenRun.find(it) { v -> v is TextView && v.isShown && v.text.toString() == top100 } }
+            if (header == null) list?.scrollBy(0, 200) // scrolled down as a user does
+            header != null
+        }
+        ScreenRun.tap(header)
+        var bar: View? = null
+        waitFor("the Top 100 screen under its title") {
+            bar = main.shown<Top100Fragment>()?.view?.findViewById(R.id.navigationBar)
+            bar != null && ScreenRun.shows(bar!!, top100)
+        }
+        ScreenRun.tap(bar!!.findViewById(R.id.btnBack))
+        waitFor("Back to leave Top 100") { main.shown<Top100Fragment>() == null && main.shown<DiscoveryFragment>() != null }
     }
 }
