@@ -1,5 +1,7 @@
 package ht.nct.ui.fragments.cloud
 
+import android.view.HapticFeedbackConstants
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -25,6 +27,7 @@ import ht.nct.ui.dialogs.cloud.CloudCreatePlaylistDialog
 import ht.nct.ui.dialogs.songaction.cloud.SongCloudActionDialogFragment
 import ht.nct.ui.dialogs.songaction.online.SongOnlineActionDialogFragment
 import ht.nct.ui.fragments.cloud.detail.CloudPlaylistDetailFragment
+import ht.nct.ui.fragments.cloud.detail.sort.CloudSortSongPlaylistFragment
 import ht.nct.ui.fragments.cloud.follow.FollowArtistFragment
 import ht.nct.ui.fragments.cloud.select.playlist.SelectPlaylistFragment
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
@@ -174,5 +177,20 @@ class CloudJobTest {
         val rows = main.shown<CloudPlaylistDetailFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvSong)
         ScreenRun.tap(SongRows.scrollTo(rows!!, 0).findViewById(R.id.btnMore))
         waitFor("the cloud song's action sheet") { main.shown<SongCloudActionDialogFragment>() != null }
+        main.shown<SongCloudActionDialogFragment>()!!.dismiss()
+
+        // the header's Sort opens the sort screen: the song's row shows its title, and touching its Move handle starts a drag
+        ScreenRun.tap(main.shown<CloudPlaylistDetailFragment>()!!.requireView().findViewById(R.id.btnSort))
+        var sortRows: RecyclerView? = null
+        waitFor("the sort screen's row") {
+            sortRows = main.shown<CloudSortSongPlaylistFragment>()?.view?.findViewById(R.id.recyclerViewSong)
+            sortRows?.findViewHolderForAdapterPosition(0) != null && ScreenRun.shows(sortRows!!, "Biển Xanh")
+        }
+        val row = sortRows!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val handle = row.findViewById<View>(R.id.buttonMove)!!
+        ScreenRun.tap(handle)
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, handle.width / 2f, handle.height / 2f, 0))
+        // the list lifts the row with a long-press buzz as the drag begins
+        assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(row).lastHapticFeedbackPerformed())
     }
 }
