@@ -38,7 +38,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.mikepenz.iconics.view.IconicsTextView) bindings[2]
             , (com.mikepenz.iconics.view.IconicsTextView) bindings[3]
@@ -57,7 +57,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         layoutSearch.invalidateAll();
         requestRebind();
@@ -94,7 +94,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
     public void setShareViewModel(@Nullable ht.nct.ui.base.viewmodel.SharedVM ShareViewModel) {
         this.mShareViewModel = ShareViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(39);
         super.requestRebind();
@@ -103,7 +103,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
     public void setVm(@Nullable ht.nct.ui.fragments.tabs.video.VideoViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(54);
         super.requestRebind();
@@ -117,6 +117,19 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeShareViewModelIsNotificationNew((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeShareViewModelIsNotificationNew(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShareViewModelIsNotificationNew, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -127,8 +140,44 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> shareViewModelIsNotificationNew = null;
+        java.lang.Boolean shareViewModelIsNotificationNewGetValue = null;
+        ht.nct.ui.base.viewmodel.SharedVM shareViewModel = mShareViewModel;
+        ht.nct.ui.fragments.tabs.video.VideoViewModel vm = mVm;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+
+
+
+                if (shareViewModel != null) {
+                    // read shareViewModel.isNotificationNew
+                    shareViewModelIsNotificationNew = shareViewModel.isNotificationNew();
+                }
+                updateLiveDataRegistration(0, shareViewModelIsNotificationNew);
+
+
+                if (shareViewModelIsNotificationNew != null) {
+                    // read shareViewModel.isNotificationNew.getValue()
+                    shareViewModelIsNotificationNewGetValue = shareViewModelIsNotificationNew.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            this.layoutSearch.setIsNotification(shareViewModelIsNotificationNewGetValue);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.layoutSearch.setVm(vm);
+        }
         executeBindingsOn(layoutSearch);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): shareViewModel.isNotificationNew
+        flag 1 (0x2L): shareViewModel
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

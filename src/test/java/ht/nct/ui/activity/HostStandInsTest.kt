@@ -124,6 +124,7 @@ class HostStandInsTest {
         val viewer = ScreenRun.follow(main, LiveViewerActivity::class.java)
         val audience = viewer.findViewById<TextView>(R.id.tvViewed)!!
         waitFor("the viewer to join the chat", 15) { audience.text.toString() == "1" }
+        assertFalse("no new-message bar before any message", viewer.findViewById<View>(R.id.btnNewMessage)!!.isShown)
         val text = "Hello from the front row"
         viewer.findViewById<EditText>(R.id.messageInput)!!.setText(text)
         ScreenRun.tap(viewer.findViewById(R.id.messageSendButton))

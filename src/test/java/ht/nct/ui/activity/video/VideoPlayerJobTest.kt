@@ -3,6 +3,7 @@ package ht.nct.ui.activity.video
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
@@ -106,6 +107,12 @@ class VideoPlayerJobTest {
         val share = shadowOf(player).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/share/video/v3"))
+
+        // the artist row under the actions shows the artist in full
+        val artists = player.findViewById<TextView>(R.id.artists)!!
+        val seen = Rect()
+        assertEquals("Nova Lights", artists.text.toString())
+        assertTrue("the artist row shows in full", artists.isShown && artists.getGlobalVisibleRect(seen) && seen.height() == artists.height)
     }
 
     /** The colour drawn at the middle of [view], as a user sees it. */
