@@ -192,5 +192,8 @@ class CloudJobTest {
         handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, handle.width / 2f, handle.height / 2f, 0))
         // the list lifts the row with a long-press buzz as the drag begins
         assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(row).lastHapticFeedbackPerformed())
+        // Close leaves the sort screen
+        ScreenRun.tap(main.shown<CloudSortSongPlaylistFragment>()!!.requireView().findViewById(R.id.textClose))
+        waitFor("the sort screen to close") { main.shown<CloudSortSongPlaylistFragment>() == null }
     }
 }
