@@ -33,7 +33,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentLandingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (ht.nct.databinding.LayoutNavigationBarBinding) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
@@ -47,7 +47,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         navigationBar.invalidateAll();
         requestRebind();
@@ -81,7 +81,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
     public void setVm(@Nullable ht.nct.ui.fragments.landingpage.LandingPageViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(54);
         super.requestRebind();
@@ -98,6 +98,8 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeNavigationBar((ht.nct.databinding.LayoutNavigationBarBinding) object, fieldId);
+            case 1 :
+                return onChangeVmIsShowNightMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -105,6 +107,15 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
         if (fieldId == ht.nct.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmIsShowNightMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsShowNightMode, int fieldId) {
+        if (fieldId == ht.nct.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -118,8 +129,31 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean vmIsShowNightModeGetValue = false;
         ht.nct.ui.fragments.landingpage.LandingPageViewModel vm = mVm;
-        if ((dirtyFlags & 0x6L) != 0) {
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsShowNightMode = null;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.isShowNightMode()
+                    vmIsShowNightMode = vm.isShowNightMode();
+                }
+                updateLiveDataRegistration(1, vmIsShowNightMode);
+
+
+                if (vmIsShowNightMode != null) {
+                    // read vm.isShowNightMode().getValue()
+                    vmIsShowNightModeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsShowNightMode.getValue());
+                }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.backgroundView(this.mboundView0, vmIsShowNightModeGetValue, getColorFromResource(mboundView0, ht.nct.R.color.mainBackground), getColorFromResource(mboundView0, ht.nct.R.color.mainBackgroundDark));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
 
             this.navigationBar.setVm(vm);
         }
@@ -129,7 +163,8 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): navigationBar
-        flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 1 (0x2L): vm.isShowNightMode
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
     flag mapping end*/
 }

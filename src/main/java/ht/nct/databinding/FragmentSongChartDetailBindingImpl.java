@@ -43,7 +43,7 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentSongChartDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -69,7 +69,7 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x20L;
         }
         componentTopBarLayout.invalidateAll();
         layoutHeaderActionBar.invalidateAll();
@@ -107,7 +107,7 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
     public void setVm(@Nullable ht.nct.ui.fragments.chart.song.detail.SongChartDetailViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(54);
         super.requestRebind();
@@ -126,8 +126,10 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
             case 0 :
                 return onChangeVmTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmThumb((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmIsShowNightMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
+                return onChangeVmThumb((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
                 return onChangeVmSelectedWeek((androidx.lifecycle.MutableLiveData<ht.nct.data.models.WeekObject>) object, fieldId);
         }
         return false;
@@ -141,7 +143,7 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
         }
         return false;
     }
-    private boolean onChangeVmThumb(androidx.lifecycle.MutableLiveData<java.lang.String> VmThumb, int fieldId) {
+    private boolean onChangeVmIsShowNightMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsShowNightMode, int fieldId) {
         if (fieldId == ht.nct.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,10 +152,19 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
         }
         return false;
     }
-    private boolean onChangeVmSelectedWeek(androidx.lifecycle.MutableLiveData<ht.nct.data.models.WeekObject> VmSelectedWeek, int fieldId) {
+    private boolean onChangeVmThumb(androidx.lifecycle.MutableLiveData<java.lang.String> VmThumb, int fieldId) {
         if (fieldId == ht.nct.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmSelectedWeek(androidx.lifecycle.MutableLiveData<ht.nct.data.models.WeekObject> VmSelectedWeek, int fieldId) {
+        if (fieldId == ht.nct.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -170,16 +181,19 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
         java.lang.String vmTitleGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmTitle = null;
         ht.nct.ui.fragments.chart.song.detail.SongChartDetailViewModel vm = mVm;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmIsShowNightModeGetValue = false;
         java.lang.String vmThumbGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmThumb = null;
+        java.lang.Boolean vmIsShowNightModeGetValue = null;
         androidx.lifecycle.MutableLiveData<ht.nct.data.models.WeekObject> vmSelectedWeek = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsShowNightMode = null;
         ht.nct.data.models.WeekObject vmSelectedWeekGetValue = null;
         java.lang.String vmSelectedWeekGetValueTitle = null;
 
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            if ((dirtyFlags & 0x19L) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
 
                     if (vm != null) {
                         // read vm.title
@@ -193,13 +207,31 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
                         vmTitleGetValue = vmTitle.getValue();
                     }
             }
-            if ((dirtyFlags & 0x1aL) != 0) {
+            if ((dirtyFlags & 0x32L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.isShowNightMode
+                        vmIsShowNightMode = vm.isShowNightMode();
+                    }
+                    updateLiveDataRegistration(1, vmIsShowNightMode);
+
+
+                    if (vmIsShowNightMode != null) {
+                        // read vm.isShowNightMode.getValue()
+                        vmIsShowNightModeGetValue = vmIsShowNightMode.getValue();
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.isShowNightMode.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxVmIsShowNightModeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsShowNightModeGetValue);
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
 
                     if (vm != null) {
                         // read vm.thumb
                         vmThumb = vm.getThumb();
                     }
-                    updateLiveDataRegistration(1, vmThumb);
+                    updateLiveDataRegistration(2, vmThumb);
 
 
                     if (vmThumb != null) {
@@ -207,13 +239,13 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
                         vmThumbGetValue = vmThumb.getValue();
                     }
             }
-            if ((dirtyFlags & 0x1cL) != 0) {
+            if ((dirtyFlags & 0x38L) != 0) {
 
                     if (vm != null) {
                         // read vm.selectedWeek
                         vmSelectedWeek = vm.getSelectedWeek();
                     }
-                    updateLiveDataRegistration(2, vmSelectedWeek);
+                    updateLiveDataRegistration(3, vmSelectedWeek);
 
 
                     if (vmSelectedWeek != null) {
@@ -229,20 +261,25 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x38L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnWeek, vmSelectedWeekGetValueTitle);
         }
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x30L) != 0) {
 
             this.componentTopBarLayout.setViewmodel(vm);
             this.layoutHeaderActionBar.setVm(vm);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.backgroundView(this.hfragmentContainer, androidxDatabindingViewDataBindingSafeUnboxVmIsShowNightModeGetValue, getColorFromResource(this.hfragmentContainer, ht.nct.R.color.mainBackground), getColorFromResource(this.hfragmentContainer, ht.nct.R.color.mainBackgroundDark));
+            ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.backgroundView(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxVmIsShowNightModeGetValue, getColorFromResource(this.mboundView0, ht.nct.R.color.mainBackground), getColorFromResource(this.mboundView0, ht.nct.R.color.mainBackgroundDark));
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
 
             ht.nct.utils.bindingAdapter.ImageViewBindingAdapterKt.loadImageFromURL(this.imgCover, vmThumbGetValue, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgCover.getContext(), ht.nct.R.drawable.default_song_1));
         }
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmTitleGetValue);
         }
@@ -253,9 +290,10 @@ public class FragmentSongChartDetailBindingImpl extends FragmentSongChartDetailB
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm.title
-        flag 1 (0x2L): vm.thumb
-        flag 2 (0x4L): vm.selectedWeek
-        flag 3 (0x8L): vm
-        flag 4 (0x10L): null
+        flag 1 (0x2L): vm.isShowNightMode
+        flag 2 (0x4L): vm.thumb
+        flag 3 (0x8L): vm.selectedWeek
+        flag 4 (0x10L): vm
+        flag 5 (0x20L): null
     flag mapping end*/
 }
