@@ -83,7 +83,7 @@ class VipActivity : IAPActivity(), View.OnClickListener, BillingStatusCallBack {
         vipAdapter = VipAdapter(object : OnItemClickListener<ProductPaymentObject> {
             override fun onClick(view: View, data: ProductPaymentObject) {
                 if (view.id == R.id.btnPolicy) {
-                    openLandingPage("https://www.music-portal.example/chinh-sach-bao-mat?t=app&jwt=[replace]")
+                    openLandingPage(AppConstants.URL_POLICY)
                 } else {
                     buyVip(data)
                 }
