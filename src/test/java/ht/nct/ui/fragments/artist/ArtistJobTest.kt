@@ -2,6 +2,8 @@ package ht.nct.ui.fragments.artist
 
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -19,6 +21,7 @@ import ht.nct.fragments
 import ht.nct.shown
 import ht.nct.testing.SignIn
 import ht.nct.ui.fragments.artist.detail.ArtistDetailFragment
+import ht.nct.ui.fragments.artist.detail.song.ArtistSongFragment
 import ht.nct.ui.fragments.artist.listartist.ListArtistFragment
 import ht.nct.ui.fragments.artist.trending.ArtistTrendingFragment
 import ht.nct.ui.fragments.tabs.home.discovery.DiscoveryFragment
@@ -39,7 +42,7 @@ import org.robolectric.android.controller.ServiceController
 import stubserver.ApiServer
 import java.time.Duration
 
-/** Job 8: an artist's page lists the artist's songs and following it is kept by the server; the trending artists and the artists of a country open from the home tab. */
+/** Job 8: an artist's page lists the artist's songs, its Songs header opens them all, and following it is kept by the server; the trending artists and the artists of a country open from the home tab. */
 @RunWith(RobolectricTestRunner::class)
 class ArtistJobTest {
 
@@ -116,6 +119,49 @@ class ArtistJobTest {
         waitFor("the kept follow") { again !== page && again.getViewModel().isFollowed().value == true }
     }
 
+    /** The section header [title] (a shown tvTitle) of a section list under [root]. */
+    private fun sectionHeader(root: View, title: String): View? =
+        ScreenRun.find(root) { it.id == R.id.tvTitle && it is TextView && it.isShown && it.text.toString() == title }
+
+    /** Drags [list] up by [px] with a finger, as a user scrolls: the header above it collapses first. */
+    private fun dragUp(list: View, px: Float) {
+        val x = list.width / 2f
+        val y = list.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, atY: Float) =
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, atY, 0).also { list.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, y)
+        for (step in 1..10) { frame(); send(MotionEvent.ACTION_MOVE, y - px * step / 10) }
+        send(MotionEvent.ACTION_UP, y - px)
+        frame()
+    }
+
+    @Test
+    fun theSongsHeaderOfTheArtistPageOpensTheArtistsSongsBelowTheHeader() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = main.openArtist()
+        var header: View? = null
+        waitFor("the Songs header of the artist page") {
+            frame()
+            header = sectionHeader(page.requireView(), main.getString(R.string.song))
+            header != null
+        }
+        ScreenRun.tap(header, "the Songs header")
+        var song: View? = null
+        waitFor("a song on the artist's songs screen") {
+            song = main.shown<ArtistSongFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSong)?.let { rv ->
+                frame()
+                ScreenRun.find(rv) { it is TextView && it.isShown && it.text.toString() == "Mùa Xuân Đến" }
+            }
+            song != null
+        }
+        // the songs lie below the artist header, not under it
+        val top = Rect().also { song!!.getGlobalVisibleRect(it) }.top
+        val headerBottom = Rect().also { main.shown<ArtistSongFragment>()!!.requireView().findViewById<View>(R.id.headerArtistDetail)!!.getGlobalVisibleRect(it) }.bottom
+        assertTrue("the song ($top px) lies below the header (bottom $headerBottom px)", top >= headerBottom)
+    }
+
     @Test
     fun trendingArtistsOfTheHomePageOpenTheArtistPage() {
         services = ScreenRun.bindServices()
@@ -140,6 +186,24 @@ class ArtistJobTest {
         }
         ScreenRun.tap(artist, "the trending artist Lan Anh")
         waitFor("the artist page") { main.artistPage() != null }
+        main.onBackPressed()
+        // the hot artists' header opens the artists, and the top bar's Back leaves the trending artists
+        var hot: View? = null
+        waitFor("the hot artists' header") {
+            val trending = main.shown<ArtistTrendingFragment>()?.view
+            hot = trending?.let { sectionHeader(it, main.getString(R.string.artist_hot_title)) }
+            val window = Rect(0, 0, main.window.decorView.width, main.window.decorView.height)
+            val seen = Rect()
+            val onScreen = hot?.let { it.getGlobalVisibleRect(seen) && window.contains(seen) && seen.height() == it.height } == true
+            if (!onScreen) trending?.findViewById<View>(R.id.rv)?.let { dragUp(it, 100f) } // scrolled down as a user does
+            onScreen
+        }
+        ScreenRun.tap(hot, "the hot artists' header")
+        waitFor("the artists") { main.shown<ArtistFragment>() != null }
+        main.onBackPressed()
+        waitFor("the trending artists again") { main.shown<ArtistFragment>() == null && main.shown<ArtistTrendingFragment>() != null }
+        ScreenRun.tap(main.shown<ArtistTrendingFragment>()!!.requireView().findViewById<View>(R.id.layoutNavigationBarArtist)!!.findViewById(R.id.btnBack), "the trending artists' Back")
+        waitFor("Back to leave the trending artists") { main.shown<ArtistTrendingFragment>() == null }
     }
 
     @Test
