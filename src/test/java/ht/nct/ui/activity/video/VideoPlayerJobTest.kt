@@ -113,6 +113,11 @@ class VideoPlayerJobTest {
         val seen = Rect()
         assertEquals("Nova Lights", artists.text.toString())
         assertTrue("the artist row shows in full", artists.isShown && artists.getGlobalVisibleRect(seen) && seen.height() == artists.height)
+
+        // the view-time row under it shows its icon, not the icon's name
+        val viewTime = player.findViewById<View>(R.id.artist_view_time)!!
+        assertTrue(viewTime.isShown)
+        assertEquals(null, ScreenRun.find(viewTime) { it is TextView && it.text.contains("paishe") })
     }
 
     /** The colour drawn at the middle of [view], as a user sees it. */

@@ -1,12 +1,16 @@
 package ht.nct.ui.fragments.tabs.account
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
@@ -48,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.ApiServer
 
@@ -57,6 +62,7 @@ import stubserver.ApiServer
  * a server subject is accepted.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class SettingsJobTest {
 
@@ -114,6 +120,27 @@ class SettingsJobTest {
         waitFor("the account tab again") { main.shown<T>() == null }
     }
 
+    /**
+     * On the settings screen, which shows the mini player over the tab bar: whether "Nothing playing"
+     * reads light on dark ([night]) or dark on light, against what is drawn behind its words.
+     */
+    private fun miniPlayerReads(main: MainActivity, night: Boolean): Boolean {
+        ScreenRun.scrollToAndTap(account(main).findViewById(R.id.setting_layout))
+        waitFor("the settings") { main.shown<SettingsFragment>() != null }
+        val title = main.findViewById<TextView>(R.id.playBarEmptyTitle)!!
+        assertTrue(shows(title, main.getString(R.string.play_bar_empty_text)))
+        val root = title.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val at = IntArray(2).also { title.getLocationInWindow(it) }
+        // past the end of the words, inside the title: the row's background
+        val behind = Color.luminance(bitmap.getPixel(at[0] + title.width - 2, at[1] + title.height / 2))
+        val words = Color.luminance(title.currentTextColor)
+        main.onBackPressed()
+        waitFor("the account tab again") { main.shown<SettingsFragment>() == null }
+        return if (night) words > 0.5f && behind < 0.2f else words < 0.2f && behind > 0.5f
+    }
+
     private fun starts(main: MainActivity, id: Int): Intent {
         ScreenRun.scrollToAndTap(account(main).findViewById(id))
         val started = shadowOf(main).nextStartedActivity
@@ -135,8 +162,14 @@ class SettingsJobTest {
         opens<HelpAndSupportFragment>(main, R.id.help_support_layout)
         opens<AppInfoFragment>(main, R.id.setting_information_layout)
 
+        assertTrue("the mini player reads dark on light", miniPlayerReads(main, night = false))
         flip(account(main).findViewById(R.id.switch_night_mode)!!)
         assertTrue(AppPreferences.showNightModeSetting)
+        // night mode: the tab labels take the night colours, the selected one the app's colour
+        val tabs = listOf(R.id.tvHome, R.id.tvVideo, R.id.tvMyLibrary, R.id.tvAccount).map { main.findViewById<TextView>(it)!!.currentTextColor }
+        val light = ContextCompat.getColor(main, R.color.appTextColorDark)
+        assertEquals(listOf(light, light, light, ContextCompat.getColor(main, R.color.main_app_color)), tabs)
+        assertTrue("the mini player reads light on dark", miniPlayerReads(main, night = true))
         val wifiOnly = AppPreferences.viaWifiSyncDownloadSetting
         flip(account(main).findViewById(R.id.switch_sync_wifi)!!)
         assertEquals(!wifiOnly, AppPreferences.viaWifiSyncDownloadSetting)
