@@ -1,6 +1,7 @@
 package ht.nct.ui.fragments
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -192,6 +193,13 @@ class ScreenAreasTest {
         }
         assertEquals(listOf("Mùa Xuân Đến", "Nắng Ấm Xa Dần", "Biển Xanh"), songs)
         assertTrue("the first song row is laid out and shown", ScreenRun.shows(shown<PlaylistDetailFragment>()!!.requireView(), "Mùa Xuân Đến"))
+        // the top bar over the header's art: Share hands the playlist's link to the share sheet, Back leaves
+        val bar = shown<PlaylistDetailFragment>()!!.requireView().findViewById<View>(R.id.layoutComponentTopBar)!!
+        ScreenRun.tap(bar.findViewById(R.id.btnShare))
+        val share = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+        assertTrue("the share sheet gets the playlist's link", share?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)?.endsWith("/share/playlist/p1") == true)
+        ScreenRun.tap(bar.findViewById(R.id.btnBack))
+        waitFor("the playlist screen to close") { shown<PlaylistDetailFragment>() == null }
     }
 
     @Test

@@ -28,6 +28,7 @@ import ht.nct.ui.dialogs.songaction.cloud.SongCloudActionDialogFragment
 import ht.nct.ui.dialogs.songaction.online.SongOnlineActionDialogFragment
 import ht.nct.ui.fragments.cloud.detail.CloudPlaylistDetailFragment
 import ht.nct.ui.fragments.cloud.detail.sort.CloudSortSongPlaylistFragment
+import ht.nct.ui.fragments.cloud.detail.update.CloudUpdateInfoPlaylistFragment
 import ht.nct.ui.fragments.cloud.follow.FollowArtistFragment
 import ht.nct.ui.fragments.cloud.select.playlist.SelectPlaylistFragment
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
@@ -195,5 +196,14 @@ class CloudJobTest {
         // Close leaves the sort screen
         ScreenRun.tap(main.shown<CloudSortSongPlaylistFragment>()!!.requireView().findViewById(R.id.textClose))
         waitFor("the sort screen to close") { main.shown<CloudSortSongPlaylistFragment>() == null }
+
+        // the top bar over the header's art: Edit opens the playlist's info under its name, Back leaves for the cloud list
+        val bar = { main.shown<CloudPlaylistDetailFragment>()!!.requireView().findViewById<View>(R.id.componentTopBarLayout)!! }
+        ScreenRun.tap(bar().findViewById(R.id.btnAction))
+        waitFor("the playlist's info") { main.shown<CloudUpdateInfoPlaylistFragment>()?.view?.findViewById<EditText>(R.id.title)?.text?.toString() == "Road Trip" }
+        main.onBackPressed()
+        waitFor("the playlist again") { main.shown<CloudUpdateInfoPlaylistFragment>() == null && main.shown<CloudPlaylistDetailFragment>() != null }
+        ScreenRun.tap(bar().findViewById(R.id.btnBack))
+        waitFor("the cloud playlists again") { main.shown<CloudPlaylistDetailFragment>() == null && main.shown<CloudFragment>() != null }
     }
 }

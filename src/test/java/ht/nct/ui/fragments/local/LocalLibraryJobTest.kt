@@ -41,6 +41,7 @@ import ht.nct.ui.dialogs.songaction.offline.SongOfflineActionFragment
 import ht.nct.ui.fragments.local.album.LocalAlbumFragment
 import ht.nct.ui.fragments.local.album.detail.LocalAlbumDetailFragment
 import ht.nct.ui.fragments.local.playlist.LocalPlaylistFragment
+import ht.nct.ui.fragments.local.playlist.detail.PlaylistDetailFragment as LocalPlaylistDetailFragment
 import ht.nct.ui.fragments.local.playlist.editinfo.LocalPlaylistEditInfoFragment
 import ht.nct.ui.fragments.local.song.LocalSongFragment
 import ht.nct.ui.fragments.localvideo.LocalVideoFragment
@@ -186,6 +187,9 @@ class LocalLibraryJobTest {
         waitFor("the shuffled queue") { MusicDataManager.getPlayingSize() == 2 }
         assertEquals(PlayingMode.SHUFFLE, MusicDataManager.getPlayingMode())
         assertEquals(listOf("Blue Harbour", "Đêm Trăng"), MusicDataManager.getPlayingSongs().map { it.name }.sortedBy { it })
+        // the top bar's Back, on the album's art, leaves for the album list
+        ScreenRun.tap(local.shown<LocalAlbumDetailFragment>()!!.requireView().findViewById<View>(R.id.componentTopBarLayout)!!.findViewById(R.id.btnBack))
+        waitFor("the album list again") { local.shown<LocalAlbumDetailFragment>() == null && local.shown<LocalAlbumFragment>() != null }
     }
 
     /** Issue 20: Delete in a local song's sheet opens its confirmation on the song list's own manager. */
@@ -241,6 +245,19 @@ class LocalLibraryJobTest {
         waitFor("the renamed playlist") {
             local.shown<LocalPlaylistEditInfoFragment>() == null && "Night Drive" in names() && "Road Songs" !in names() && ScreenRun.shows(rv!!, "Night Drive")
         }
+
+        // the playlist's own screen: the top bar over its art opens the same info from Edit, and Back leaves
+        ScreenRun.tap(row(rv!!, names().indexOf("Night Drive")), "the playlist's row")
+        waitFor("the playlist's song") {
+            local.shown<LocalPlaylistDetailFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSong)?.let { titles(it) == listOf("Harbour Lights") && ScreenRun.shows(it, "Harbour Lights") } == true
+        }
+        val bar = { local.shown<LocalPlaylistDetailFragment>()!!.requireView().findViewById<View>(R.id.componentTopBarLayout)!! }
+        ScreenRun.tap(bar().findViewById(R.id.btnAction))
+        waitFor("the playlist's info again") { local.shown<LocalPlaylistEditInfoFragment>()?.view?.findViewById<EditText>(R.id.title)?.text?.toString() == "Night Drive" }
+        local.onBackPressed()
+        waitFor("the playlist's screen again") { local.shown<LocalPlaylistEditInfoFragment>() == null && local.shown<LocalPlaylistDetailFragment>() != null }
+        ScreenRun.tap(bar().findViewById(R.id.btnBack))
+        waitFor("the playlist list again") { local.shown<LocalPlaylistDetailFragment>() == null && local.shown<LocalPlaylistFragment>() != null }
     }
 
     @Test
