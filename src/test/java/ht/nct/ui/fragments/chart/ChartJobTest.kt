@@ -1,10 +1,13 @@
 package ht.nct.ui.fragments.chart
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
@@ -86,8 +89,14 @@ class ChartJobTest {
         assertEquals(charts[0].chartItemObjects!!.map { it.refKey }, ranking.take(charts[0].chartItemObjects!!.size).map { it.refKey })
         // the header reads the chart's name
         val detail = main.shown<SongChartDetailFragment>()!!
-        val btnWeek = detail.requireView().findViewById<TextView>(R.id.btnWeek)!!
-        waitFor("the chart's name in its header") { detail.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.toString() == "Vietnam Songs" }
+        val header = detail.requireView().findViewById<AppBarLayout>(R.id.appBarLayout)!!
+        val btnWeek = header.findViewById<TextView>(R.id.btnWeek)!!
+        waitFor("the chart's name in its header") { header.findViewById<TextView>(R.id.tvTitle)!!.text.toString() == "Vietnam Songs" }
+        // over the header's art the top bar shows a white Back and no collapsed title
+        val topBar = detail.requireView().findViewById<View>(R.id.componentTopBarLayout)!!
+        val back = topBar.findViewById<TextView>(R.id.btnBack)!!
+        val topTitle = topBar.findViewById<TextView>(R.id.tvTopTitle)!!
+        waitFor("a white Back and no collapsed title over the header") { back.isShown && back.currentTextColor == Color.WHITE && !topTitle.isShown }
         // the week button opens the list of the chart's weeks
         ScreenRun.tap(btnWeek)
         var rvWeek: RecyclerView? = null
@@ -102,8 +111,12 @@ class ChartJobTest {
         // choosing the week before: the week button reads it
         ScreenRun.tap(rvWeek!!.getChildAt(1), "the week before")
         waitFor("the chosen week on the week button") { btnWeek.text.toString() == weekList[1].title }
+        // scrolled so the header collapses, the bar reads the chart's name in the theme's colour
+        header.setExpanded(false, false)
+        waitFor("the chart's name in the collapsed top bar") { topTitle.isShown && topTitle.text.toString() == "Vietnam Songs" }
+        assertEquals(ContextCompat.getColor(main, R.color.skin_CB0), back.currentTextColor)
         // the top bar's Back leaves the ranking
-        ScreenRun.tap(detail.requireView().findViewById<View>(R.id.componentTopBarLayout)!!.findViewById(R.id.btnBack))
+        ScreenRun.tap(back)
         waitFor("the ranking to close") { main.shown<SongChartDetailFragment>() == null }
     }
 }

@@ -1,5 +1,6 @@
 package ht.nct.ui.fragments.tabs.video
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -9,6 +10,8 @@ import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.fragments
+import ht.nct.shown
+import ht.nct.ui.fragments.chart.video.detail.VideoChartDetailFragment
 import ht.nct.ui.fragments.tabs.video.hottab.HotVideoFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import stubserver.ApiServer
 
-/** Job 19: the video tab shows the server's hot videos under the MV chart. */
+/** Job 19: the video tab shows the server's hot videos under the MV chart, whose More opens the chart's ranking. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTabJobTest {
 
@@ -70,5 +73,23 @@ class VideoTabJobTest {
             if (row.id == R.id.scrollPlayerContainer) titles += row.findViewById<TextView>(R.id.tvTitle)!!.text.toString()
         }
         assertEquals(listOf("Mùa Xuân Đến (MV)", "Hẹn Ước (Live)", "Midnight Drive (Official Video)").sorted(), titles.sorted())
+        // the MV chart's More opens its ranking under the chart's header, with a white Back over the header's art
+        rv!!.scrollToPosition(0)
+        waitFor("the MV chart") { rv!!.findViewHolderForAdapterPosition(0) != null }
+        ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.more_tip), "the MV chart's More")
+        var chart: View? = null
+        waitFor("the MV chart's ranking") {
+            chart = main.shown<VideoChartDetailFragment>()?.view
+            chart?.findViewById<RecyclerView>(R.id.rvVideoChart)?.adapter?.itemCount ?: 0 > 0
+        }
+        val title = chart!!.findViewById<View>(R.id.appBarLayout)!!.findViewById<TextView>(R.id.tvTitle)!!
+        waitFor("the chart's name in its header") { title.text.toString() == "Vietnam Videos" }
+        assertEquals("the header's title reads white on its art", Color.WHITE, title.currentTextColor)
+        val back = chart!!.findViewById<View>(R.id.componentTopBarLayout)!!.findViewById<TextView>(R.id.btnBack)!!
+        waitFor("a white Back and no collapsed title over the header") {
+            back.isShown && back.currentTextColor == Color.WHITE && !chart!!.findViewById<View>(R.id.tvTopTitle)!!.isShown
+        }
+        ScreenRun.tap(back)
+        waitFor("the ranking to close") { main.shown<VideoChartDetailFragment>() == null }
     }
 }
