@@ -5,12 +5,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -135,6 +137,24 @@ object ScreenRun {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         return File(path).also { png -> png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /**
+     * How [text]'s words read against what is drawn behind them, as a contrast ratio (1 to 21): the
+     * window is drawn with the words made clear, and the middle of the view's box is taken as their
+     * background (its own included). Under 3 a user can hardly read them.
+     */
+    fun contrast(text: TextView): Double {
+        val colours = text.textColors
+        val words = text.currentTextColor
+        text.setTextColor(Color.TRANSPARENT)
+        val root = text.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        text.setTextColor(colours)
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        val behind = bitmap.getPixel(at[0] + text.width / 2, at[1] + text.height / 2) or (0xFF shl 24)
+        return ColorUtils.calculateContrast(ColorUtils.compositeColors(words, behind), behind)
     }
 
     fun find(view: View, match: (View) -> Boolean): View? {
