@@ -327,6 +327,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    override fun onLoadTheme(isChangeTheme: Boolean) {
+        super.onLoadTheme(isChangeTheme)
+        loginViewModel.onChangeToNightMode(isChangeTheme)
+    }
+
     override fun onDestroy() {
         appleDialog?.dismiss()
         if (isFacebookCallbackRegistered) LoginManager.getInstance().unregisterCallback(facebookCallbackManager)

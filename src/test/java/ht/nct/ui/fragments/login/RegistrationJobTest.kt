@@ -20,6 +20,7 @@ import ht.nct.ui.fragments.login.resetpassword.ResetPasswordFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.ApiServer
 
 /**
@@ -38,6 +40,7 @@ import stubserver.ApiServer
  * Phone Auth, which isn't here.)
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class RegistrationJobTest {
 
@@ -85,9 +88,15 @@ class RegistrationJobTest {
         return ScreenRun.follow(main, LoginActivity::class.java)
     }
 
+    /** Whether the login page's buttons read against what is drawn behind them. */
+    private fun LoginActivity.buttonsRead() =
+        listOf(R.id.btnNCTID, R.id.btnGoogle, R.id.btnFacebook, R.id.btn_register).all { ScreenRun.contrast(requireViewById(it)) > 3 }
+
     @Test
     fun signUpAsksToConfirmTheNewNumber() {
+        AppPreferences.showNightModeSetting = true
         val login = openLogin()
+        assertTrue("the login buttons read in night mode", login.buttonsRead())
         ScreenRun.tap(login.requireViewById(R.id.btn_register))
         waitFor("the sign-up screen") { login.shown<RegisterNCTFragment>() != null }
         login.shown<RegisterNCTFragment>()!!.apply {
@@ -105,6 +114,7 @@ class RegistrationJobTest {
     @Test
     fun resetPasswordOfARegisteredNumberGoesOnToItsCode() {
         val login = openLogin()
+        assertTrue("the login buttons read", login.buttonsRead())
         ScreenRun.tap(login.requireViewById(R.id.btnNCTID))
         waitFor("the account login") { login.shown<LoginNCTIDFragment>() != null }
         // the phone login's "forgot password"
