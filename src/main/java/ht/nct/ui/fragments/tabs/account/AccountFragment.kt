@@ -26,6 +26,7 @@ import ht.nct.ui.fragments.tabs.account.appinfo.AppInfoFragment
 import ht.nct.ui.fragments.tabs.account.feedback.FeedbackFragment
 import ht.nct.ui.fragments.tabs.account.settings.SettingsFragment
 import ht.nct.ui.fragments.tabs.account.settings.helpandsupport.HelpAndSupportFragment
+import ht.nct.ui.widget.view.RemoteTextView
 import ht.nct.utils.GlobalSingleton
 import ht.nct.utils.SceneUtils
 import ht.nct.utils.Utils
@@ -371,11 +372,13 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Only the view model is told about the change. The activity-wide switch is made separately by
-     * the night-mode listener.
+     * The view model is told about the change and the logged-in name and ID take their colour again,
+     * as they colour themselves only when built. The activity-wide switch is made separately by the
+     * night-mode listener.
      */
     override fun onChangeTheme(isChangeTheme: Boolean) {
         accountViewModel.onChangeToNightMode(isChangeTheme)
+        fragmentAccountBinding?.layoutAccountItemLogined?.run { listOf(usernameTxt, userId).forEach { (it as? RemoteTextView)?.onChangeTheme() } }
     }
 
     private fun scanQrCode() {

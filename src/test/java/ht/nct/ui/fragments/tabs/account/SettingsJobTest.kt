@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
@@ -141,6 +142,10 @@ class SettingsJobTest {
         return if (night) words > 0.5f && behind < 0.2f else words < 0.2f && behind > 0.5f
     }
 
+    /** Fails unless each of [words] reads against what is drawn behind it. */
+    private fun assertReads(vararg words: View?) =
+        words.forEach { assertTrue("${(it as TextView).text} reads", ScreenRun.contrast(it) > 3) }
+
     private fun starts(main: MainActivity, id: Int): Intent {
         ScreenRun.scrollToAndTap(account(main).findViewById(id))
         val started = shadowOf(main).nextStartedActivity
@@ -170,6 +175,11 @@ class SettingsJobTest {
         val light = ContextCompat.getColor(main, R.color.appTextColorDark)
         assertEquals(listOf(light, light, light, ContextCompat.getColor(main, R.color.main_app_color)), tabs)
         assertTrue("the mini player reads light on dark", miniPlayerReads(main, night = true))
+        ScreenRun.scrollToAndTap(account(main).findViewById(R.id.alarm_layout))
+        waitFor("the sleep timer") { main.shown<AlarmFragment>() != null }
+        assertReads(main.shown<AlarmFragment>()!!.requireView().findViewById(R.id.img_turn_off))
+        main.onBackPressed()
+        waitFor("the account tab again") { main.shown<AlarmFragment>() == null }
         val wifiOnly = AppPreferences.viaWifiSyncDownloadSetting
         flip(account(main).findViewById(R.id.switch_sync_wifi)!!)
         assertEquals(!wifiOnly, AppPreferences.viaWifiSyncDownloadSetting)
@@ -182,6 +192,17 @@ class SettingsJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
         waitFor("the account tab") { main.shown<AccountFragment>() != null }
+        // the signed-in name reads in light, right after the night switch, and on the VIP screen
+        assertReads(account(main).findViewById(R.id.usernameTxt))
+        flip(account(main).findViewById(R.id.switch_night_mode)!!)
+        account(main).findViewById<NestedScrollView>(R.id.nestScrollAccount)!!.scrollTo(0, 0)
+        assertReads(account(main).findViewById(R.id.usernameTxt))
+        val vip = Robolectric.buildActivity(VipActivity::class.java, starts(main, R.id.layoutVip)).setup().get()
+        val plans = vip.findViewById<RecyclerView>(R.id.rvPayment)!!
+        waitFor("the VIP packages") { plans.findViewHolderForAdapterPosition(0) != null }
+        val plan = plans.findViewHolderForAdapterPosition(0)!!.itemView
+        assertReads(vip.findViewById(R.id.btnBack), vip.findViewById(R.id.usernameTxt), vip.findViewById(R.id.userVipTime),
+            plan.findViewById(R.id.tvTime), plan.findViewById(R.id.tvTitle), plan.findViewById(R.id.tvPrice))
         ScreenRun.scrollToAndTap(account(main).findViewById(R.id.setting_layout))
         waitFor("the settings") { main.shown<SettingsFragment>() != null }
         val settings = { main.shown<SettingsFragment>()!!.requireView() }
@@ -190,6 +211,7 @@ class SettingsJobTest {
         waitFor("the listening quality") { main.shown<SettingMusicQualityFragment>() != null }
         ScreenRun.tap(main.shown<SettingMusicQualityFragment>()!!.requireView().findViewById(R.id.layout_128))
         assertEquals(AppConstants.SongQuality.QUALITY_128.type, AppPreferences.musicQualityStream)
+        assertReads(main.shown<SettingMusicQualityFragment>()!!.requireView().findViewById(R.id.img_check_128))
         main.onBackPressed()
         waitFor("the quality on the settings row") { main.shown<SettingsFragment>() != null && shows(settings(), "128 kbps") }
 
@@ -207,6 +229,7 @@ class SettingsJobTest {
         waitFor("the languages") { main.shown<SettingLanguageFragment>() != null }
         ScreenRun.tap(main.shown<SettingLanguageFragment>()!!.requireView().findViewById(R.id.layout_english))
         assertEquals(AppConstants.AppLanguage.ENGLISH.type, AppPreferences.appLanguage)
+        assertReads(main.shown<SettingLanguageFragment>()!!.requireView().findViewById(R.id.img_check_english))
         main.onBackPressed()
         waitFor("the language on the settings row") { main.shown<SettingsFragment>() != null && shows(settings(), "English") }
 
