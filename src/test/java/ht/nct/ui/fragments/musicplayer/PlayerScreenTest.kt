@@ -1,13 +1,17 @@
 package ht.nct.ui.fragments.musicplayer
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
+import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkManagerImpl
 import com.nhaccuatui.lyric_view.Lrc
 import com.nhaccuatui.lyric_view.LrcView
@@ -50,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
@@ -59,8 +64,9 @@ import java.time.Duration
 /**
  * The now-playing screen (AudioPlayerActivity and its pages) over the real music service: its
  * play/pause pauses and resumes the song, the queue page reorders songs by dragging a row's handle
- * and removes checked songs, and the lyrics page loads the song's timed lyrics and moves its
- * LrcView with the playing position.
+ * and removes checked songs, the lyrics page loads the song's timed lyrics and moves its
+ * LrcView with the playing position, and the player's words read over the see-through layer on
+ * the cover in light and night mode.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -189,6 +195,34 @@ class PlayerScreenTest : KoinComponent {
         assertEquals(2, currentLine(lrcView))
         nowPlaying.mediaPosition.value = 1200L
         assertEquals(1, currentLine(lrcView))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theWordsOfThePlayerReadOverItsSeeThroughLayerInBothModes() {
+        MusicDataManager.playSongList(songs("s1", "s2"), 0)
+        for (night in listOf(false, true)) {
+            AppPreferences.showNightModeSetting = night
+            AppPreferences.playerPagePref = 2
+            val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java).setup().get()
+            activity.getViewModel<NowPlayingViewModel>().mediaMetadata.value = NowPlayingViewModel.NowPlayingMetadata("s1", "Mùa Xuân Đến", 3000L, false)
+            val lock = activity.requireViewById<TextView>(R.id.btnLock)
+            waitUntil("the lyrics controls") { lock.isShown }
+            settle(1000)
+            val player = activity.supportFragmentManager.fragments.filterIsInstance<MusicPlayerFragment>().single()
+            // The layer over the cover lets the cover show through.
+            val layer = activity.requireViewById<ViewGroup>(R.id.bsMain).getChildAt(1).background as BitmapDrawable
+            assertTrue("the layer is see-through", Color.alpha(layer.bitmap.getPixel(0, 0)) < 0xFF)
+            val words = listOf(R.id.player_home_song_name, R.id.btnPlayPause).map { activity.requireViewById<TextView>(it) } + lock
+            words.forEach { assertTrue("${it.text} reads, night $night", ScreenRun.contrast(it) > 3) }
+            // The queue page: a row after the playing one.
+            player.requireView().requireViewById<ViewPager>(R.id.viewpager).setCurrentItem(0, false)
+            settle(1000)
+            val list = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerPlayingFragment>().single().requireView().requireViewById<RecyclerView>(R.id.rv)
+            val row = list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<TextView>(R.id.songTitle)
+            assertTrue("the queue row reads, night $night", ScreenRun.contrast(row) > 3)
+            activity.finish()
+        }
     }
 
     /**
