@@ -1587,7 +1587,12 @@ public final class ApiServer {
             case "artists/trending": {
                 List<JsonObject> ranked = rankedArtists();
                 JsonObject d = new JsonObject();
-                d.add("trending", artistTrending(ranked.get(0), r));
+                JsonObject trending = artistTrending(ranked.get(0), r);
+                // "name" is the trending week, named as list-week names it: the one asked for, else this one
+                Calendar cal = Calendar.getInstance();
+                boolean asked = r.i("week", 0) > 0 && r.i("year", 0) > 0;
+                trending.addProperty("name", "Week " + (asked ? r.i("week", 0) : cal.get(Calendar.WEEK_OF_YEAR)) + " / " + (asked ? r.i("year", 0) : cal.getWeekYear()));
+                d.add("trending", trending);
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject a : ranked) l.add(artist(a, r, false));
                 d.add("listArtist", arr(l));
@@ -1755,16 +1760,17 @@ public final class ApiServer {
             case "commons/list-week": {
                 // The weeks up to this one; every week's chart ranks the plays counted so far.
                 String tag = r.s("tag").isEmpty() ? "vn" : r.s("tag");
-                JsonObject c = null;
-                for (JsonObject x : charts.values()) if (str(x, "type").equals(last) && str(x, "country").equals(tag)) c = x;
-                if (c == null) return noData(last);
+                // the trending artists rank by week too
+                String key = last.equals("artist") ? "artist" : null;
+                for (JsonObject x : charts.values()) if (str(x, "type").equals(last) && str(x, "country").equals(tag)) key = str(x, "key");
+                if (key == null) return noData(last);
                 Calendar cal = Calendar.getInstance();
                 JsonArray weeks = new JsonArray();
                 for (int i = 0; i < 4; i++) {
                     int w = cal.get(Calendar.WEEK_OF_YEAR), y = cal.getWeekYear();
                     JsonObject wk = new JsonObject();
                     wk.addProperty("hasSelected", i == 0);
-                    wk.addProperty("key", str(c, "key") + "_w" + y + "-" + w);
+                    wk.addProperty("key", key + "_w" + y + "-" + w);
                     wk.addProperty("name", "Week " + w + " / " + y);
                     wk.addProperty("week", w);
                     wk.addProperty("year", y);

@@ -16,10 +16,13 @@ import androidx.viewpager.widget.ViewPager
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
+import ht.nct.data.AppPreferences
+import ht.nct.data.models.WeekObject
 import ht.nct.data.models.song.SongObject
 import ht.nct.fragments
 import ht.nct.shown
 import ht.nct.testing.SignIn
+import ht.nct.ui.dialogs.weekchart.WeekChartDialogFragment
 import ht.nct.ui.fragments.artist.detail.ArtistDetailFragment
 import ht.nct.ui.fragments.artist.detail.song.ArtistSongFragment
 import ht.nct.ui.fragments.artist.listartist.ListArtistFragment
@@ -39,11 +42,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.ApiServer
 import java.time.Duration
+import java.util.Calendar
 
 /** Job 8: an artist's page lists the artist's songs, its Songs header opens them all, and following it is kept by the server; the trending artists and the artists of a country open from the home tab. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ArtistJobTest {
 
     companion object {
@@ -162,13 +170,10 @@ class ArtistJobTest {
         assertTrue("the song ($top px) lies below the header (bottom $headerBottom px)", top >= headerBottom)
     }
 
-    @Test
-    fun trendingArtistsOfTheHomePageOpenTheArtistPage() {
-        services = ScreenRun.bindServices()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // scrolled down the home page to the trending artists
+    /** Scrolls the home page down to the trending artists and taps their More. */
+    private fun MainActivity.openTrending() {
         fun more(): View? {
-            val rv = main.shown<SuggestionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvDiscover) ?: return null
+            val rv = shown<SuggestionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvDiscover) ?: return null
             return (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { p ->
                 (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(p, 0)
                 frame()
@@ -179,6 +184,13 @@ class ArtistJobTest {
             more()?.let { frame(); it.isShown } == true
         }
         ScreenRun.tap(more(), "the trending artists' More")
+    }
+
+    @Test
+    fun trendingArtistsOfTheHomePageOpenTheArtistPage() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.openTrending()
         var artist: View? = null
         waitFor("the trending artists") {
             artist = main.shown<ArtistTrendingFragment>()?.view?.let { row(it, "Lan Anh") }
@@ -204,6 +216,71 @@ class ArtistJobTest {
         waitFor("the trending artists again") { main.shown<ArtistFragment>() == null && main.shown<ArtistTrendingFragment>() != null }
         ScreenRun.tap(main.shown<ArtistTrendingFragment>()!!.requireView().findViewById<View>(R.id.layoutNavigationBarArtist)!!.findViewById(R.id.btnBack), "the trending artists' Back")
         waitFor("Back to leave the trending artists") { main.shown<ArtistTrendingFragment>() == null }
+    }
+
+    /** Waits until [image] shows loaded art, not the placeholder [placeholder] Glide puts first. */
+    private fun waitForArt(image: android.widget.ImageView, placeholder: Int) {
+        val first = image.context.getDrawable(placeholder)!!.constantState
+        waitFor("the header's art") { frame(); image.drawable != null && image.drawable.constantState != first }
+    }
+
+    /** Over the trending header's art, Back and "Trending: ..." read; over an artist's header art, Back reads. */
+    private fun headersRead(night: Boolean) {
+        AppPreferences.showNightModeSetting = night
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the first-run tutorial covers the top of the window: skipped as a user does
+        waitFor("the tutorial") { main.findViewById<View>(R.id.skipBtn) != null }
+        ScreenRun.tap(main.findViewById(R.id.skipBtn))
+        waitFor("the tutorial to close") { main.findViewById<View>(R.id.skipBtn) == null }
+        main.openTrending()
+        fun title() = main.shown<ArtistTrendingFragment>()?.view?.findViewById<View>(R.id.appBarLayout)?.findViewById<TextView>(R.id.tvTitle)
+        waitFor("the trending header") { title()?.text?.startsWith("Trending: ") == true }
+        val trending = main.shown<ArtistTrendingFragment>()!!.requireView()
+        waitForArt(trending.findViewById(R.id.imgCover)!!, R.drawable.default_artist_bg)
+        for (word in listOf(trending.findViewById<View>(R.id.layoutNavigationBarArtist)!!.findViewById<TextView>(R.id.btnBack)!!, title()!!)) {
+            assertTrue("${word.text} reads on the trending header (night $night)", ScreenRun.contrast(word) > 3)
+        }
+        var artist: View? = null
+        waitFor("a trending artist") { frame(); artist = row(trending, "Lan Anh"); artist != null }
+        ScreenRun.tap(artist, "the trending artist Lan Anh")
+        waitFor("the artist page") { main.artistPage() != null }
+        val page = main.artistPage()!!.requireView()
+        waitForArt(page.findViewById(R.id.artistThumb)!!, R.drawable.default_artist_bg)
+        val back = page.findViewById<View>(R.id.componentTopBarLayout)!!.findViewById<TextView>(R.id.btnBack)!!
+        assertTrue("Back reads on the artist's header (night $night)", ScreenRun.contrast(back) > 3)
+    }
+
+    @Test
+    fun headersReadInTheLightTheme() = headersRead(night = false)
+
+    @Test
+    fun headersReadInTheNightTheme() = headersRead(night = true)
+
+    @Test
+    fun chooseWeekOnTrendingShowsTheChosenWeek() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.openTrending()
+        val now = Calendar.getInstance()
+        val thisWeek = "Week ${now.get(Calendar.WEEK_OF_YEAR)} / ${now.getWeekYear()}"
+        waitFor("this week on the week button") { main.shown<ArtistTrendingFragment>()?.view?.findViewById<TextView>(R.id.btnWeek)?.text?.toString() == thisWeek }
+        val trending = main.shown<ArtistTrendingFragment>()!!
+        ScreenRun.tap(trending.requireView().findViewById(R.id.btnWeek))
+        var rvWeek: RecyclerView? = null
+        waitFor("the trending weeks") {
+            val weeks = trending.childFragmentManager.fragments.filterIsInstance<WeekChartDialogFragment>().firstOrNull()
+            rvWeek = weeks?.view?.findViewById(R.id.rvWeek)
+            weeks?.dialog?.isShowing == true && rvWeek?.adapter?.itemCount == 4 && rvWeek!!.childCount > 1
+        }
+        @Suppress("UNCHECKED_CAST")
+        val before = (rvWeek!!.adapter as ListAdapter<WeekObject, *>).currentList[1].title
+        ScreenRun.tap(rvWeek!!.getChildAt(1), "the week before")
+        // reloaded: the server's answer (a week with no key) names the chosen week
+        waitFor("the chosen week, reloaded") {
+            val shown = trending.getViewModel().selectedWeek.value
+            shown?.key == "" && shown.title == before && trending.requireView().findViewById<TextView>(R.id.btnWeek)!!.text.toString() == before
+        }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package ht.nct.ui.fragments.tabs.video
 
 import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,10 +15,13 @@ import ht.nct.fragments
 import ht.nct.shown
 import ht.nct.ui.fragments.chart.video.detail.VideoChartDetailFragment
 import ht.nct.ui.fragments.tabs.video.hottab.HotVideoFragment
+import ht.nct.ui.fragments.video.genre.VideoGenreFragment
+import ht.nct.ui.fragments.video.genre.list.listhotest.VideoHottestFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +96,36 @@ class VideoTabJobTest {
         }
         ScreenRun.tap(back)
         waitFor("the ranking to close") { main.shown<VideoChartDetailFragment>() == null }
+    }
+
+    @Test
+    fun aVideoGenreListsItsVideosUnderAHeaderThatCollapses() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_video))
+        var rv: RecyclerView? = null
+        waitFor("the hot videos' section") {
+            rv = main.shown<HotVideoFragment>()?.view?.findViewById(R.id.rvVideo)
+            rv?.scrollToPosition(1)
+            rv?.findViewHolderForAdapterPosition(1) != null
+        }
+        ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.more_tip), "the hot videos' More")
+        var videos: RecyclerView? = null
+        waitFor("the genre's videos") {
+            videos = fragments(main.supportFragmentManager).filterIsInstance<VideoHottestFragment>().firstOrNull { it.isResumed }?.view?.findViewById(R.id.rvVideo)
+            videos?.childCount ?: 0 > 0
+        }
+        val window = main.window.decorView.height
+        assertTrue("the videos fill the screen below the header (${videos!!.height} of $window px)", videos!!.height > window / 2)
+        // dragged up with a finger, the header (More and the genres) collapses and the top bar's menu shows
+        val genre = main.shown<VideoGenreFragment>()!!.requireView()
+        val menu = genre.findViewById<View>(R.id.layoutNavigationBar)!!.findViewById<View>(R.id.btnMenu)!!
+        assertTrue("no menu over the expanded header", !menu.isShown)
+        val down = SystemClock.uptimeMillis()
+        fun drag(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, videos!!.width / 2f, y, 0).also { videos!!.dispatchTouchEvent(it) }.recycle()
+        drag(MotionEvent.ACTION_DOWN, videos!!.height / 2f)
+        for (step in 1..10) { waitFor("a frame") { true }; drag(MotionEvent.ACTION_MOVE, videos!!.height / 2f - 40f * step) }
+        drag(MotionEvent.ACTION_UP, videos!!.height / 2f - 400f)
+        waitFor("the header collapsed and the menu shown") { menu.isShown && menu.alpha == 1f }
     }
 }
