@@ -1,5 +1,6 @@
 package ht.nct.ui.activity
 
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -23,6 +24,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,11 +36,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubchat.ChatServer
 import stubserver.ApiServer
 
 /** Issue 10: the live chat through the chat stand-in, and the VIP screen of a user who has not paid. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class HostStandInsTest {
 
@@ -99,13 +103,18 @@ class HostStandInsTest {
     }
 
     /**
-     * A signed-in viewer opens the stream from the video tab's live page, waits for its audience
-     * count (the chat joined), sends one message and sees it come back.
+     * A signed-in viewer in night mode opens the stream from the video tab's live page, waits for its
+     * audience count (the chat joined), sends one message and sees it come back.
      */
     @Test
     fun viewerSendsAChatMessageAndGetsItBack() {
         logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // night mode, switched on the Account tab
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
+        waitFor("the account tab") { main.findViewById<View>(R.id.switch_night_mode)?.isShown == true }
+        ScreenRun.scrollToAndTap(main.findViewById(R.id.switch_night_mode))
+        assertTrue(AppPreferences.showNightModeSetting)
         ScreenRun.tap(main.findViewById(R.id.layout_tab_video))
         waitFor("the video tab") { main.findViewById<ViewPager>(R.id.vpMainVideo)?.adapter != null }
         main.findViewById<ViewPager>(R.id.vpMainVideo)!!.setCurrentItem(1, false) // the live page, a swipe away
@@ -130,5 +139,8 @@ class HostStandInsTest {
         ScreenRun.tap(viewer.findViewById(R.id.messageSendButton))
         val chatList = viewer.findViewById<RecyclerView>(R.id.chatRecyclerView)!!
         waitFor("the message back from the chat", 15) { ScreenRun.shows(chatList, text) }
+        // night mode: the gift and viewer counts are white over the video picture, Like reads on the page
+        assertEquals(Color.WHITE, audience.currentTextColor)
+        for (id in listOf(R.id.tvGift, R.id.tvViewed, R.id.btnLike)) assertTrue(ScreenRun.contrast(viewer.findViewById(id)!!) > 3)
     }
 }

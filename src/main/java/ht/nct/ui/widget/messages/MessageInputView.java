@@ -295,12 +295,14 @@ public class MessageInputView extends RelativeLayout
 
     private void updateViewNightMode() {
         messageInput.setTextColor(ContextCompat.getColor(getContext(), R.color.appTextColorDark));
+        likeButton.setTextColor(ContextCompat.getColor(getContext(), R.color.appTextColorDark));
         messageInput.setHintTextColor(ContextCompat.getColor(getContext(), R.color.appSubTextColorDark));
         messageInput.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ls_rounded_edittext_dark));
     }
 
     private void updateViewLightMode() {
         messageInput.setTextColor(ContextCompat.getColor(getContext(), R.color.appTextColor));
+        likeButton.setTextColor(ContextCompat.getColor(getContext(), R.color.appTextColor));
         messageInput.setHintTextColor(ContextCompat.getColor(getContext(), R.color.appSubTextColor));
         messageInput.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ls_rounded_edittext));
     }

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.ApiServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -48,6 +49,7 @@ import java.time.Duration
  * retries.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class DeviceJobTest {
 
@@ -106,6 +108,8 @@ class DeviceJobTest {
             rv = main.shown<ManageDeviceFragment>()?.view?.findViewById(R.id.rv)
             devices().size == 2 && rv!!.findViewHolderForAdapterPosition(devices().indexOfFirst { it.deviceName == "Family Tablet" }) != null
         }
+        fun nameReads() = ScreenRun.contrast(main.shown<ManageDeviceFragment>()!!.requireView().findViewById(R.id.tvUsername)!!) > 3
+        assertTrue("the account's name reads", nameReads())
         val row = devices().indexOfFirst { it.deviceName == "Family Tablet" }
         ScreenRun.tap(rv!!.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.btnLogout))
         waitFor("the confirmation") { main.shown<MessageDialog>() != null }
@@ -113,6 +117,15 @@ class DeviceJobTest {
         waitFor("the tablet to leave the list") { devices().size == 1 }
         assertEquals(true, devices().single().isCurrent)
         assertNotEquals(0, call("users/info", "jwt_token" to tablet).get("code").asInt)
+
+        // after the Account tab's night switch, the devices screen opened again reads light on dark
+        main.onBackPressed()
+        waitFor("the account tab again") { main.shown<ManageDeviceFragment>() == null }
+        ScreenRun.scrollToAndTap(main.findViewById(R.id.switch_night_mode))
+        assertTrue(AppPreferences.showNightModeSetting)
+        ScreenRun.scrollToAndTap(main.findViewById(R.id.manage_device_layout))
+        waitFor("the devices screen in night mode") { main.shown<ManageDeviceFragment>() != null }
+        assertTrue("the account's name reads in night mode", nameReads())
     }
 
     /**
@@ -122,6 +135,7 @@ class DeviceJobTest {
     @Test
     fun loginOverTheDeviceLimitRetriesAfterLoggingADeviceOut() {
         val phones = (1..3).map { deviceOf("minh", "secret42", "phone-$it", "Phone $it") }
+        AppPreferences.showNightModeSetting = true // as after the Account tab's night switch
 
         services = ScreenRun.bindServices()
         val login = SignIn.submit("minh", "secret42")
@@ -135,6 +149,9 @@ class DeviceJobTest {
         waitForTheDeviceLimitScreen()
         // the screen names the account; Back returns to the login form, whose Log in comes back here
         assertTrue(ScreenRun.shows(login.shown<KickLoginFragment>()!!.requireView(), "minh"))
+        // in night mode the name reads on the page and Log in on its button
+        assertTrue(ScreenRun.contrast(login.shown<KickLoginFragment>()!!.requireView().findViewById(R.id.tvUsername)!!) > 3)
+        assertTrue(ScreenRun.contrast(login.shown<KickLoginFragment>()!!.requireView().findViewById(R.id.btnLogin)!!) > 3)
         ScreenRun.tap(login.shown<KickLoginFragment>()!!.requireView().findViewById(R.id.btnBack))
         waitFor("the login form") { login.shown<KickLoginFragment>() == null && login.shown<LoginNCTIDFragment>() != null }
         ScreenRun.tap(login.shown<LoginNCTIDFragment>()!!.requireView().findViewById(R.id.btn_login))
