@@ -23,8 +23,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Views without expressions go in slots 5 to 8; flHotAndHistory takes 7, which moves
-        // flResult to 8.
+        // Views found by id alone (no binding tag) go in slots 5 to 8; flHotAndHistory takes 7,
+        // which moves flResult to 8.
         sViewsWithIds.put(R.id.clTopBar, 5);
         sViewsWithIds.put(R.id.cvSearch, 6);
         sViewsWithIds.put(R.id.flHotAndHistory, 7);
@@ -196,6 +196,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
             ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.changeTextColor(this.btnCancel, vmIsShowNightModeGetValueBoolean, getColorFromResource(this.btnCancel, R.color.colorBlack), getColorFromResource(this.btnCancel, R.color.appTextColorDark));
             ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.backgroundView(this.mboundView0, vmIsShowNightModeGetValueBoolean, getColorFromResource(this.mboundView0, R.color.mainBackground), getColorFromResource(this.mboundView0, R.color.mainBackgroundDark));
+            ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.backgroundView(this.cvSearch, vmIsShowNightModeGetValueBoolean, getColorFromResource(this.cvSearch, R.color.mainBackground), getColorFromResource(this.cvSearch, R.color.searchBoxColorDark));
+            ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.backgroundView(this.flResult, vmIsShowNightModeGetValueBoolean, getColorFromResource(this.flResult, R.color.mainBackground), getColorFromResource(this.flResult, R.color.mainBackgroundDark));
             ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.drawBackgroundView(this.mboundView1, vmIsShowNightModeGetValueBoolean, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.bg_component_searchguide), AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.bg_component_searchguide_dark));
             ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.setTextColorSearchView(this.txtSearch, vmIsShowNightModeGetValueBoolean, getColorFromResource(this.txtSearch, R.color.appTextColor), getColorFromResource(this.txtSearch, R.color.appSubTextColor), getColorFromResource(this.txtSearch, R.color.appTextColorDark), getColorFromResource(this.txtSearch, R.color.appSubTextColorDark));
         }

@@ -2,10 +2,13 @@ package ht.nct.ui.fragments
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ConcatAdapter
@@ -27,6 +30,7 @@ import ht.nct.services.music.MusicDataManager
 import ht.nct.ui.activity.login.LoginActivity
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
 import ht.nct.ui.fragments.search.SearchFragment
+import ht.nct.ui.fragments.search.result.SearchResultFragment
 import ht.nct.ui.fragments.search.result.all.SearchAllFragment
 import ht.nct.ui.fragments.search.suggest.SearchSuggestFragment
 import ht.nct.ui.fragments.tabs.account.AccountFragment
@@ -49,6 +53,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.ApiServer
 
 /** Issue 7: each screen area, opened from MainActivity as a user reaches it, shows what the stand-in or the database holds. */
@@ -163,6 +169,54 @@ class ScreenAreasTest {
         ScreenRun.tap(chip(R.id.extendedChipGroupTopKey, "Paper Moon"), "the hot keyword Paper Moon")
         waitForResult("Paper Moon")
     }
+
+    /**
+     * The results' tab strip draws its words itself: how its most contrasting pixel reads against
+     * what lies behind the strip's right end, where no word is drawn.
+     */
+    private fun tabWordsContrast(strip: View): Double {
+        val root = strip.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { strip.getLocationInWindow(it) }
+        val pixel = { x: Int, y: Int -> bitmap.getPixel(at[0] + x, at[1] + y) or (0xFF shl 24) }
+        val behind = pixel(strip.width - 1, strip.height / 2)
+        return (0 until strip.width).maxOf { x -> (0 until strip.height).maxOf { y -> ColorUtils.calculateContrast(pixel(x, y), behind) } }
+    }
+
+    /** Issue 33: the results' tab words, a video row's duration and a typed keyword read in night mode ([night]) or light. */
+    private fun searchReads(night: Boolean) {
+        AppPreferences.showNightModeSetting = night
+        openMain()
+        // the first-run tutorial covers the search bar: skip it as a user would
+        waitFor("the tutorial") { main.findViewById<View>(R.id.skipBtn) != null }
+        tap(R.id.skipBtn)
+        val search = openSearch()
+        val field = search.requireView().findViewById<EditText>(R.id.search_src_text)!!
+        // the screen takes the field's focus half a second after it opens: a user picks a keyword after that
+        val opened = System.nanoTime()
+        waitFor("the search screen to settle") { System.nanoTime() - opened > 1_500_000_000 }
+        waitFor("the hot keywords") { chip(R.id.extendedChipGroupTopKey, "Midnight Drive") != null }
+        ScreenRun.tap(chip(R.id.extendedChipGroupTopKey, "Midnight Drive"), "the hot keyword Midnight Drive")
+        var duration: TextView? = null
+        waitFor("a video row of the results") {
+            duration = shown<SearchAllFragment>()?.view?.let { ScreenRun.find(it) { v -> v.id == R.id.tv_time_label && v.isShown } } as TextView?
+            duration != null
+        }
+        assertTrue("a video row's duration reads", ScreenRun.contrast(duration!!) > 3)
+        assertTrue("the results' tab words read", tabWordsContrast(shown<SearchResultFragment>()!!.requireView().findViewById(R.id.tbHome)!!) > 3)
+        type(search, "Midnight", submit = false)
+        assertTrue("the typed keyword reads", ScreenRun.contrast(field) > 3)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    fun searchReadsInLight() = searchReads(night = false)
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    fun searchReadsInNightMode() = searchReads(night = true)
 
     @Test
     fun aSuggestedSongPlays() {

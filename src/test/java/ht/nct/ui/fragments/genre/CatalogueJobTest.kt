@@ -16,6 +16,7 @@ import ht.nct.data.models.song.SongObject
 import ht.nct.shown
 import ht.nct.ui.fragments.collection.CollectionFragment
 import ht.nct.ui.fragments.song.ListSongFragment
+import ht.nct.ui.fragments.tabs.account.AccountFragment
 import ht.nct.ui.fragments.tabs.home.discovery.DiscoveryFragment
 import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
 import ht.nct.ui.fragments.top100.Top100Fragment
@@ -23,6 +24,7 @@ import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.ApiServer
 
 /** Job 5: the song genres screen lists the server's song genres and a genre opens its songs; the Collections entrance shows the tag groups; the Top 100 header opens Top 100. */
@@ -132,5 +136,25 @@ class CatalogueJobTest {
         }
         ScreenRun.tap(bar!!.findViewById(R.id.btnBack))
         waitFor("Back to leave Top 100") { main.shown<Top100Fragment>() == null && main.shown<DiscoveryFragment>() != null }
+    }
+
+    /** Issue 33: the Discover page's chart ranks read in light and, after the Account tab's night switch, in night mode. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    fun theDiscoverChartRanksReadInLightAndAfterTheNightSwitch() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the home tab") { main.shown<SuggestionFragment>() != null }
+        main.findViewById<ViewPager>(R.id.vpHome)!!.setCurrentItem(1, false)
+        fun rank() = main.shown<DiscoveryFragment>()?.view?.let { ScreenRun.find(it) { v -> v.id == R.id.tvIndex && v.isShown } } as TextView?
+        waitFor("a chart rank on the Discover page") { rank() != null }
+        assertTrue("the rank reads in light", ScreenRun.contrast(rank()!!) > 3)
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
+        waitFor("the account tab") { main.shown<AccountFragment>() != null }
+        ScreenRun.scrollToAndTap(main.shown<AccountFragment>()!!.requireView().findViewById(R.id.switch_night_mode))
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_home))
+        waitFor("the Discover page again") { rank() != null }
+        assertTrue("the rank reads in night mode", ScreenRun.contrast(rank()!!) > 3)
     }
 }

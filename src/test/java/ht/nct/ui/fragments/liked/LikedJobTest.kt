@@ -1,6 +1,7 @@
 package ht.nct.ui.fragments.liked
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ListAdapter
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
+import ht.nct.data.AppPreferences
 import ht.nct.data.models.playlist.PlaylistObject
 import ht.nct.data.models.song.SongObject
 import ht.nct.shown
@@ -21,6 +23,7 @@ import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.ApiServer
 
 /** Job 24: a song liked from its action sheet shows in the library's liked songs. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class LikedJobTest {
 
@@ -91,4 +96,26 @@ class LikedJobTest {
         ScreenRun.tap(SongRows.scrollTo(rows!!, 0).findViewById(R.id.btnMore))
         waitFor("the liked song's action sheet") { main.shown<SongOnlineActionDialogFragment>() != null }
     }
+
+    /** Issue 33: with no liked songs, Discover music reads on its button in night mode ([night]) or light. */
+    private fun emptyLikedSongsReadDiscoverMusic(night: Boolean) {
+        services = ScreenRun.bindServices()
+        SignIn.asUser("minh", "secret42")
+        AppPreferences.showNightModeSetting = night
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LibraryTab.open(main, R.id.entrance_1)
+        val discover = main.getString(R.string.history_empty_song_button)
+        var button: TextView? = null
+        waitFor("Discover music on the empty liked songs") {
+            button = main.shown<LikedSongFragment>()?.view?.let { ScreenRun.find(it) { v -> v is TextView && v.isShown && v.text.toString() == discover } } as TextView?
+            button != null
+        }
+        assertTrue("Discover music reads on its button", ScreenRun.contrast(button!!) > 3)
+    }
+
+    @Test
+    fun emptyLikedSongsReadDiscoverMusicInLight() = emptyLikedSongsReadDiscoverMusic(night = false)
+
+    @Test
+    fun emptyLikedSongsReadDiscoverMusicInNightMode() = emptyLikedSongsReadDiscoverMusic(night = true)
 }

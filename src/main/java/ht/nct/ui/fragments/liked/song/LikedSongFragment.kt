@@ -14,6 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.nhaccuatui.statelayout.StateLayout
 
 import ht.nct.R
+import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.PlayActionType
 import ht.nct.data.models.playlist.PlaylistObject
@@ -218,7 +219,7 @@ class LikedSongFragment: BaseDataFragment<LikedSongViewModel>(), View.OnClickLis
         fragmentLikedSongBinding.stateLayout
             .infoImage(R.drawable.global_default_blank_pages_1)
             .infoMessage(getString(R.string.liked_song_empty_title))
-            .setBackgroundButton(R.drawable.bg_button_border)
+            .setBackgroundButton(if (AppPreferences.showNightModeSetting) R.drawable.bg_button_border_dark else R.drawable.bg_button_border)
             .infoButton(getString(R.string.history_empty_song_button),
                 object : StateLayout.OnStateLayoutListener {
                     override fun onStateLayoutInfoButtonClick() {
