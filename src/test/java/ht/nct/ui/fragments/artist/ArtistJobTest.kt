@@ -22,7 +22,7 @@ import ht.nct.data.models.song.SongObject
 import ht.nct.fragments
 import ht.nct.shown
 import ht.nct.testing.SignIn
-import ht.nct.ui.dialogs.weekchart.WeekChartDialogFragment
+import ht.nct.testing.WeekDialog
 import ht.nct.ui.fragments.artist.detail.ArtistDetailFragment
 import ht.nct.ui.fragments.artist.detail.song.ArtistSongFragment
 import ht.nct.ui.fragments.artist.listartist.ListArtistFragment
@@ -267,15 +267,10 @@ class ArtistJobTest {
         waitFor("this week on the week button") { main.shown<ArtistTrendingFragment>()?.view?.findViewById<TextView>(R.id.btnWeek)?.text?.toString() == thisWeek }
         val trending = main.shown<ArtistTrendingFragment>()!!
         ScreenRun.tap(trending.requireView().findViewById(R.id.btnWeek))
-        var rvWeek: RecyclerView? = null
-        waitFor("the trending weeks") {
-            val weeks = trending.childFragmentManager.fragments.filterIsInstance<WeekChartDialogFragment>().firstOrNull()
-            rvWeek = weeks?.view?.findViewById(R.id.rvWeek)
-            weeks?.dialog?.isShowing == true && rvWeek?.adapter?.itemCount == 4 && rvWeek!!.childCount > 1
-        }
+        val rvWeek = WeekDialog.weeks(trending)
         @Suppress("UNCHECKED_CAST")
-        val before = (rvWeek!!.adapter as ListAdapter<WeekObject, *>).currentList[1].title
-        ScreenRun.tap(rvWeek!!.getChildAt(1), "the week before")
+        val before = (rvWeek.adapter as ListAdapter<WeekObject, *>).currentList[1].title
+        ScreenRun.tap(rvWeek.getChildAt(1), "the week before")
         // reloaded: the server's answer (a week with no key) names the chosen week
         waitFor("the chosen week, reloaded") {
             val shown = trending.getViewModel().selectedWeek.value

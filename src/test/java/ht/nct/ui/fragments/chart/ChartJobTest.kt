@@ -15,7 +15,7 @@ import ht.nct.data.models.WeekObject
 import ht.nct.data.models.chart.ChartItemObject
 import ht.nct.data.models.song.SongChartObject
 import ht.nct.shown
-import ht.nct.ui.dialogs.weekchart.WeekChartDialogFragment
+import ht.nct.testing.WeekDialog
 import ht.nct.ui.fragments.chart.song.SongChartFragment
 import ht.nct.ui.fragments.chart.song.detail.SongChartDetailFragment
 import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
@@ -99,17 +99,12 @@ class ChartJobTest {
         waitFor("a white Back and no collapsed title over the header") { back.isShown && back.currentTextColor == Color.WHITE && !topTitle.isShown }
         // the week button opens the list of the chart's weeks
         ScreenRun.tap(btnWeek)
-        var rvWeek: RecyclerView? = null
-        waitFor("the week dialog with the chart's weeks") {
-            val weeks = detail.childFragmentManager.fragments.filterIsInstance<WeekChartDialogFragment>().firstOrNull()
-            rvWeek = weeks?.view?.findViewById(R.id.rvWeek)
-            weeks?.dialog?.isShowing == true && rvWeek?.adapter?.itemCount == 4 && rvWeek!!.childCount > 1
-        }
+        val rvWeek = WeekDialog.weeks(detail)
         @Suppress("UNCHECKED_CAST")
-        val weekList = (rvWeek!!.adapter as ListAdapter<WeekObject, *>).currentList
+        val weekList = (rvWeek.adapter as ListAdapter<WeekObject, *>).currentList
         assertEquals(weekList[0].title, btnWeek.text.toString())
         // choosing the week before: the week button reads it
-        ScreenRun.tap(rvWeek!!.getChildAt(1), "the week before")
+        ScreenRun.tap(rvWeek.getChildAt(1), "the week before")
         waitFor("the chosen week on the week button") { btnWeek.text.toString() == weekList[1].title }
         // scrolled so the header collapses, the bar reads the chart's name in the theme's colour
         header.setExpanded(false, false)
