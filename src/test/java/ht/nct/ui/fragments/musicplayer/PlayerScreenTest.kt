@@ -227,12 +227,15 @@ class PlayerScreenTest : KoinComponent {
 
     /**
      * The stand-in's audio plays through in moments here, so a tap can land on the song's end,
-     * where the service drops it while it starts the song again: the user taps again.
+     * where the service drops it while it starts the song again: the user taps again once the
+     * song plays.
      */
     private fun tapUntil(view: View, what: String, done: () -> Boolean) {
-        repeat(3) {
+        val connection: MusicServiceConnection = get()
+        repeat(5) {
+            waitUntil("the song to play") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
             ScreenRun.tap(view)
-            val end = System.currentTimeMillis() + 3_000
+            val end = System.currentTimeMillis() + 1_000
             while (System.currentTimeMillis() < end) {
                 settle(50)
                 if (done()) return
