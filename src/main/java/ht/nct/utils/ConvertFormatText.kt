@@ -145,8 +145,9 @@ object ConvertFormatText {
             month = strSplit[1]
             year = strSplit[2]
         }
-        // The month is stored in second and the day in minute. The year is parsed but dropped.
-        return TimeReleaseObject(timeSeconds = month, timeMinutes = date)
+        // The parts are the date, the time and the zone: the time goes in hours and the date in
+        // dateTime, as the coming-soon rows read them. The zone is dropped.
+        return TimeReleaseObject(timeHours = month, dateTime = date)
     }
 
     @JvmStatic
@@ -161,7 +162,7 @@ object ConvertFormatText {
             month = strSplit[1]
             year = strSplit[2]
         }
-        return TimeReleaseObject(timeSeconds = month, timeMinutes = date)
+        return TimeReleaseObject(timeHours = month, dateTime = date)
     }
 
     @JvmStatic
