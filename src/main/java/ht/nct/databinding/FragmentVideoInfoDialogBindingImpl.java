@@ -307,6 +307,7 @@ public class FragmentVideoInfoDialogBindingImpl extends FragmentVideoInfoDialogB
         if ((dirtyFlags & 0x1aL) != 0) {
 
             ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.drawBackgroundView(this.bsMain, vmIsShowNightModeSafeUnbox, AppCompatResources.getDrawable(this.bsMain.getContext(), R.drawable.bg_genre_top_bar_rounded_top), AppCompatResources.getDrawable(this.bsMain.getContext(), R.drawable.bg_genre_top_bar_rounded_top_dark));
+            ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.changeTextColor(this.genreTitle, vmIsShowNightModeSafeUnbox, getColorFromResource(this.genreTitle, R.color.appTextColor), getColorFromResource(this.genreTitle, R.color.appTextColorDark));
             ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.changeTextColor(this.btnClose, vmIsShowNightModeSafeUnbox, getColorFromResource(this.btnClose, R.color.appTextColor), getColorFromResource(this.btnClose, R.color.appTextColorDark));
             ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.drawBackgroundView(this.btnClose, vmIsShowNightModeSafeUnbox, AppCompatResources.getDrawable(this.btnClose.getContext(), R.drawable.btn_popup_bg), AppCompatResources.getDrawable(this.btnClose.getContext(), R.drawable.btn_popup_bg_dark));
             ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.changeTextColor(this.mboundView1, vmIsShowNightModeSafeUnbox, getColorFromResource(mboundView1, R.color.appTextColor), getColorFromResource(mboundView1, R.color.appTextColorDark));

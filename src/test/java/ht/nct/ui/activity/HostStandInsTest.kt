@@ -125,6 +125,11 @@ class HostStandInsTest {
             position = streams?.let { rv -> (0 until (rv.adapter?.itemCount ?: 0)).firstOrNull { rv.adapter!!.getItemViewType(it) == R.layout.item_video_live } }
             position != null
         }
+        // night mode: a coming-soon row's start time reads on the page
+        val soon = (0 until streams!!.adapter!!.itemCount).first { streams!!.adapter!!.getItemViewType(it) == R.layout.layout_live_video_coming_soon }
+        streams!!.scrollToPosition(soon)
+        waitFor("the coming-soon row") { streams!!.findViewHolderForAdapterPosition(soon) != null }
+        assertTrue(ScreenRun.contrast(streams!!.findViewHolderForAdapterPosition(soon)!!.itemView.findViewById(R.id.txtTimeRelease)!!) > 3)
         streams!!.scrollToPosition(position!!)
         waitFor("the live stream's row") { streams!!.findViewHolderForAdapterPosition(position!!) != null }
         val card = streams!!.findViewHolderForAdapterPosition(position!!)!!.itemView.findViewById<View>(R.id.card_player_container)!!

@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
+import ht.nct.data.AppPreferences
 import ht.nct.data.models.video.VideoObject
 import ht.nct.shown
 import ht.nct.testing.SignIn
+import ht.nct.ui.dialogs.mv.info.VideoInfoDialogFragment
 import ht.nct.ui.fragments.tabs.video.hottab.HotVideoFragment
 import ht.nct.ui.fragments.video.mvsuggest.PlayerSuggestVideoFragment
 import ht.nct.ui.main.MainActivity
@@ -35,7 +37,8 @@ import stubserver.ApiServer
 
 /**
  * Job 18: a video tapped in the video tab plays in VideoPlayerActivity with its title and the server's
- * suggestions; a signed-in user likes it (the heart changes colour) and shares its link.
+ * suggestions; a signed-in user likes it (the heart changes colour) and shares its link. In night mode,
+ * its Info sheet's genre reads.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +73,11 @@ class VideoPlayerJobTest {
         services = ScreenRun.bindServices()
         SignIn.asUser("demo", "demo123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // night mode, switched on the Account tab
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
+        waitFor("the account tab") { main.findViewById<View>(R.id.switch_night_mode)?.isShown == true }
+        ScreenRun.scrollToAndTap(main.findViewById(R.id.switch_night_mode))
+        assertTrue(AppPreferences.showNightModeSetting)
         // the video tab's hot list: tap the video's row
         ScreenRun.tap(main.findViewById(R.id.layout_tab_video))
         var rv: RecyclerView? = null
@@ -118,6 +126,15 @@ class VideoPlayerJobTest {
         val viewTime = player.findViewById<View>(R.id.artist_view_time)!!
         assertTrue(viewTime.isShown)
         assertEquals(null, ScreenRun.find(viewTime) { it is TextView && it.text.contains("paishe") })
+
+        // Info: the sheet's genre reads on the night sheet
+        ScreenRun.tap(player.findViewById(R.id.ic_info))
+        var genre: TextView? = null
+        waitFor("the info sheet's genre") {
+            genre = player.supportFragmentManager.fragments.filterIsInstance<VideoInfoDialogFragment>().firstOrNull()?.view?.findViewById(R.id.genreTitle)
+            genre?.isShown == true && genre!!.text.toString() == "Music Videos"
+        }
+        assertTrue(ScreenRun.contrast(genre!!) > 3)
     }
 
     /** The colour drawn at the middle of [view], as a user sees it. */

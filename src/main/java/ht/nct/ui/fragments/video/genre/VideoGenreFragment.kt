@@ -88,6 +88,8 @@ class VideoGenreFragment : BaseFragment(), View.OnClickListener {
 
         viewDataBinding?.apply {
             layoutMore.rootMore.setOnClickListener(this@VideoGenreFragment)
+            // The menu stands for the More row it replaces once the header collapses, so it shows the same word.
+            layoutNavigationBar.btnMenu.text = getString(R.string.layout_detail_more_genres)
             layoutNavigationBar.btnMenu.setOnClickListener(this@VideoGenreFragment)
 
             // The menu button fades in as the app bar collapses. Example: with a scroll range of

@@ -14,6 +14,7 @@ import ht.nct.ScreenRun.waitFor
 import ht.nct.fragments
 import ht.nct.shown
 import ht.nct.ui.fragments.chart.video.detail.VideoChartDetailFragment
+import ht.nct.ui.fragments.genre.GenreFragment
 import ht.nct.ui.fragments.tabs.video.hottab.HotVideoFragment
 import ht.nct.ui.fragments.video.genre.VideoGenreFragment
 import ht.nct.ui.fragments.video.genre.list.listhotest.VideoHottestFragment
@@ -127,5 +128,9 @@ class VideoTabJobTest {
         for (step in 1..10) { waitFor("a frame") { true }; drag(MotionEvent.ACTION_MOVE, videos!!.height / 2f - 40f * step) }
         drag(MotionEvent.ACTION_UP, videos!!.height / 2f - 400f)
         waitFor("the header collapsed and the menu shown") { menu.isShown && menu.alpha == 1f }
+        // the menu shows the word of the More row it stands for, and opens the genres list
+        assertEquals(genre.context.getString(R.string.layout_detail_more_genres), (menu as TextView).text.toString())
+        ScreenRun.tap(menu)
+        waitFor("the genres list") { main.shown<GenreFragment>()?.view?.findViewById<RecyclerView>(R.id.rvGenre)?.adapter?.itemCount ?: 0 > 0 }
     }
 }

@@ -10,6 +10,7 @@ import ht.nct.data.models.livestream.LiveStreamObject
 import ht.nct.databinding.LayoutLiveVideoComingSoonBinding
 import ht.nct.ui.callbacks.OnItemClickListener
 import ht.nct.ui.callbacks.OnViewClickListener
+import ht.nct.ui.widget.view.RemoteTextView
 import ht.nct.utils.ConvertFormatText
 
 /**
@@ -44,6 +45,8 @@ class LiveVideoComingSoonViewHolder private constructor(
             // Time and date come back as separate parts and are joined as "hours - date".
             val releaseTime = ConvertFormatText.convertTimeComingSoon(data.startTime)
             binding.txtTimeRelease.text = releaseTime.timeHours +" - " + releaseTime.dateTime
+            // A row made before the night switch takes the new theme when rebound.
+            (binding.txtTimeRelease as? RemoteTextView)?.onChangeTheme()
 
             // Listener is set again on every bind; each new one replaces the old, so clicks fire
             // once.
