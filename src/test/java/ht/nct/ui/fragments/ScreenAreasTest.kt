@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.chip.Chip
 import ht.nct.R
 import ht.nct.ScreenRun
@@ -32,10 +36,13 @@ import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
 import ht.nct.ui.fragments.search.SearchFragment
 import ht.nct.ui.fragments.search.result.SearchResultFragment
 import ht.nct.ui.fragments.search.result.all.SearchAllFragment
+import ht.nct.ui.fragments.search.result.playlist.SearchPlaylistFragment
+import ht.nct.ui.fragments.search.result.video.SearchVideoFragment
 import ht.nct.ui.fragments.search.suggest.SearchSuggestFragment
 import ht.nct.ui.fragments.tabs.account.AccountFragment
 import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
 import ht.nct.ui.fragments.tabs.mylibrary.MyLibraryFragment
+import ht.nct.ui.fragments.video.genre.VideoGenreFragment
 import ht.nct.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -138,13 +145,49 @@ class ScreenAreasTest {
         rv != null && items(rv.adapter).contains(text)
     }
 
+    /** Whether [view] lies wholly inside its window. */
+    private fun onScreen(view: View): Boolean {
+        val seen = Rect()
+        return view.isShown && view.getGlobalVisibleRect(seen) && seen.width() == view.width && seen.height() == view.height
+    }
+
+    /** A video row's duration on the home list, scrolled onto the screen as a user does. */
+    private fun homeVideoDuration(): TextView {
+        var duration: TextView? = null
+        waitFor("a video row on the home list") {
+            val rv = shown<SuggestionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvDiscover)
+            duration = rv?.let { ScreenRun.find(it) { v -> v.id == R.id.tv_time_label && v.isShown } } as TextView?
+            if (duration == null) rv?.scrollBy(0, 200)
+            duration != null
+        }
+        duration!!.requestRectangleOnScreen(Rect(0, 0, duration!!.width, duration!!.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return duration!!
+    }
+
+    /** Issue 36 adds: a video row's duration reads in light and after the Account tab's night switch; the video section's More shows its icon, not "{font_…}", and opens the videos. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     fun homeShowsTheSuggestionsOfTheStandIn() {
         openMain()
         waitFor("the home suggestions to be listed and laid out") {
             val rv = shown<SuggestionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvDiscover)
             rv != null && items(rv.adapter).contains("Midnight Drive") && rv.childCount > 0
         }
+        waitFor("the tutorial") { main.findViewById<View>(R.id.skipBtn) != null }
+        tap(R.id.skipBtn)
+        assertTrue("a video row's duration reads in light", ScreenRun.contrast(homeVideoDuration()) > 3)
+        tap(R.id.layout_tab_account)
+        waitFor("the account tab") { shown<AccountFragment>() != null }
+        ScreenRun.scrollToAndTap(shown<AccountFragment>()!!.requireView().findViewById(R.id.switch_night_mode))
+        tap(R.id.layout_tab_home)
+        val duration = homeVideoDuration()
+        assertTrue("a video row's duration reads in night mode", ScreenRun.contrast(duration) > 3)
+        val more = ScreenRun.find(duration.rootView) { it.id == R.id.rvVideo }!!.let { (it.parent as ViewGroup).getChildAt(1) as TextView }
+        assertTrue("the video section's More shows no raw placeholder: '${more.text}'", more.text.isNotBlank() && !more.text.contains("{font_"))
+        ScreenRun.scrollToAndTap(more)
+        waitFor("the videos screen") { shown<VideoGenreFragment>() != null }
     }
 
     @Test
@@ -206,6 +249,26 @@ class ScreenAreasTest {
         assertTrue("the results' tab words read", tabWordsContrast(shown<SearchResultFragment>()!!.requireView().findViewById(R.id.tbHome)!!) > 3)
         type(search, "Midnight", submit = false)
         assertTrue("the typed keyword reads", ScreenRun.contrast(field) > 3)
+        // Issue 36: for "Night", the Playlists tab's Top result lies on the screen and the Videos tab's Top result duration reads
+        val before = shown<SearchResultFragment>()
+        type(search, "Night", submit = true)
+        waitFor("the results for Night") { shown<SearchResultFragment>().let { it != null && it !== before } }
+        // the Playlists tab, then the Videos tab, as a swipe across the results opens them
+        val pages = shown<SearchResultFragment>()!!.requireView().findViewById<ViewPager>(R.id.vp)!!
+        pages.setCurrentItem(2, false)
+        var name: View? = null
+        waitFor("the playlist Top result") {
+            name = shown<SearchPlaylistFragment>()?.view?.let { ScreenRun.find(it) { v -> v is TextView && v.isShown && v.text.toString() == "Night Synths" } }
+            name != null && IntArray(2).also { name!!.getLocationInWindow(it) }[0] == 0
+        }
+        assertTrue("the playlist Top result's name is on the screen", onScreen(name!!))
+        assertTrue("the playlist Top result's More is on the screen", onScreen((name!!.parent as View).findViewById<View>(R.id.btnMore)!!))
+        pages.setCurrentItem(3, false)
+        waitFor("the video Top result's duration") {
+            duration = shown<SearchVideoFragment>()?.view?.let { ScreenRun.find(it) { v -> v.id == R.id.tv_time_label && v.isShown } } as TextView?
+            duration != null && onScreen(duration!!)
+        }
+        assertTrue("the video Top result's duration reads", ScreenRun.contrast(duration!!) > 3)
     }
 
     @Test
