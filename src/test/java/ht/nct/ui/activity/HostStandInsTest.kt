@@ -129,7 +129,9 @@ class HostStandInsTest {
         val soon = (0 until streams!!.adapter!!.itemCount).first { streams!!.adapter!!.getItemViewType(it) == R.layout.layout_live_video_coming_soon }
         streams!!.scrollToPosition(soon)
         waitFor("the coming-soon row") { streams!!.findViewHolderForAdapterPosition(soon) != null }
-        assertTrue(ScreenRun.contrast(streams!!.findViewHolderForAdapterPosition(soon)!!.itemView.findViewById(R.id.txtTimeRelease)!!) > 3)
+        val release = streams!!.findViewHolderForAdapterPosition(soon)!!.itemView.findViewById<TextView>(R.id.txtTimeRelease)!!
+        assertTrue(ScreenRun.contrast(release) > 3)
+        assertTrue(release.text.toString(), Regex("\\d\\d:\\d\\d - \\d\\d/\\d\\d/\\d{4}").matches(release.text))
         streams!!.scrollToPosition(position!!)
         waitFor("the live stream's row") { streams!!.findViewHolderForAdapterPosition(position!!) != null }
         val card = streams!!.findViewHolderForAdapterPosition(position!!)!!.itemView.findViewById<View>(R.id.card_player_container)!!
