@@ -420,8 +420,8 @@ public final class ApiServer {
         String url = r.base + "/media/" + key + ".wav";
         JsonArray q = new JsonArray();
         q.add(quality("128", "128kbps", url, false, 1));
-        // Higher quality is for VIP only; the stand-in never makes anyone VIP, so it has no stream.
-        q.add(quality("320", "320kbps", "", true, 2));
+        // The app offers 320 to everyone (a new install's default); the stand-in streams the same file.
+        q.add(quality("320", "320kbps", url, false, 2));
         o.add("streamURL", q);
         JsonArray d = new JsonArray();
         JsonObject dq = new JsonObject();

@@ -3,8 +3,6 @@ package ht.nct.services.music
 import android.os.Looper
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import ht.nct.data.AppPreferences
-import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.song.SongObject
 import ht.nct.data.repository.song.SongRepository
 import ht.nct.testing.AppHost
@@ -72,8 +70,6 @@ class MusicServiceConnectionTest : KoinComponent {
         val songs: List<SongObject> = listOf("s1", "s2").map { key ->
             runBlocking { songRepository.getSongDetail(key) }?.data ?: error("no detail for $key")
         }
-        // The user streams at 128 kbps (the settings screen's choice); the stand-in gives 320 to VIPs only.
-        AppPreferences.musicQualityStream = AppConstants.SongQuality.QUALITY_128.ordinal
         val connection: MusicServiceConnection = get()
         val sharedVM: SharedVM = get()
         waitUntil("the connection") { connection.isConnected.value == true && connection.isInitialized }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
-import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.repository.song.SongRepository
 import ht.nct.services.music.BridgedMediaController
@@ -64,10 +63,9 @@ class WidgetJobTest {
         val connection = koin.get<MusicServiceConnection>()
         val songs = listOf("s1", "s2").map { runBlocking { koin.get<SongRepository>().getSongDetail(it) }?.data!! }
         waitFor("the music connection") { connection.isConnected.value == true && connection.isInitialized }
-        // The user has the small widget on the home screen, and streams at 128 kbps (the stand-in gives 320 to VIPs only).
+        // The user has the small widget on the home screen.
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(AppWidgetSmall::class.java, R.layout.appwidget_4x1)
-        AppPreferences.musicQualityStream = AppConstants.SongQuality.QUALITY_128.ordinal
         koin.get<SharedVM>().playSongsNormal(songs, 0)
         // The stand-in's audio plays through at once here: the user has picked repeat-one in the player, so only the buttons change the song.
         MusicDataManager.updatePlayMode(AppConstants.PlayingMode.REPEATONE)

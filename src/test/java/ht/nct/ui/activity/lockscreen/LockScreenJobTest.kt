@@ -9,7 +9,6 @@ import android.widget.TextView
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
-import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.repository.song.SongRepository
 import ht.nct.services.music.BridgedMediaController
@@ -65,7 +64,6 @@ class LockScreenJobTest {
         val connection = koin.get<MusicServiceConnection>()
         val songs = listOf("s1", "s2").map { runBlocking { koin.get<SongRepository>().getSongDetail(it) }?.data!! }
         waitFor("the music connection") { connection.isConnected.value == true && connection.isInitialized }
-        AppPreferences.musicQualityStream = AppConstants.SongQuality.QUALITY_128.ordinal
         koin.get<SharedVM>().playSongsNormal(songs, 0)
         // The stand-in's audio plays through fast here: the user has picked repeat-one in the player.
         MusicDataManager.updatePlayMode(AppConstants.PlayingMode.REPEATONE)

@@ -72,8 +72,6 @@ class SleepTimerJobTest {
         val connection = koin.get<MusicServiceConnection>()
         val song = runBlocking { koin.get<SongRepository>().getSongDetail("s1") }?.data!!
         waitFor("the music connection") { connection.isConnected.value == true && connection.isInitialized }
-        // The user streams at 128 kbps (the settings screen's choice); the stand-in gives 320 to VIPs only.
-        AppPreferences.musicQualityStream = AppConstants.SongQuality.QUALITY_128.ordinal
         main.getViewModel<SharedVM>().playSongsNormal(listOf(song), 0)
         waitFor("s1 playing", 15) { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
 

@@ -1,5 +1,7 @@
 package ht.nct.ui.fragments.musicplayer
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -9,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import androidx.viewpager.widget.ViewPager
@@ -39,6 +42,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -65,8 +69,9 @@ import java.time.Duration
  * The now-playing screen (AudioPlayerActivity and its pages) over the real music service: its
  * play/pause pauses and resumes the song, the queue page reorders songs by dragging a row's handle
  * and removes checked songs, the lyrics page loads the song's timed lyrics and moves its
- * LrcView with the playing position, and the player's words read over the see-through layer on
- * the cover in light and night mode.
+ * LrcView with the playing position, and the player's words (the playing lyric line too) read over
+ * the see-through layer on the cover in light and night mode, where the Info page shows no Close ad
+ * without an ad.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -114,7 +119,6 @@ class PlayerScreenTest : KoinComponent {
     fun playPauseOfThePlayerPausesAndResumesTheSong() {
         val connection: MusicServiceConnection = get()
         waitUntil("the music connection") { connection.isConnected.value == true && connection.isInitialized }
-        AppPreferences.musicQualityStream = AppConstants.SongQuality.QUALITY_128.ordinal
         AppPreferences.playerPagePref = 0
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.getViewModel<SharedVM>().playSongsNormal(songs("s1", "s2"), 0)
@@ -215,8 +219,19 @@ class PlayerScreenTest : KoinComponent {
             assertTrue("the layer is see-through", Color.alpha(layer.bitmap.getPixel(0, 0)) < 0xFF)
             val words = listOf(R.id.player_home_song_name, R.id.btnPlayPause).map { activity.requireViewById<TextView>(it) } + lock
             words.forEach { assertTrue("${it.text} reads, night $night", ScreenRun.contrast(it) > 3) }
+            // The lyrics' playing line reads, and stands apart from the other, grey lines.
+            val lrcView = activity.requireViewById<LrcView>(R.id.lrcView)
+            waitUntil("the timed lyrics") { lines(lrcView).isNotEmpty() && lrcView.isShown }
+            val (current, other) = lineContrasts(lrcView)
+            assertTrue("the playing lyric line reads ($current, others $other), night $night", current > 3 && current > other)
+            // The Info page: with no ad, the cover shows and Close ad doesn't.
+            val pager = player.requireView().requireViewById<ViewPager>(R.id.viewpager)
+            pager.setCurrentItem(1, false)
+            settle(1000)
+            assertTrue("the cover shows, night $night", activity.requireViewById<View>(R.id.imgThumb).isShown)
+            assertFalse("Close ad shows with no ad, night $night", activity.requireViewById<View>(R.id.tvCloseAd).isShown)
             // The queue page: a row after the playing one.
-            player.requireView().requireViewById<ViewPager>(R.id.viewpager).setCurrentItem(0, false)
+            pager.setCurrentItem(0, false)
             settle(1000)
             val list = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerPlayingFragment>().single().requireView().requireViewById<RecyclerView>(R.id.rv)
             val row = list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<TextView>(R.id.songTitle)
@@ -274,6 +289,22 @@ class PlayerScreenTest : KoinComponent {
     private fun lines(lrcView: LrcView): List<Lrc> = ReflectionHelpers.getField(lrcView, "lrcs")
 
     private fun currentLine(lrcView: LrcView): Int = ReflectionHelpers.getField(lrcView, "currentLine")
+
+    /**
+     * As ScreenRun.contrast for the LrcView, which draws its lines on a canvas: the playing line's
+     * colour and the other lines' against what is drawn behind the view's centre.
+     */
+    private fun lineContrasts(lrcView: LrcView): Pair<Double, Double> {
+        lrcView.visibility = View.INVISIBLE
+        val root = lrcView.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        lrcView.visibility = View.VISIBLE
+        val at = IntArray(2).also { lrcView.getLocationInWindow(it) }
+        val behind = bitmap.getPixel(at[0] + lrcView.width / 2, at[1] + lrcView.height / 2) or (0xFF shl 24)
+        fun contrast(field: String) = ColorUtils.calculateContrast(ColorUtils.compositeColors(ReflectionHelpers.getField<Int>(lrcView, field), behind), behind)
+        return contrast("currentColor") to contrast("normalColor")
+    }
 
     private fun settle(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -356,6 +356,11 @@ class MusicPlayerLyricsFragment : BaseDataTransparentFragment<MusicPlayerLyricsV
         super.onChangeTheme(isChangeTheme)
 
         musicPlayerLyricsViewModel.onChangeToNightMode(isChangeTheme)
+        // The playing line takes the mode's word colour, as tvLyric does, apart from the grey lines.
+        lifecycleActivity?.let { activity ->
+            _fragmentMusicPlayerLyricsBinding?.lrcView?.setCurrentPlayLineColor(
+                ContextCompat.getColor(activity, if (isChangeTheme) R.color.appTextColorDark else R.color.colorBlack))
+        }
     }
 
     /**
