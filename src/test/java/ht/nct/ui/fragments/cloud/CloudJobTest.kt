@@ -4,6 +4,7 @@ import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ListAdapter
@@ -13,6 +14,7 @@ import androidx.work.impl.WorkManagerImpl
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
+import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.database.models.PlaylistCloudTable
 import ht.nct.data.database.models.SongCloudTable
@@ -37,6 +39,7 @@ import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.util.ReflectionHelpers
@@ -114,6 +118,34 @@ class CloudJobTest {
         val title = RuntimeEnvironment.getApplication().getString(R.string.upload)
         waitFor("the uploaded songs") { main.shown<MySongUploadFragment>() != null && ScreenRun.shows(main.window.decorView, title) }
     }
+
+    /** Issue 36: a cloud playlist made from the cloud screen's Add opens empty, and its Add songs reads in night mode ([night]) or light. */
+    private fun aNewCloudPlaylistReadsAddSongs(night: Boolean) {
+        services = ScreenRun.bindServices()
+        SignIn.asUser("minh", "secret42")
+        AppPreferences.showNightModeSetting = night
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LibraryTab.open(main, R.id.entrance_2)
+        waitFor("the cloud screen's Add") { main.shown<CloudFragment>()?.view?.findViewById<View>(R.id.btnAddNew)?.isShown == true }
+        ScreenRun.tap(main.shown<CloudFragment>()!!.requireView().findViewById(R.id.btnAddNew))
+        waitFor("the create dialog") { main.shown<CloudCreatePlaylistDialog>() != null }
+        val dialog = main.shown<CloudCreatePlaylistDialog>()!!
+        dialog.requireView().findViewById<EditText>(R.id.inputText)!!.setText(if (night) "Night Drive" else "Road Trip")
+        ScreenRun.tap(dialog.requireView().findViewById(R.id.end_action))
+        val addSongs = main.getString(R.string.local_detail_add_no_song)
+        var button: TextView? = null
+        waitFor("Add songs on the empty playlist") {
+            button = main.shown<CloudPlaylistDetailFragment>()?.view?.let { ScreenRun.find(it) { v -> v is TextView && v.isShown && v.text.toString() == addSongs } } as TextView?
+            button != null
+        }
+        assertTrue("Add songs reads on its button", ScreenRun.contrast(button!!) > 3)
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNewCloudPlaylistReadsAddSongsInLight() = aNewCloudPlaylistReadsAddSongs(night = false)
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNewCloudPlaylistReadsAddSongsInNightMode() = aNewCloudPlaylistReadsAddSongs(night = true)
 
     @Test
     fun aSongAddedToANewCloudPlaylistShowsInIt() {

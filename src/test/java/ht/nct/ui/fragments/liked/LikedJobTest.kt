@@ -6,18 +6,22 @@ import androidx.fragment.app.Fragment
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.AppPreferences
 import ht.nct.data.models.playlist.PlaylistObject
 import ht.nct.data.models.song.SongObject
+import ht.nct.fragments
 import ht.nct.shown
 import ht.nct.testing.LibraryTab
 import ht.nct.testing.SignIn
 import ht.nct.testing.SongRows
 import ht.nct.ui.dialogs.songaction.online.SongOnlineActionDialogFragment
+import ht.nct.ui.fragments.liked.playlist.LikedPlaylistFragment
 import ht.nct.ui.fragments.liked.song.LikedSongFragment
+import ht.nct.ui.fragments.liked.video.LikedVideoFragment
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
@@ -97,8 +101,8 @@ class LikedJobTest {
         waitFor("the liked song's action sheet") { main.shown<SongOnlineActionDialogFragment>() != null }
     }
 
-    /** Issue 33: with no liked songs, Discover music reads on its button in night mode ([night]) or light. */
-    private fun emptyLikedSongsReadDiscoverMusic(night: Boolean) {
+    /** Issues 33 and 36: with no liked songs, playlists or videos, Discover music reads on each page's button in night mode ([night]) or light. */
+    private fun emptyLikedPagesReadDiscoverMusic(night: Boolean) {
         services = ScreenRun.bindServices()
         SignIn.asUser("minh", "secret42")
         AppPreferences.showNightModeSetting = night
@@ -111,11 +115,20 @@ class LikedJobTest {
             button != null
         }
         assertTrue("Discover music reads on its button", ScreenRun.contrast(button!!) > 3)
+        // swiped to the Playlists page, then to the Videos page
+        for ((page, type) in listOf(1 to LikedPlaylistFragment::class.java, 2 to LikedVideoFragment::class.java)) {
+            main.findViewById<ViewPager>(R.id.vpLiked)!!.setCurrentItem(page, false)
+            waitFor("Discover music on the empty ${type.simpleName}") {
+                button = fragments(main.supportFragmentManager).firstOrNull { type.isInstance(it) && it.isResumed }?.view?.let { ScreenRun.find(it) { v -> v is TextView && v.isShown && v.text.toString() == discover } } as TextView?
+                button != null
+            }
+            assertTrue("Discover music reads on the ${type.simpleName}'s button", ScreenRun.contrast(button!!) > 3)
+        }
     }
 
     @Test
-    fun emptyLikedSongsReadDiscoverMusicInLight() = emptyLikedSongsReadDiscoverMusic(night = false)
+    fun emptyLikedPagesReadDiscoverMusicInLight() = emptyLikedPagesReadDiscoverMusic(night = false)
 
     @Test
-    fun emptyLikedSongsReadDiscoverMusicInNightMode() = emptyLikedSongsReadDiscoverMusic(night = true)
+    fun emptyLikedPagesReadDiscoverMusicInNightMode() = emptyLikedPagesReadDiscoverMusic(night = true)
 }

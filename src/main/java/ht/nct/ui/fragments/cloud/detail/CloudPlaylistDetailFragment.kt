@@ -407,7 +407,7 @@ class CloudPlaylistDetailFragment :
     private fun showEmptyView() {
         fragmentCloudPlaylistDetailBinding.stateSmallLayout.infoImage(R.drawable.global_default_blank_pages_1)
             .infoMessage(getString(R.string.local_playlist_detail_empty))
-            .setBackgroundButton(R.drawable.bg_button_border)
+            .setBackgroundButton(if (AppPreferences.showNightModeSetting) R.drawable.bg_button_border_dark else R.drawable.bg_button_border)
             .infoButton(
                 getString(R.string.local_detail_add_no_song),
                 object : StateSmallLayout.OnStateLayoutListener {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.nhaccuatui.statelayout.StateLayout
 import ht.nct.R
+import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.playlist.PlaylistObject
 import ht.nct.databinding.FragmentLikedPlaylistBinding
@@ -179,7 +180,7 @@ class LikedPlaylistFragment : BaseDataFragment<LikedPlaylistViewModel>() {
         fragmentLikedPlaylistBinding.stateLayout
                 .infoImage(R.drawable.global_default_blank_pages_1)
                 .infoMessage(getString(R.string.liked_playlist_empty_title))
-                .setBackgroundButton(R.drawable.bg_button_border)
+                .setBackgroundButton(if (AppPreferences.showNightModeSetting) R.drawable.bg_button_border_dark else R.drawable.bg_button_border)
                 .infoButton(getString(R.string.history_empty_song_button), object : StateLayout.OnStateLayoutListener {
                     override fun onStateLayoutInfoButtonClick() {
                         openPlaylistScreen()

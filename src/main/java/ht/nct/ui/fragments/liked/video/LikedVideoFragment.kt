@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nhaccuatui.statelayout.StateLayout
 import ht.nct.R
+import ht.nct.data.AppPreferences
 import ht.nct.data.models.video.VideoObject
 import ht.nct.databinding.FragmentLikedVideoBinding
 import ht.nct.ui.adapters.video.adapter.LikedVideoAdapter
@@ -191,7 +192,7 @@ class LikedVideoFragment : BaseDataFragment<LikedVideoViewModel>(){
 		fragmentLikedVideoBinding.stateLayout
 			.infoImage(R.drawable.global_default_blank_pages_1)
 			.infoMessage(getString(R.string.liked_video_empty_title))
-			.setBackgroundButton(R.drawable.bg_button_border)
+			.setBackgroundButton(if (AppPreferences.showNightModeSetting) R.drawable.bg_button_border_dark else R.drawable.bg_button_border)
 			.infoButton(getString(R.string.history_empty_song_button), object : StateLayout.OnStateLayoutListener {
 				override fun onStateLayoutInfoButtonClick() {
 					openVideoScreen("newest")

@@ -11,6 +11,7 @@ import androidx.paging.LoadState
 
 import ht.nct.data.contants.AppConstants
 import ht.nct.R
+import ht.nct.data.AppPreferences
 import ht.nct.data.models.song.SongObject
 import ht.nct.databinding.FragmentMySongUploadBinding
 import ht.nct.ui.base.fragment.BaseDataFragment
@@ -87,7 +88,7 @@ class MySongUploadFragment : BaseDataFragment<MySongUploadViewModel>() {
                         if(mySongUploadAdapter?.snapshot()?.size==0) {
                             stateLayout.infoImage(R.drawable.global_default_blank_pages_1)
                                 .infoMessage(getString(R.string.upload_song_no_data))
-                                .setBackgroundButton(R.drawable.bg_button_border)
+                                .setBackgroundButton(if (AppPreferences.showNightModeSetting) R.drawable.bg_button_border_dark else R.drawable.bg_button_border)
                                 .infoButton("", null)
                         }
                     }
