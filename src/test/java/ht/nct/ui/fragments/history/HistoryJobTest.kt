@@ -7,15 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
+import ht.nct.data.contants.AppConstants
 import ht.nct.data.models.playlist.PlaylistObject
 import ht.nct.data.models.song.SongObject
 import ht.nct.services.music.BridgedMediaController
 import ht.nct.services.music.BridgedMediaSession
 import ht.nct.services.music.BridgedTransportControls
 import ht.nct.services.music.MediaSessionBridge
+import ht.nct.services.music.MusicDataManager
 import ht.nct.shown
 import ht.nct.testing.AppHost
 import ht.nct.testing.LibraryTab
+import ht.nct.testing.PlayPause
 import ht.nct.testing.SongRows
 import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.fragments.history.song.HistorySongFragment
@@ -64,6 +67,8 @@ class HistoryJobTest {
     fun aPlayedSongShowsInTheHistory() {
         MediaSessionBridge.reset()
         AppHost.start()
+        // The stand-in's audio plays through fast here: the user has picked repeat-one in the player.
+        MusicDataManager.updatePlayMode(AppConstants.PlayingMode.REPEATONE)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.changePlaylistDetailFragment(PlaylistObject(key = "p1", name = "Spring Hits"))
         var rv: RecyclerView? = null
@@ -76,6 +81,9 @@ class HistoryJobTest {
         waitFor("the player to open") {
             shadowOf(main).peekNextStartedActivity()?.component?.className == AudioPlayerActivity::class.java.name
         }
+        // the user pauses the song in the player and comes back
+        val player = ScreenRun.follow(main, AudioPlayerActivity::class.java)
+        PlayPause.pause(player.requireViewById(R.id.btnPlayPause))
         main.onBackPressed()
         LibraryTab.open(main, R.id.my_music_recent_layout)
         waitFor("the song in the history") {
@@ -95,8 +103,7 @@ class HistoryJobTest {
         ScreenRun.tap(edit!!.findViewHolderForAdapterPosition(row)!!.itemView, "the song's row")
         ScreenRun.tap(main.shown<EditSongHistoryFragment>()!!.requireView().findViewById(R.id.action_delete))
         waitFor("the history without the song") {
-            main.shown<EditSongHistoryFragment>() == null && main.shown<HistorySongFragment>() != null &&
-                !songs(main.shown<HistorySongFragment>()!!.requireView().findViewById(R.id.rvSong)).contains("Nắng Ấm Xa Dần")
+            main.shown<EditSongHistoryFragment>() == null && main.shown<HistorySongFragment>()?.view?.let { !ScreenRun.shows(it, "Nắng Ấm Xa Dần") } == true
         }
     }
 }

@@ -32,6 +32,7 @@ import ht.nct.services.music.MusicDataManager
 import ht.nct.services.music.MusicService
 import ht.nct.services.music.MusicServiceConnection
 import ht.nct.testing.AppHost
+import ht.nct.testing.PlayPause
 import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.base.viewmodel.NowPlayingViewModel
 import ht.nct.ui.base.viewmodel.SharedVM
@@ -130,7 +131,7 @@ class PlayerScreenTest : KoinComponent {
         val playPause = player.requireViewById<TextView>(R.id.btnPlayPause)
         waitUntil("the pause button") { playPause.text.contains("Pause") }
 
-        tapUntil(playPause, "the song to pause") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PAUSED }
+        PlayPause.pause(playPause)
         waitUntil("the play button") { playPause.text.contains("Play") }
         // The button takes one tap in 600 ms.
         settle(700)
@@ -238,26 +239,6 @@ class PlayerScreenTest : KoinComponent {
             assertTrue("the queue row reads, night $night", ScreenRun.contrast(row) > 3)
             activity.finish()
         }
-    }
-
-    /**
-     * The stand-in's audio plays through in moments here, so a tap can land on the song's end,
-     * where the service drops it while it starts the song again: the user taps again once the
-     * song plays.
-     */
-    private fun tapUntil(view: View, what: String, done: () -> Boolean) {
-        val connection: MusicServiceConnection = get()
-        repeat(5) {
-            waitUntil("the song to play") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
-            ScreenRun.tap(view)
-            val end = System.currentTimeMillis() + 1_000
-            while (System.currentTimeMillis() < end) {
-                settle(50)
-                if (done()) return
-                Thread.sleep(20)
-            }
-        }
-        fail("timed out waiting for $what")
     }
 
     /** Touches the row's drag handle and moves the finger down by [rows] row heights, then lifts it. */
