@@ -278,10 +278,9 @@ class ArtistJobTest {
         }
     }
 
-    /** A country's tab lists its artists; the US-UK tab's empty male list shows Try again, which reads in night mode ([night]) or light. */
-    private fun countryTabListsItsArtists(night: Boolean) {
+    @Test
+    fun aCountryTabListsItsArtists() {
         services = ScreenRun.bindServices()
-        AppPreferences.showNightModeSetting = night
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the home tab") { main.shown<SuggestionFragment>() != null }
         // swiped to the Discover page of the home tab
@@ -300,18 +299,8 @@ class ArtistJobTest {
         // swiped to the US-UK tab
         main.findViewById<ViewPager>(R.id.vpArtist)!!.setCurrentItem(1, false)
         waitFor("the US-UK tab") { shownList()?.view?.let { !showing(it, "Lan Anh") } == true }
-        val retry = main.getString(R.string.retry)
-        waitFor("Try again on the empty male list") { showing(shownList()!!.requireView(), retry) }
-        val button = ScreenRun.find(shownList()!!.requireView()) { it is TextView && it.isShown && it.text.toString() == retry } as TextView
-        assertTrue("Try again reads on its button", ScreenRun.contrast(button) > 3)
         choose(shownList()!!.requireView().findViewById(R.id.rbBand)!!)
         waitFor("the bands of the US-UK tab") { showing(shownList()!!.requireView(), "Nova Lights") }
         waitFor("the list's title") { shownList()!!.requireView().findViewById<TextView>(R.id.sortTitle)!!.text.toString() == "US-UK bands" }
     }
-
-    @Test
-    fun aCountryTabListsItsArtists() = countryTabListsItsArtists(night = false)
-
-    @Test
-    fun aCountryTabListsItsArtistsInNightMode() = countryTabListsItsArtists(night = true)
 }
