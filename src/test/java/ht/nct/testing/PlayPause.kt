@@ -16,17 +16,21 @@ object PlayPause {
     /**
      * Taps [button] until the song pauses. The stand-in's audio plays through in moments here, so a
      * tap can land on the song's end, where the service drops it while it starts the song again: the
-     * user taps again once the song plays.
+     * user taps again once the song plays, after the 600 ms (on the app's clock) in which the button
+     * takes one tap.
      */
     fun pause(button: View) {
         val connection = KoinContextHandler.get().get<MusicServiceConnection>()
-        repeat(5) {
+        repeat(10) {
             waitFor("the song to play", 15) { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
             ScreenRun.tap(button)
-            val end = System.currentTimeMillis() + 1_000
-            while (System.currentTimeMillis() < end) {
+            // paused, and still paused a second later (a restart under way when the tap landed
+            // plays the song again)
+            var pausedFor = 0
+            repeat(40) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                if (connection.playbackState.value?.state == PlaybackStateCompat.STATE_PAUSED) return
+                pausedFor = if (connection.playbackState.value?.state == PlaybackStateCompat.STATE_PAUSED) pausedFor + 1 else 0
+                if (pausedFor == 20) return
                 Thread.sleep(20)
             }
         }
