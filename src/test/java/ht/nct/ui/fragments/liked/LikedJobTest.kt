@@ -109,14 +109,9 @@ class LikedJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         LibraryTab.open(main, R.id.entrance_1)
         val discover = main.getString(R.string.history_empty_song_button)
-        var button: TextView? = null
-        waitFor("Discover music on the empty liked songs") {
-            button = main.shown<LikedSongFragment>()?.view?.let { ScreenRun.find(it) { v -> v is TextView && v.isShown && v.text.toString() == discover } } as TextView?
-            button != null
-        }
-        assertTrue("Discover music reads on its button", ScreenRun.contrast(button!!) > 3)
-        // swiped to the Playlists page, then to the Videos page
-        for ((page, type) in listOf(1 to LikedPlaylistFragment::class.java, 2 to LikedVideoFragment::class.java)) {
+        // the Songs page, then swiped to the Playlists page and to the Videos page
+        for ((page, type) in listOf(0 to LikedSongFragment::class.java, 1 to LikedPlaylistFragment::class.java, 2 to LikedVideoFragment::class.java)) {
+            var button: TextView? = null
             main.findViewById<ViewPager>(R.id.vpLiked)!!.setCurrentItem(page, false)
             waitFor("Discover music on the empty ${type.simpleName}") {
                 button = fragments(main.supportFragmentManager).firstOrNull { type.isInstance(it) && it.isResumed }?.view?.let { ScreenRun.find(it) { v -> v is TextView && v.isShown && v.text.toString() == discover } } as TextView?
