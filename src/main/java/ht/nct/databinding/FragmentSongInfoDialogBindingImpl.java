@@ -328,6 +328,7 @@ public class FragmentSongInfoDialogBindingImpl extends FragmentSongInfoDialogBin
             ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.changeTextColor(this.mboundView8, vmIsShowNightModeGetValue, getColorFromResource(this.mboundView8, R.color.appTextColor), getColorFromResource(this.mboundView8, R.color.appTextColorDark));
             ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.changeTextColor(this.mboundView9, vmIsShowNightModeGetValue, getColorFromResource(this.mboundView9, R.color.appTextColor), getColorFromResource(this.mboundView9, R.color.appTextColorDark));
             ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.changeTextColor(this.provider, vmIsShowNightModeGetValue, getColorFromResource(this.provider, R.color.appTextColor), getColorFromResource(this.provider, R.color.appTextColorDark));
+            ht.nct.utils.bindingAdapter.ThemeBindingAdapterKt.changeTextColor(this.tvGenre, vmIsShowNightModeGetValue, getColorFromResource(this.tvGenre, R.color.appTextColor), getColorFromResource(this.tvGenre, R.color.appTextColorDark));
         }
         // When song info is null, the texts are set to null. Views count falls back to
         // realNumberToString(0), because safeUnbox turns a null Integer into 0.

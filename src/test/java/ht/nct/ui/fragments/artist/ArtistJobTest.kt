@@ -48,7 +48,7 @@ import stubserver.ApiServer
 import java.time.Duration
 import java.util.Calendar
 
-/** Job 8: an artist's page lists the artist's songs, its Songs header opens them all, and following it is kept by the server; the trending artists and the artists of a country open from the home tab. */
+/** Job 8: an artist's page lists the artist's songs, its Songs header opens them all, and following it is kept by the server; the trending artists and the artists of a country open from the home tab, the latter's title read by night. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -282,6 +282,12 @@ class ArtistJobTest {
     fun aCountryTabListsItsArtists() {
         services = ScreenRun.bindServices()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // night mode, switched on the Account tab
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
+        waitFor("the account tab") { main.findViewById<View>(R.id.switch_night_mode)?.isShown == true }
+        ScreenRun.scrollToAndTap(main.findViewById(R.id.switch_night_mode))
+        assertTrue(AppPreferences.showNightModeSetting)
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_home))
         waitFor("the home tab") { main.shown<SuggestionFragment>() != null }
         // swiped to the Discover page of the home tab
         main.findViewById<ViewPager>(R.id.vpHome)!!.setCurrentItem(1, false)
@@ -301,6 +307,8 @@ class ArtistJobTest {
         waitFor("the US-UK tab") { shownList()?.view?.let { !showing(it, "Lan Anh") } == true }
         choose(shownList()!!.requireView().findViewById(R.id.rbBand)!!)
         waitFor("the bands of the US-UK tab") { showing(shownList()!!.requireView(), "Nova Lights") }
-        waitFor("the list's title") { shownList()!!.requireView().findViewById<TextView>(R.id.sortTitle)!!.text.toString() == "US-UK bands" }
+        val title = shownList()!!.requireView().findViewById<TextView>(R.id.sortTitle)!!
+        waitFor("the list's title") { title.text.toString() == "US-UK bands" }
+        assertTrue("the list's title reads by night", ScreenRun.contrast(title) > 3)
     }
 }

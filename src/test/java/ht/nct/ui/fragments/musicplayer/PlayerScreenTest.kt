@@ -36,6 +36,8 @@ import ht.nct.testing.PlayPause
 import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.base.viewmodel.NowPlayingViewModel
 import ht.nct.ui.base.viewmodel.SharedVM
+import ht.nct.ui.dialogs.songaction.info.SongInfoDialogFragment
+import ht.nct.ui.dialogs.songaction.player.PlayerSongOnlineActionDialogFragment
 import ht.nct.ui.fragments.musicplayer.lyrics.MusicPlayerLyricsFragment
 import ht.nct.ui.fragments.musicplayer.playing.MusicPlayerPlayingFragment
 import ht.nct.ui.main.MainActivity
@@ -72,7 +74,7 @@ import java.time.Duration
  * and removes checked songs, the lyrics page loads the song's timed lyrics and moves its
  * LrcView with the playing position, and the player's words (the playing lyric line too) read over
  * the see-through layer on the cover in light and night mode, where the Info page shows no Close ad
- * without an ad.
+ * without an ad, and More's Song info sheet shows the genre readably.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -237,6 +239,15 @@ class PlayerScreenTest : KoinComponent {
             val list = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerPlayingFragment>().single().requireView().requireViewById<RecyclerView>(R.id.rv)
             val row = list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<TextView>(R.id.songTitle)
             assertTrue("the queue row reads, night $night", ScreenRun.contrast(row) > 3)
+            // More, then Song info: the song's genre reads on the sheet.
+            ScreenRun.tap(player.requireView().requireViewById<View>(R.id.rootPlayerControl).requireViewById(R.id.btnMore))
+            ScreenRun.tap(player.childFragmentManager.fragments.filterIsInstance<PlayerSongOnlineActionDialogFragment>().single().requireView().requireViewById(R.id.btnInfo))
+            var genre: TextView? = null
+            waitUntil("the song's genre") {
+                genre = player.childFragmentManager.fragments.filterIsInstance<SongInfoDialogFragment>().singleOrNull()?.view?.findViewById(R.id.tvGenre)
+                genre?.isShown == true && genre!!.text.toString() == "Pop"
+            }
+            assertTrue("the genre reads, night $night", ScreenRun.contrast(genre!!) > 3)
             activity.finish()
         }
     }
