@@ -38,7 +38,7 @@ import stubserver.ApiServer
 /**
  * Job 18: a video tapped in the video tab plays in VideoPlayerActivity with its title and the server's
  * suggestions; a signed-in user likes it (the heart changes colour) and shares its link. In night mode,
- * its Info sheet's genre reads.
+ * a suggested row's title lies on the screen and its duration reads, and its Info sheet's genre reads.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +126,13 @@ class VideoPlayerJobTest {
         val viewTime = player.findViewById<View>(R.id.artist_view_time)!!
         assertTrue(viewTime.isShown)
         assertEquals(null, ScreenRun.find(viewTime) { it is TextView && it.text.contains("paishe") })
+
+        // the first suggested row's title lies on the screen at rest, and its duration reads on the night page
+        val row = player.supportFragmentManager.fragments.filterIsInstance<PlayerSuggestVideoFragment>().first()
+            .requireView().findViewById<RecyclerView>(R.id.rvSuggestVideo)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val suggestedTitle = row.findViewById<TextView>(R.id.tv_mv_title)!!
+        assertTrue("the suggested title is on the screen", suggestedTitle.isShown && suggestedTitle.getGlobalVisibleRect(seen) && seen.height() == suggestedTitle.height)
+        assertTrue(ScreenRun.contrast(ScreenRun.find(row) { it is TextView && it.text.matches(Regex("\\d+:\\d\\d")) } as TextView) > 3)
 
         // Info: the sheet's genre reads on the night sheet
         ScreenRun.tap(player.findViewById(R.id.ic_info))
