@@ -853,8 +853,6 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
 
                 }
             })
-            // The library list lies in the layer, so it opens with the list shown, as before.
-            if (!activityVideoPlayerBinding.slidingFrameLayout.isOpened) activityVideoPlayerBinding.slidingFrameLayout.openLayer(false)
         } else {
             activityVideoPlayerBinding.slidingFrameLayout.visibility = GONE
         }
