@@ -247,6 +247,15 @@ class ScreenAreasTest {
         }
         assertTrue("a video row's duration reads", ScreenRun.contrast(duration!!) > 3)
         assertTrue("the results' tab words read", tabWordsContrast(shown<SearchResultFragment>()!!.requireView().findViewById(R.id.tbHome)!!) > 3)
+        // Issue 39: no playlist holds "Midnight Drive": the Playlists tab says so in words that read
+        shown<SearchResultFragment>()!!.requireView().findViewById<ViewPager>(R.id.vp)!!.setCurrentItem(2, false)
+        var empty: TextView? = null
+        waitFor("the Playlists tab's empty state") {
+            empty = shown<SearchPlaylistFragment>()?.view?.findViewById(R.id.state_view_error_text)
+            empty?.isShown == true
+        }
+        assertTrue("the Playlists tab's empty word reads", ScreenRun.contrast(empty!!) > 3)
+        assertTrue("the Playlists tab shows No data", ScreenRun.shows(empty!!, "No data"))
         type(search, "Midnight", submit = false)
         assertTrue("the typed keyword reads", ScreenRun.contrast(field) > 3)
         // Issue 36: for "Night", the Playlists tab's Top result lies on the screen and the Videos tab's Top result duration reads
