@@ -1,6 +1,5 @@
 package ht.nct.services.downloader
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.paging.PagingDataAdapter
@@ -25,7 +24,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,15 +33,14 @@ import org.koin.core.context.stopKoin
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowStatFs
 import stubserver.ApiServer
 import java.io.File
 import java.net.URL
-import java.time.Duration
 
 /**
  * A song download as a user starts it from the launcher: a song row's More, Download, the
@@ -72,16 +69,19 @@ class DownloadServiceTest : KoinComponent {
         }
     }
 
+    private var services: List<ServiceController<*>> = emptyList()
+
     @Before
     fun startHost() {
         val app = RuntimeEnvironment.getApplication()
         // The device has 1 GB free, so the full-storage check lets the download run.
         ShadowStatFs.registerStats(app.getExternalFilesDir(null), 262144, 262144, 262144)
-        ScreenRun.bindServices()
+        services = ScreenRun.bindServices()
     }
 
     @After
     fun tearDown() {
+        services.forEach { it.destroy() }
         stopKoin()
     }
 
@@ -124,7 +124,7 @@ class DownloadServiceTest : KoinComponent {
 
         val dbRepository: DBRepository = get()
         var downloaded: SongDownloadTable? = null
-        waitUntil("$key in the downloaded table") {
+        waitFor("$key in the downloaded table", 15) {
             downloaded = runBlocking(Dispatchers.IO) { dbRepository.getSongDownloadedByKey(key) }
             downloaded != null
         }
@@ -132,15 +132,5 @@ class DownloadServiceTest : KoinComponent {
         val file = File(downloaded!!.localPath!!)
         assertTrue("no file at ${file.path}", file.isFile)
         assertArrayEquals(URL("http://127.0.0.1:18080/media/$key.wav").readBytes(), file.readBytes())
-    }
-
-    private fun waitUntil(what: String, timeoutMs: Long = 15_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (check()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(20)
-        }
     }
 }
