@@ -1,9 +1,13 @@
 package ht.nct.ui.activity.video
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
@@ -16,6 +20,7 @@ import ht.nct.data.models.video.VideoObject
 import ht.nct.shown
 import ht.nct.testing.SignIn
 import ht.nct.ui.dialogs.mv.info.VideoInfoDialogFragment
+import ht.nct.ui.dialogs.quality.video.QualityVideoFragmentDialog
 import ht.nct.ui.fragments.tabs.video.hottab.HotVideoFragment
 import ht.nct.ui.fragments.video.mvsuggest.PlayerSuggestVideoFragment
 import ht.nct.ui.main.MainActivity
@@ -29,16 +34,20 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowStatFs
 import stubserver.ApiServer
 
 /**
  * Job 18: a video tapped in the video tab plays in VideoPlayerActivity with its title and the server's
  * suggestions; a signed-in user likes it (the heart changes colour) and shares its link. In night mode,
- * a suggested row's title lies on the screen and its duration reads, and its Info sheet's genre reads.
+ * a suggested row's title lies on the screen and its duration reads, its Info sheet's genre reads, and on
+ * Wi-Fi its Download sheet's first quality lies on the sheet and reads.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +79,13 @@ class VideoPlayerJobTest {
 
     @Test
     fun videoOpensWithItsTitleAndSuggestions() {
+        // a device on Wi-Fi with 1 GB free that lets the app write to storage, so Download offers the qualities
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 262144, 262144, 262144)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         services = ScreenRun.bindServices()
         SignIn.asUser("demo", "demo123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -133,6 +149,18 @@ class VideoPlayerJobTest {
         val suggestedTitle = row.findViewById<TextView>(R.id.tv_mv_title)!!
         assertTrue("the suggested title is on the screen", suggestedTitle.isShown && suggestedTitle.getGlobalVisibleRect(seen) && seen.height() == suggestedTitle.height)
         assertTrue(ScreenRun.contrast(ScreenRun.find(row) { it is TextView && it.text.matches(Regex("\\d+:\\d\\d")) } as TextView) > 3)
+
+        // Download: the first quality lies on the night sheet's background and reads there; Close shuts the sheet
+        ScreenRun.tap(player.findViewById(R.id.ic_download))
+        var quality: TextView? = null
+        waitFor("360p in the download quality sheet's content") {
+            val content = player.shown<QualityVideoFragmentDialog>()?.view?.findViewById<View>(R.id.content)
+            quality = content?.let { ScreenRun.find(it) { v -> v is TextView && v.isShown && v.text.toString() == "360p" } } as TextView?
+            quality != null
+        }
+        assertTrue("360p reads on the sheet", ScreenRun.contrast(quality!!) > 3)
+        ScreenRun.tap(player.shown<QualityVideoFragmentDialog>()!!.requireView().findViewById(R.id.btnClose))
+        waitFor("the sheet to close") { player.shown<QualityVideoFragmentDialog>() == null }
 
         // Info: the sheet's genre reads on the night sheet
         ScreenRun.tap(player.findViewById(R.id.ic_info))
