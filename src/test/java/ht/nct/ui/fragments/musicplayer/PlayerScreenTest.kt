@@ -34,10 +34,12 @@ import ht.nct.services.music.MusicServiceConnection
 import ht.nct.testing.AppHost
 import ht.nct.testing.PlayPause
 import ht.nct.ui.activity.player.AudioPlayerActivity
+import ht.nct.ui.adapters.quality.QualitySongAdapter
 import ht.nct.ui.base.viewmodel.NowPlayingViewModel
 import ht.nct.ui.base.viewmodel.SharedVM
 import ht.nct.ui.dialogs.songaction.info.SongInfoDialogFragment
 import ht.nct.ui.dialogs.songaction.player.PlayerSongOnlineActionDialogFragment
+import ht.nct.ui.dialogs.songaction.quality.QualitySongFragmentDialog
 import ht.nct.ui.fragments.musicplayer.lyrics.MusicPlayerLyricsFragment
 import ht.nct.ui.fragments.musicplayer.playing.MusicPlayerPlayingFragment
 import ht.nct.ui.main.MainActivity
@@ -239,6 +241,20 @@ class PlayerScreenTest : KoinComponent {
             val list = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerPlayingFragment>().single().requireView().requireViewById<RecyclerView>(R.id.rv)
             val row = list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<TextView>(R.id.songTitle)
             assertTrue("the queue row reads, night $night", ScreenRun.contrast(row) > 3)
+            // Quality: the sheet marks the playing quality's row with a ✓ that reads, then closes.
+            ScreenRun.tap(player.requireView().requireViewById<View>(R.id.rootPlayerControl).requireViewById(R.id.btnQuality))
+            var rows: RecyclerView? = null
+            waitUntil("the quality rows") {
+                rows = player.childFragmentManager.fragments.filterIsInstance<QualitySongFragmentDialog>().singleOrNull()?.view?.findViewById(R.id.rvQuality)
+                (rows?.childCount ?: 0) > 0
+            }
+            val playingType = MusicDataManager.getCurrentSong()!!.qualityType.ifEmpty { AppConstants.MusicQuality.QUALITY_128.type }
+            val playingRow = (rows!!.adapter as QualitySongAdapter).currentList.indexOfFirst { it.type == playingType }
+            val check = rows!!.findViewHolderForAdapterPosition(playingRow)!!.itemView.requireViewById<TextView>(R.id.qualityCheck)
+            assertTrue("the playing quality shows ✓, night $night", check.isShown && check.text.toString() == activity.getString(R.string.alarm_checked))
+            assertTrue("the ✓ reads, night $night", ScreenRun.contrast(check) > 3)
+            ScreenRun.tap(rows!!.rootView.requireViewById(R.id.btnClose))
+            waitUntil("the quality sheet to close") { player.childFragmentManager.fragments.none { it is QualitySongFragmentDialog } }
             // More, then Song info: the song's genre reads on the sheet.
             ScreenRun.tap(player.requireView().requireViewById<View>(R.id.rootPlayerControl).requireViewById(R.id.btnMore))
             ScreenRun.tap(player.childFragmentManager.fragments.filterIsInstance<PlayerSongOnlineActionDialogFragment>().single().requireView().requireViewById(R.id.btnInfo))
