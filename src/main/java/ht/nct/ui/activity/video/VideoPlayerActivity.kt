@@ -985,12 +985,17 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
 
     private fun onPreOpen() {
         if (!isFinishing) {
+            // The open list takes the room of the video's info and suggestions, for whole rows.
+            activityVideoPlayerBinding.contentInfo.visibility = GONE
+            activityVideoPlayerBinding.mvPlayerDetailContent.visibility = GONE
             val animator = createRotateAnimator(activityVideoPlayerBinding.layoutVideoOfflineHeader.buttonExpend,0f, 180f)
             animator.start()
         }
     }
     private fun onPreClose() {
         if (!isFinishing) {
+            activityVideoPlayerBinding.contentInfo.visibility = VISIBLE
+            activityVideoPlayerBinding.mvPlayerDetailContent.visibility = VISIBLE
             val animator = createRotateAnimator(activityVideoPlayerBinding.layoutVideoOfflineHeader.buttonExpend,180f, 0f)
             animator.start()
         }

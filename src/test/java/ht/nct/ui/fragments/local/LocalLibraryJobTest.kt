@@ -10,6 +10,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
@@ -34,6 +35,7 @@ import ht.nct.shown
 import ht.nct.testing.AppHost
 import ht.nct.testing.LibraryTab
 import ht.nct.ui.activity.local.LocalActivity
+import ht.nct.ui.activity.video.VideoPlayerActivity
 import ht.nct.ui.dialogs.deletesongs.DeleteSongsDialog
 import ht.nct.ui.dialogs.local.more.LocalMoreActionFragment
 import ht.nct.ui.dialogs.songaction.local.playlist.PlaylistActionDialogFragment
@@ -46,11 +48,13 @@ import ht.nct.ui.fragments.local.playlist.editinfo.LocalPlaylistEditInfoFragment
 import ht.nct.ui.fragments.local.song.LocalSongFragment
 import ht.nct.ui.fragments.localvideo.LocalVideoFragment
 import ht.nct.ui.main.MainActivity
+import ht.nct.ui.widget.view.SlidingFrameLayout
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -62,6 +66,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
@@ -260,21 +265,47 @@ class LocalLibraryJobTest {
         waitFor("the playlist list again") { local.shown<LocalPlaylistDetailFragment>() == null && local.shown<LocalPlaylistFragment>() != null }
     }
 
+    /** Issue 42: with two videos downloaded, the offline player's open list shows a whole row, at night. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aDownloadedVideoShowsOnTheLocalVideoScreen() {
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "v3.mp4").apply { writeText("video") }
         runBlocking {
-            db.insertVideoDownloader(VideoObject(key = "v3", title = "Midnight Drive (Official Video)", artistName = "Nova Lights")
-                .asVideoDownloadModel(status = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal).copy(localPath = file.absolutePath))
+            listOf(Triple("v3", "Midnight Drive (Official Video)", "Nova Lights"), Triple("v2", "Hẹn Ước (Live)", "Đức Phúc")).forEach { (key, title, artist) ->
+                val file = File(RuntimeEnvironment.getApplication().filesDir, "$key.mp4").apply { writeText("video") }
+                db.insertVideoDownloader(VideoObject(key = key, title = title, artistName = artist)
+                    .asVideoDownloadModel(status = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal).copy(localPath = file.absolutePath))
+            }
         }
-        val main = openFromLibrary(R.id.my_music_video_layout)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // night mode, switched on the Account tab
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_account))
+        waitFor("the account tab") { main.findViewById<View>(R.id.switch_night_mode)?.isShown == true }
+        ScreenRun.scrollToAndTap(main.findViewById(R.id.switch_night_mode))
+        LibraryTab.open(main, R.id.my_music_video_layout)
+        var rv: RecyclerView? = null
         var videos: List<String> = emptyList()
-        waitFor("the downloaded video") {
-            val rv = main.shown<LocalVideoFragment>()?.view?.findViewById<RecyclerView>(R.id.rvVideo)
+        waitFor("the downloaded videos") {
+            rv = main.shown<LocalVideoFragment>()?.view?.findViewById(R.id.rvVideo)
             @Suppress("UNCHECKED_CAST")
             videos = (rv?.adapter as? ListAdapter<VideoDownloadTable, *>)?.currentList?.map { it.title }.orEmpty()
-            videos.isNotEmpty() && ScreenRun.shows(rv!!, "Midnight Drive (Official Video)")
+            videos.size == 2 && ScreenRun.shows(rv!!, "Midnight Drive (Official Video)")
         }
-        assertEquals(listOf("Midnight Drive (Official Video)"), videos)
+        assertEquals(listOf("Hẹn Ước (Live)", "Midnight Drive (Official Video)"), videos.sorted())
+
+        // the first video opens the offline player; its triangle opens the list, which shows the other video's title whole
+        ScreenRun.tap(row(rv!!, 0), "the first video's row")
+        waitFor("the video player to open") { shadowOf(main).peekNextStartedActivity() != null }
+        val player = ScreenRun.follow(main, VideoPlayerActivity::class.java)
+        val layer = player.findViewById<SlidingFrameLayout>(R.id.slidingFrameLayout)!!
+        val list = player.findViewById<RecyclerView>(R.id.rcvLibraryRelated)!!
+        waitFor("the offline list") { layer.isShown && list.adapter?.itemCount == 2 }
+        ScreenRun.tap(player.findViewById(R.id.buttonExpend))
+        waitFor("the list to open") { layer.isOpened && layer.translationY == 0f && !layer.isLayoutRequested }
+        val title = ScreenRun.find(list) { it.id == R.id.tv_mv_title && (it as TextView).text == videos[1] } as TextView?
+        val seen = Rect()
+        val inLayer = Rect().also { layer.getGlobalVisibleRect(it) }
+        assertTrue("the other video's title lies whole on the screen, in the open list",
+            title != null && title.getGlobalVisibleRect(seen) && seen.width() == title.width && seen.height() == title.height && inLayer.contains(seen) &&
+                Rect(0, 0, player.window.decorView.width, player.window.decorView.height).contains(seen))
     }
 }
