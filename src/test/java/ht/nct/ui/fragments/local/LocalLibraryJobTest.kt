@@ -9,6 +9,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
@@ -307,5 +308,8 @@ class LocalLibraryJobTest {
         assertTrue("the other video's title lies whole on the screen, in the open list",
             title != null && title.getGlobalVisibleRect(seen) && seen.width() == title.width && seen.height() == title.height && inLayer.contains(seen) &&
                 Rect(0, 0, player.window.decorView.width, player.window.decorView.height).contains(seen))
+        // the night page's words read: the title, the header's count and the row's view count (tvPlay's first sibling)
+        val viewed = (title!!.parent.parent as View).findViewById<View>(R.id.tvPlay)!!.let { (it.parent as ViewGroup).getChildAt(0) as TextView }
+        listOf(title, player.findViewById<TextView>(R.id.txt_offline_sub_title)!!, viewed).forEach { assertTrue("\"${it.text}\" reads at night", ScreenRun.contrast(it) > 3) }
     }
 }
