@@ -198,8 +198,9 @@ class LocalLibraryJobTest {
         waitFor("the album list again") { local.shown<LocalAlbumDetailFragment>() == null && local.shown<LocalAlbumFragment>() != null }
     }
 
-    /** Issue 20: Delete in a local song's sheet opens its confirmation on the song list's own manager. */
+    /** Issues 20 and 45: Delete in a local song's sheet opens its confirmation; with its check ticked the song's file leaves the device. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSongDeletedFromItsActionSheetLeavesTheList() {
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
@@ -215,8 +216,17 @@ class LocalLibraryJobTest {
         waitFor("the song's sheet") { local.shown<SongOfflineActionFragment>() != null }
         ScreenRun.tap(local.shown<SongOfflineActionFragment>()!!.requireView().findViewById(R.id.btnDelete))
         waitFor("the delete confirmation") { local.shown<DeleteSongsDialog>() != null }
-        ScreenRun.tap(local.shown<DeleteSongsDialog>()!!.requireView().findViewById(R.id.end_action))
+        val confirm = local.shown<DeleteSongsDialog>()!!.requireView()
+        // the check's word shows and reads; ticking the check also deletes the file
+        val word = ScreenRun.find(confirm) { it is TextView && it.text.toString() == app.getString(R.string.dialog_delete_songs_from_device) } as TextView?
+        assertTrue("the check's word shows and reads", word != null && word.isShown && ScreenRun.contrast(word) > 3)
+        val check = confirm.findViewById<TextView>(R.id.checkIcon)!!
+        val unticked = check.text.toString()
+        ScreenRun.tap(check)
+        waitFor("the check to tick") { check.text.toString() != unticked }
+        ScreenRun.tap(confirm.findViewById(R.id.end_action))
         local.songRows("the list without the deleted song") { "Midnight Drive" !in it && "Biển Xanh" in it }
+        waitFor("the song's file to leave the device") { !File(app.filesDir, "s5.mp3").exists() }
     }
 
     /** A local playlist is renamed from its row's More, through the sheet's Edit. */
