@@ -87,7 +87,9 @@ class DeleteSongsDialog(
                 // The check value may be null only if isCheck was set to null elsewhere; it starts
                 // as false.
                 onClickListener.onActionClick(R.id.end_action, deleteSongsDialogViewModel.isCheck.value)
-                dismiss()
+                // The listener may close the screen that holds this dialog, as a local playlist's
+                // edit screen does.
+                dismissAllowingStateLoss()
             }
         }
     }
