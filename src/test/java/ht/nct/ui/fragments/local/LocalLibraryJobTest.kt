@@ -41,6 +41,7 @@ import ht.nct.ui.dialogs.deletesongs.DeleteSongsDialog
 import ht.nct.ui.dialogs.local.more.LocalMoreActionFragment
 import ht.nct.ui.dialogs.songaction.local.playlist.PlaylistActionDialogFragment
 import ht.nct.ui.dialogs.songaction.offline.SongOfflineActionFragment
+import ht.nct.ui.dialogs.storaged.StorageAndroidRDialog
 import ht.nct.ui.fragments.local.album.LocalAlbumFragment
 import ht.nct.ui.fragments.local.album.detail.LocalAlbumDetailFragment
 import ht.nct.ui.fragments.local.playlist.LocalPlaylistFragment
@@ -292,6 +293,8 @@ class LocalLibraryJobTest {
             videos.size == 2 && ScreenRun.shows(rv!!, "Midnight Drive (Official Video)")
         }
         assertEquals(listOf("Hẹn Ước (Live)", "Midnight Drive (Official Video)"), videos.sorted())
+        // the storage note over the list: its "Don't show this again" check reads at night
+        assertTrue("the storage note's check reads at night", ScreenRun.contrast(main.shown<StorageAndroidRDialog>()!!.requireView().findViewById<TextView>(R.id.checkIcon)!!) > 3)
 
         // the first video opens the offline player; its triangle opens the list, which shows the other video's title whole
         ScreenRun.tap(row(rv!!, 0), "the first video's row")
