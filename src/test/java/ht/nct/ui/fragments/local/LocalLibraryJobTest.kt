@@ -311,5 +311,7 @@ class LocalLibraryJobTest {
         // the night page's words read: the title, the header's count and the row's view count (tvPlay's first sibling)
         val viewed = (title!!.parent.parent as View).findViewById<View>(R.id.tvPlay)!!.let { (it.parent as ViewGroup).getChildAt(0) as TextView }
         listOf(title, player.findViewById<TextView>(R.id.txt_offline_sub_title)!!, viewed).forEach { assertTrue("\"${it.text}\" reads at night", ScreenRun.contrast(it) > 3) }
+        // and the row's duration (PlayTimeLabel's tv_time_label, beside the title)
+        assertTrue("the duration reads at night", ScreenRun.contrast((title.parent as View).findViewById(R.id.tv_time_label)!!) > 3)
     }
 }
