@@ -669,7 +669,7 @@ object AppConstants {
         PLAYLIST("playlist"),
         ARTIST("artist"),
         LIVES_TREAM("livestream"),
-        OPEN_COIN("opencoin ");
+        OPEN_COIN("opencoin");
 
     }
 
