@@ -800,7 +800,7 @@ fun SongObject.asSongDownloadTable() = SongDownloadTable(
  */
 fun SongObject.asSongHistoryTable() = SongHistoryTable(
     key = key,
-    title = name!!,
+    title = name.orEmpty(),
     artistName = artistName,
     image = image,
     listened = viewed,
