@@ -615,6 +615,7 @@ class DBRepository : KoinComponent {
                 // marked with a type keeps it.
                 if (it.offlineType == AppConstants.OfflineType.NO_TYPE.ordinal) {
                     it.offlineType = songDownloadTable.offlineType
+                    songDownloadDao.updateSongDownload(it)
                 }
 
                 val status = it.downloadStatus
