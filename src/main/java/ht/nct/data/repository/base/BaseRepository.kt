@@ -80,11 +80,12 @@ abstract class BaseRepository : KoinComponent {
             is Result.Success -> result.data
             is Result.Error -> {
                 val errorValue = result.exception.message
-                // Matches the message strings set in apiResult; token errors repeat the call with
-                // no limit, so a server that keeps answering those codes recurses without end.
+                // Matches the message strings set in apiResult; token errors repeat the call once
+                // after the refresh, and a second failure yields null.
                 if (errorValue == "PROBLEM_TOKEN_CONSTANTS" || errorValue == "TOKEN_LOGOUT_CONSTANTS"
                     || errorValue == "TOKEN_KICKED_CONSTANTS") {
-                    return apiCall(call, errorMessage)
+                    val retry = apiResult(call, errorMessage)
+                    return if (retry is Result.Success) retry.data else null
                 } else {
                     // Server, no-data and transport errors all collapse to null, so callers cannot
                     // tell them apart.
