@@ -218,7 +218,7 @@ public class ItemDeviceManageBindingImpl extends ItemDeviceManageBinding impleme
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read (item.isCurrent) ? (item.isActive) : (false)
-                itemIsActiveJavaLangBooleanVisibilityJavaLangInteger0Visibility8ItemIsCurrentItemIsActiveJavaLangBooleanFalseJavaLangBooleanifItemIsCurrentIsCurrentItemIsActiveJavaLangbooleanItemIsActivefalseItemIsCurrent = ((itemIsCurrent) ? (itemIsActive) : (false));
+                itemIsActiveJavaLangBooleanVisibilityJavaLangInteger0Visibility8ItemIsCurrentItemIsActiveJavaLangBooleanFalseJavaLangBooleanifItemIsCurrentIsCurrentItemIsActiveJavaLangbooleanItemIsActivefalseItemIsCurrent = ((itemIsCurrent) ? (itemIsActive) : (java.lang.Boolean.FALSE));
             // read androidx.databinding.ViewDataBinding.safeUnbox(((item.isCurrent) ? (item.isActive) : (false)))
             boolean itemIsActiveJavaLangBooleanVisibilityJavaLangInteger0Visibility8ItemIsCurrentItemIsActiveJavaLangBooleanFalseJavaLangBooleanifItemIsCurrentIsCurrentItemIsActiveJavaLangbooleanItemIsActivefalseItemIsCurrentJavaLangBooleanUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(itemIsActiveJavaLangBooleanVisibilityJavaLangInteger0Visibility8ItemIsCurrentItemIsActiveJavaLangBooleanFalseJavaLangBooleanifItemIsCurrentIsCurrentItemIsActiveJavaLangbooleanItemIsActivefalseItemIsCurrent);
             if((dirtyFlags & 0x9L) != 0) {
