@@ -217,7 +217,7 @@ public class ItemVipBindingImpl extends ItemVipBinding implements ht.nct.generat
                     itemIntroductoryDesc = item.getIntroductoryDesc();
                 }
         }
-        // 0x60 is 0x20 | 0x40: both title branches use the introductory price.
+        // 0x60 is 0x20 | 0x40; only the introductory title uses the introductory price.
         if ((dirtyFlags & 0x60L) != 0) {
                 if (item != null) {
                     // read item.mIntroductoryPrice
@@ -239,9 +239,8 @@ public class ItemVipBindingImpl extends ItemVipBinding implements ht.nct.generat
                     itemDesc = item.getDesc();
                 }
                 if (itemDesc != null) {
-                    // The regular description is also filled with the introductory price, not
-                    // mPrice.
-                    itemDescTvTitleResourcesGetString = itemDesc.replace(tvTitle.getResources().getString(R.string.vip_price), itemMIntroductoryPrice);
+                    // The regular description is filled with the regular price, mPrice.
+                    itemDescTvTitleResourcesGetString = itemDesc.replace(tvTitle.getResources().getString(R.string.vip_price), itemMPrice);
                 }
         }
         if ((dirtyFlags & 0x100L) != 0) {
