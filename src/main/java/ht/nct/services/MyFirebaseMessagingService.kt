@@ -43,8 +43,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
 
         // The token is stored in preferences only after the submit call returns. If the submit
-        // throws or the scope is cancelled, the token is never stored.
-        serviceScope.launch {
+        // throws, the token is never stored. The submit runs outside serviceScope so it outlives the service.
+        CoroutineScope(Dispatchers.Main).launch {
             commonRepository.submitKeyPushMessage(token)
             AppPreferences.firebaseNotificationTokenPref = token
         }
@@ -52,7 +52,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancelling here also stops an unfinished token submit from onNewToken.
+        // Cancelling here stops unfinished work in serviceScope; the token submit is not part of it.
         serviceScope.cancel()
     }
 
