@@ -62,9 +62,9 @@ class NotifyWork(private val context: Context, params: WorkerParameters) : Worke
         val futureTarget = Glide.with(applicationContext).asBitmap().load(thumb).submit()
         val bitmap = futureTarget.get()
 
-        // Request code 0 with FLAG_ONE_SHOT means each notification's tap intent can fire only
-        // once.
-        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // A distinct request code with FLAG_ONE_SHOT means each notification's tap intent is its own
+        // and can fire only once.
+        val pendingIntent = PendingIntent.getActivity(applicationContext, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
         val builder = NotificationCompat.Builder(applicationContext, NOTIFICATION_CHANNEL)
                 .setLargeIcon(bitmap)
                 .setSmallIcon(R.drawable.icon_transparent_notification)
