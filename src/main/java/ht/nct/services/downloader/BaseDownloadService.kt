@@ -90,28 +90,17 @@ abstract class BaseDownloadService : BaseNctService(), KoinComponent {
      */
     private val changeDomainObserver = Observer<Any> {
         Timber.i("SUBJECT_CHANGE_DOMAIN-observeForever")
-        // The pause and resume are separate launches on an IO dispatcher, so the resume is not
-        // guaranteed to run after the pause has finished.
-        pauseAllDownload()
-        resumeAllDownload()
+        // The pause and resume run in one launch, so the resume always follows the finished pause.
+        CoroutineScope(coroutineContext).launch {
+            pauseSongsDownloading()
+            pauseVideosDownloading()
+            resumeSongsDownloading()
+        }
     }
 
     override fun onCreate() {
         super.onCreate()
         configObserver()
-    }
-
-    private fun pauseAllDownload() {
-        CoroutineScope(coroutineContext).launch {
-            pauseSongsDownloading()
-            pauseVideosDownloading()
-        }
-    }
-
-    private fun resumeAllDownload() {
-        CoroutineScope(coroutineContext).launch {
-            resumeSongsDownloading()
-        }
     }
 
     /**
