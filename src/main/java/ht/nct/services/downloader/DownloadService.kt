@@ -148,10 +148,13 @@ class DownloadService : BaseDownloadService() {
         // Lyrics are handled before the URL null check, so they are processed even when there is
         // no song URL to fetch.
         processLyricSongDownload(songDownloadTable.key)
-        // A null URL ends here silently; nothing triggers checkPendingSongToDownload, so the queue
-        // is not advanced.
+        // A null URL marks the row as an error and moves the queue on to the next pending song.
         url?.let { downloadUrl ->
             downloadSong(songDownloadTable, downloadUrl, Utils.getNameFromUrl(downloadUrl))
+        } ?: run {
+            songDownloadTable.downloadStatus = AppConstants.DownloadStatus.ERROR_STATUS.ordinal
+            updateDownloadSong(songDownloadTable)
+            checkPendingSongToDownload()
         }
     }
 
@@ -274,14 +277,16 @@ class DownloadService : BaseDownloadService() {
 
     /**
      * Phần xử lý download full storage:
-     * - pause/resume tất cả
+     * - pause tất cả
      * - cancel tất cả
      * - báo bộ nhớ đầy
      */
     private fun processFullStorage() {
         Timber.e("processFullStorage-isFullStorage")
-        pauseResumeDownloadSongs()
-        pauseResumeDownloadVideos()
+        CoroutineScope(coroutineContext).launch {
+            pauseSongsDownloading()
+            pauseVideosDownloading()
+        }
         PRDownloader.cancelAll()
         LiveEventBus.get<String>(AppConstants.LiveEvent.SUBJECT_SHOW_MESSAGE_DIALOG.type)
             .post(resources.getString(R.string.full_storage))
