@@ -321,7 +321,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
         // The mobile-data event carries a Boolean. changeDomain runs whenever the carrier or
         // free-data state differs from what was saved last time, so streams switch to the matching
         // domain.
-        LiveEventBus.get<Any>(SUBJECT_MOBILE_DATA.type).observeForever {
+        mobileDataObserver = Observer<Any> {
             Timber.i("SUBJECT_MOBILE_DATA-observeForever %s", GlobalSingleton.mobileNetworkType)
             if (AppPreferences.previousIsCellularFreePref) {
                 if (it as Boolean) {
@@ -354,7 +354,10 @@ abstract class BaseService : MediaBrowserServiceCompat(),
             }
         }
 
-        networkObserver?.let { ConnectionStateMonitor(this).observeForever(it) }
+        mobileDataObserver?.let { LiveEventBus.get<Any>(SUBJECT_MOBILE_DATA.type).observeForever(it) }
+
+        connectionStateMonitor = ConnectionStateMonitor(this)
+        networkObserver?.let { connectionStateMonitor?.observeForever(it) }
 
         initReceiver()
         connectivityManager = this.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -433,10 +436,12 @@ abstract class BaseService : MediaBrowserServiceCompat(),
     override fun onDestroy() {
         super.onDestroy()
         Timber.i("onDestroy")
-        LiveEventBus
-            .get<Any>(SUBJECT_MOBILE_DATA.type)
-            .removeObserver { }
-        networkObserver?.let { ConnectionStateMonitor(this).removeObserver(it) }
+        mobileDataObserver?.let {
+            LiveEventBus
+                .get<Any>(SUBJECT_MOBILE_DATA.type)
+                .removeObserver(it)
+        }
+        networkObserver?.let { connectionStateMonitor?.removeObserver(it) }
         supervisorJob.cancel()
         unregisterReceiver(mediumWidget)
         unregisterReceiver(smallWidget)
@@ -1206,6 +1211,8 @@ abstract class BaseService : MediaBrowserServiceCompat(),
     private fun startMediaSession() {
         Timber.i("startMediaSession")
         setPlayState(PlayState.STATE_PLAYING)
+        removeCountTimeLogCoin()
+        runTotalTimeLogCoin()
         registerBecomingNoisyReceiver()
         mediaSession.isActive = true
         changePlaybackState(PlaybackStateCompat.STATE_PLAYING)
@@ -1464,7 +1471,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
                     MusicDataManager.updatePlayMode()
                     val builder = createDefaultPlaybackState()
                     builder.setState(
-                        currentPlayState.type,
+                        mediaSession.controller.playbackState.state,
                         mediaSession.position,
                         1f
                     )
@@ -1933,6 +1940,8 @@ abstract class BaseService : MediaBrowserServiceCompat(),
     private lateinit var intentFilter: IntentFilter
     private lateinit var connectivityManager: ConnectivityManager
     private var networkObserver: Observer<NetworkStatus>? = null
+    private var mobileDataObserver: Observer<Any>? = null
+    private var connectionStateMonitor: ConnectionStateMonitor? = null
 
     protected fun isNetworkConnected(): Boolean {
         Timber.i("isNetworkConnected")
