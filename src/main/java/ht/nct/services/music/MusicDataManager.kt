@@ -168,8 +168,8 @@ object MusicDataManager {
                 // keep the first song from the current position on that is not being removed
                 var i = currentPosition
                 // Walks forward from the current index and stops at the first song not in
-                // removeList. If every song up to the end is removed, current stays at the last
-                // one checked and later resolves to -1 after removal.
+                // removeList. If every song up to the end is removed, current stays the removed
+                // playing song, and the position falls back to the old index below.
                 while (i < songsList.size) {
                     if (removeList.contains(songsList[i])) {
                         if (i + 1 < songsList.size) {
@@ -190,8 +190,10 @@ object MusicDataManager {
                 if (songsList.contains(song)) songsList.remove(song)
             }
             // Positions shift after removal, so the index is looked up again by object instead of
-            // being adjusted by arithmetic.
-            if (current != null) currentPosition = songsList.indexOf(current)
+            // being adjusted by arithmetic. A song no longer in the list keeps the old index,
+            // capped at the new last one.
+            if (current != null) currentPosition = songsList.indexOf(current).takeIf { it >= 0 }
+                ?: (addIndex - 1).coerceAtMost(songsList.lastIndex).coerceAtLeast(0)
             // Indices changed, so the shuffle order is rebuilt rather than patched.
             updateShuffleIndexer()
         }
@@ -335,6 +337,7 @@ object MusicDataManager {
             if (!isEmpty()) {
                 if (--currentShufflePosition < 0)
                     currentShufflePosition = if (shuffleIndexer.size > 0) shuffleIndexer.size - 1 else 0
+                currentPosition = shuffleIndexer.getOrNull(currentShufflePosition) ?: currentPosition
             } else {
                 currentShufflePosition = 0
                 currentPosition = 0
