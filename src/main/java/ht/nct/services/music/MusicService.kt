@@ -476,10 +476,10 @@ class MusicService : BaseAudioAdsService() {
                     val startIndex = if (currentPlaying + 1 < playingList.size) currentPlaying else 0
                     for (index in startIndex until playingList.size) {
                         val song = playingList[index]
-                        pathLocal = song.localPath ?: ""
+                        pathLocal = song.localPath?.takeIf { it.startsWith("content://media") || checkFileExistent(it) } ?: ""
                         if (pathLocal.isEmpty()) {
                             val songLocal = dbRepository.getSongDownloadedByKey(song.key)
-                            pathLocal = songLocal?.localPath ?: ""
+                            pathLocal = songLocal?.localPath?.takeIf { it.startsWith("content://media") || checkFileExistent(it) } ?: ""
                             if (pathLocal.isNotEmpty()) {
                                 currentLocalPos = index
                                 qualityLocal = songLocal?.downloadQuality ?: AppConstants.MusicQuality.QUALITY_320.type
@@ -497,10 +497,10 @@ class MusicService : BaseAudioAdsService() {
                     if (pathLocal.isEmpty() && startIndex > 0) {
                         for (index in 0 until startIndex) {
                             val song = playingList[index]
-                            pathLocal = song.localPath ?: ""
+                            pathLocal = song.localPath?.takeIf { it.startsWith("content://media") || checkFileExistent(it) } ?: ""
                             if (pathLocal.isEmpty()) {
                                 val songLocal = dbRepository.getSongDownloadedByKey(song.key)
-                                pathLocal = songLocal?.localPath ?: ""
+                                pathLocal = songLocal?.localPath?.takeIf { it.startsWith("content://media") || checkFileExistent(it) } ?: ""
                                 if (pathLocal.isNotEmpty()) {
                                     currentLocalPos = index
                                     qualityLocal = songLocal?.downloadQuality ?: AppConstants.MusicQuality.QUALITY_320.type
