@@ -519,11 +519,12 @@ class BrowseTree(
             // When the recommendation call fails or every song is filtered out, the current
             // playing list and queue are left untouched.
             if (listData.isNotEmpty()) {
-                // The start index is looked up in lastSongData, the list from the last browse, not
-                // in listData, so it points at the right song only when both lists hold the same
-                // songs in the same order; otherwise the fallback to 0 or a mismatched index is
-                // used.
-                MusicDataManager.playSongList(listData, getPositionInListSong(songKey))
+                // The start index is looked up in listData itself, falling back to 0 when the
+                // song is not in the recommended list.
+                MusicDataManager.playSongList(
+                    listData,
+                    listData.indexOfFirst { it.key == songKey }.let { if (it == -1) 0 else it }
+                )
                 addQueueItem(mediaSession)
             }
         }
