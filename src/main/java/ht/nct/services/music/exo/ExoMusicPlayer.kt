@@ -106,14 +106,13 @@ class ExoMusicPlayer(
         }
         // preparing source
         mIsPreparing = true
-        // Without a source this skips setMediaSource and prepare, yet onPrepared is still reported
-        // below.
+        // Without a source this skips setMediaSource, prepare and the onPrepared callback.
         mMediaSource?.run {
             mInternalPlayer?.setMediaSource(this)
             mInternalPlayer?.prepare()
+            // callback onPrepared
+            mPlayerEventListener?.onPrepared()
         }
-        // callback onPrepared
-        mPlayerEventListener?.onPrepared()
     }
 
     override fun prepareAsync() {
@@ -139,7 +138,8 @@ class ExoMusicPlayer(
         streamUrl = path
         if (path.isEmpty()) {
             // An empty path skips building a source but still records streamUrl. The error goes
-            // straight to the listener, and mMediaSource keeps whatever source was built before.
+            // straight to the listener, and any previously built mMediaSource is cleared.
+            mMediaSource = null
             onPlayerError(ExoPlaybackException.createForUnexpected(RuntimeException("Path is null or empty")))
             return
         }
