@@ -240,8 +240,10 @@ abstract class BaseLiveViewerActivity : AnalyticActivity(), IAudioFocusListener,
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 ws = connect()
+                if (isFinishing || isDestroyed) ws.disconnect()
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (!isFinishing) disconnectSocket()
             }
         }
     }
@@ -730,7 +732,7 @@ abstract class BaseLiveViewerActivity : AnalyticActivity(), IAudioFocusListener,
     }
 
     protected fun loginUser() {
-        Timber.i("loginUser: ${AppPreferences.jwtPref}")
+        Timber.i("loginUser")
         val payload = LoginToken.newBuilder().setToken(AppPreferences.jwtPref).build()
         val loginCmd = Command.newBuilder()
             .setCommandId(LOGIN_CMD)
