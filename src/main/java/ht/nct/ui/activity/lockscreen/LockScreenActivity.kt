@@ -78,14 +78,16 @@ class LockScreenActivity : BaseSystemActivity(){
             .build()
         Slidr.attach(this, config)
 
-        // The controls fragment is added on every onCreate, including after recreation, so the
-        // container can hold more than one instance.
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(
-            activityLockScreenBinding.playerFragment.id,
-            LockScreenControlsFragment.newInstance()
-        )
-            .commit()
+        // The controls fragment is added only on first creation; after recreation the restored
+        // instance is kept.
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(
+                activityLockScreenBinding.playerFragment.id,
+                LockScreenControlsFragment.newInstance()
+            )
+                .commit()
+        }
 
         val view = findViewById<View>(R.id.slide)!!
         // Starts the slide view 100px lower and fully transparent, so over 1500 ms it rises into
