@@ -41,14 +41,16 @@ class AudioPlayerActivity : AdsActivity() {
             vb.lifecycleOwner = this
             vb.vm = vm
             // Separate transactions add the player and the ads player into their own containers;
-            // both fragments are always added, and only the ads container's visibility changes.
-            supportFragmentManager.beginTransaction().apply {
-                add(vb.playerFragment.id, MusicPlayerFragment.newInstance())
-            }.commit()
+            // both fragments are added on first creation, and only the ads container's visibility changes.
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction().apply {
+                    add(vb.playerFragment.id, MusicPlayerFragment.newInstance())
+                }.commit()
 
-            supportFragmentManager.beginTransaction().apply {
-                add(vb.playerAdsFragment.id, MusicAdsPlayerFragment.newInstance())
-            }.commit()
+                supportFragmentManager.beginTransaction().apply {
+                    add(vb.playerAdsFragment.id, MusicAdsPlayerFragment.newInstance())
+                }.commit()
+            }
         }
         // Sets the initial ads visibility from the playback state, because an ad may already be
         // playing before any bus event arrives.
