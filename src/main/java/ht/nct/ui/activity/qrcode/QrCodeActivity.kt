@@ -108,6 +108,7 @@ class QrCodeActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 Status.FAILED -> {
+                    scanEnable(true)
 
                 }
                 else -> {
