@@ -123,9 +123,9 @@ class ReferralActivity : BaseActivity(), View.OnClickListener {
                                     vm.submitLink(s)
                                 }
 
-                                // A failed generation leaves the loading state in place, because
-                                // nothing here calls showEmpty or showData.
+                                // A failed generation switches to the empty state so the user can retry.
                                 override fun onResponseError(s: String) {
+                                    vm.showEmpty()
                                 }
                             }
                             Timber.i("linkGenerator: ${linkGenerator.userParams}")
@@ -156,6 +156,8 @@ class ReferralActivity : BaseActivity(), View.OnClickListener {
                                 // Runs for any code 0 response, even without data, so referralLink
                                 // falls back to an empty string and sharing stays disabled.
                                 referralLinkExisted(referralData)
+                            } else {
+                                vm.showEmpty()
                             }
                         }
                     }
