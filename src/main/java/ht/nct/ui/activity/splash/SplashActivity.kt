@@ -9,9 +9,9 @@ class SplashActivity : AnalyticActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Called on every create, so a recreated activity adds another splash fragment over the
-        // restored one.
-        navigationSplashFragment()
+        // Called only on the first create; a recreated activity keeps the restored splash
+        // fragment.
+        if (savedInstanceState == null) navigationSplashFragment()
     }
 
     private fun navigationSplashFragment() {
