@@ -124,13 +124,15 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
         initView()
 
         // A full object from the intent is played directly, while a key alone triggers a load. The
-        // suggest fragment is added only on a fresh start in the key branch, because after
+        // suggest fragment is added only on a fresh start in both branches, because after
         // recreation the fragment manager restores the existing one and adding it again would
         // duplicate it. With neither an object nor a key there is nothing to play, so the screen
         // closes.
         if (videoObject != null) {
             handlePlayVideo(videoObject)
-            addSuggestScreen(videoObject.key)
+            if (savedInstanceState == null) {
+                addSuggestScreen(videoObject.key)
+            }
         } else if (mVideoKey != null) {
             handleViewLoadData(mVideoKey!!)
             if (savedInstanceState == null) {
@@ -180,8 +182,9 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
                 }
                 val mediaStatus = remoteMediaClient?.mediaStatus
                 if (mediaStatus != null) {
-                    // the receiver went idle: treat it as the end of playback
-                    if (mediaStatus.playerState == MediaStatus.PLAYER_STATE_IDLE) {
+                    // the receiver went idle because the media finished: treat it as the end of playback
+                    if (mediaStatus.playerState == MediaStatus.PLAYER_STATE_IDLE &&
+                        mediaStatus.idleReason == MediaStatus.IDLE_REASON_FINISHED) {
                         activityVideoPlayerBinding.videoView.onCompletion()
                     }
                 }
@@ -464,6 +467,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), View.OnClickListener, Pro
         toolTip?.dismiss()
         toolTipRewind?.dismiss()
         castPlayer?.release()
+        CastContext.getSharedInstance()?.sessionManager?.removeSessionManagerListener(sessionManager)
         remoteMediaClient?.apply {
             unregisterCallback(remoteMediaClientListener)
             removeProgressListener(progressListener)
