@@ -10,6 +10,7 @@ import android.view.View
 import com.google.android.youtube.player.YouTubeBaseActivity
 import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
+import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import ht.nct.R
 import ht.nct.data.AppPreferences
@@ -43,6 +44,8 @@ class YoutubeEmbedActivity : YouTubeBaseActivity(),
 
     private var youtubePlayerInit: YouTubePlayer.OnInitializedListener? = null
 
+    private var mobileDataObserver: Observer<Any>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -70,11 +73,10 @@ class YoutubeEmbedActivity : YouTubeBaseActivity(),
     }
 
     private fun configObserve() {
-        // The observer is registered with observeForever and never removed, so it outlives this
-        // activity and can still call showNotificationAlertDialog after onDestroy.
+        // The observer is registered with observeForever and removed in onDestroy.
         LiveEventBus
             .get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type)
-            .observeForever { data->
+            .observeForever(Observer<Any> { data->
                 if (data is Boolean) {
                     Timber.d("SUBJECT_MOBILE_DATA : $data")
                     // Only a Boolean true raises the notice; false and non-Boolean payloads are
@@ -83,7 +85,7 @@ class YoutubeEmbedActivity : YouTubeBaseActivity(),
                         showNotificationAlertDialog()
                     }
                 }
-            }
+            }.also { mobileDataObserver = it })
     }
 
     private fun initView() {
@@ -211,6 +213,13 @@ class YoutubeEmbedActivity : YouTubeBaseActivity(),
     }
 
     override fun onDestroy() {
+        mobileDataObserver?.let {
+            LiveEventBus
+                .get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type)
+                .removeObserver(it)
+            mobileDataObserver = null
+        }
+
         // Dismissed before the window goes away so the dialog does not outlive the activity.
         notificationDialog?.let {
             if (it.isShowing) it.dismiss()
