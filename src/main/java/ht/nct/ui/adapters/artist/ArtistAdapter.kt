@@ -63,7 +63,7 @@ class ArtistAdapter(
             // Goes from the alphabet index to the present-section index, then to the adapter
             // position; both non-null assertions throw if getSections has not run or the index is
             // outside 0..26.
-            it[sectionsTranslator[sectionIndex]!!]
+            if (it.isEmpty()) 0 else it[sectionsTranslator[sectionIndex]!!]
         }!!
     }
 
