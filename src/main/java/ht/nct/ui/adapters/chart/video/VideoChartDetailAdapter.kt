@@ -39,10 +39,10 @@ class VideoChartDetailAdapter(
             // removals and insertions.
             override fun areItemsTheSame(oldItem: ChartItemObject, newItem: ChartItemObject): Boolean =
                     oldItem.refKey == newItem.refKey
-            // Only refKey is compared, so a row with the same refKey is not rebound when its rank
-            // or other fields change.
+            // Compares the whole object, ranking included, so a row whose rank or any other field
+            // changed is rebound.
             override fun areContentsTheSame(oldItem: ChartItemObject, newItem: ChartItemObject): Boolean =
-                    oldItem.refKey == newItem.refKey
+                    oldItem == newItem
         }
     }
 }
