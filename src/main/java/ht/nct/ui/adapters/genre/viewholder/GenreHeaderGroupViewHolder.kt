@@ -24,6 +24,8 @@ class GenreHeaderGroupViewHolder private constructor(
         binding.item = item
         if (TextUtils.isEmpty(item)) {
             binding.llTitle.visibility = View.GONE
+        } else {
+            binding.llTitle.visibility = View.VISIBLE
         }
         // Night mode is read at bind time, so a change applies to a row only when it is bound
         // again.
