@@ -49,7 +49,7 @@ class LocalPlaylistDetailSortAdapter(
      */
     fun addItem(name: SongDownloadTable) {
         items.add(name)
-        notifyItemInserted(items.size)
+        notifyItemInserted(items.size - 1)
     }
 
     /**
