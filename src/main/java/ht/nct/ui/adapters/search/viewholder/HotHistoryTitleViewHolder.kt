@@ -24,10 +24,9 @@ class HotHistoryTitleViewHolder private constructor(
     fun bindTo(item: HotAndHistoryObject?) {
         item?.run {
             binding.item = this
-            // Hides the header when the keyword is empty, but nothing here sets it back to
-            // VISIBLE, so a recycled holder stays hidden after binding an item with a keyword.
-            if (TextUtils.isEmpty(keyword))
-                binding.root.visibility = View.GONE
+            // Hides the header when the keyword is empty and shows it otherwise, so a recycled
+            // holder is visible again after binding an item with a keyword.
+            binding.root.visibility = if (TextUtils.isEmpty(keyword)) View.GONE else View.VISIBLE
             binding.executePendingBindings()
         }
         // Set even when item is null, so night mode and the delete listener are refreshed on every
