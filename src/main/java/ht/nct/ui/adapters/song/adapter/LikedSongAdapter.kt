@@ -54,7 +54,7 @@ class LikedSongAdapter(private val onItemClickListener: OnItemClickListener<Song
                 val songDownloaded = dbRepository.getSongDownloadedByKey(it.key)
                 // This is null when the song has no downloaded copy, which clears any path left
                 // from an earlier bind.
-                binding.localPath = songDownloaded?.localPath
+                if (binding.item?.key == it.key) binding.localPath = songDownloaded?.localPath
             }
         }
     }
