@@ -84,6 +84,7 @@ class SongExpendViewHolder private constructor(
         songObject?.let {
             // Recycled holders restore size with no animation: fully expanded only if this song is
             // the one expanded here.
+            if (it != expandedModel) expandedModel = null
             expandItem(it == expandedModel, false)
             // isScaledDown is never set to true here, so this always resets the scale to 1.
             scaleDownItem(it, adapterPosition, isScaledDown)
