@@ -35,8 +35,8 @@ class ArtistTrendingViewHolder private constructor(
     }
 
     fun bindTo(artistTrendingObject: ArtistTrendingObject, position: Int) {
-        // With a null song list the inner list keeps whatever adapter a recycled holder had
-        // before.
+        // With a null song list the inner list is left without an adapter, so a recycled holder
+        // shows no songs.
         artistTrendingObject.listSong?.let { listSong ->
             val adapter = SongInHomeArtistAdapter(artistTrendingObject.key, onItemClickListener)
             binding.rv.apply {
@@ -51,7 +51,7 @@ class ArtistTrendingViewHolder private constructor(
                 this.adapter = adapter
             }
             adapter.submitList(listSong)
-        }
+        } ?: run { binding.rv.adapter = null }
         binding.itemArtistClickListener = onItemArtistClickListener
 
         //set width, margin for 3 item
