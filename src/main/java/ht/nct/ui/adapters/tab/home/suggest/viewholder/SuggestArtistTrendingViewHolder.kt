@@ -61,11 +61,13 @@ class SuggestArtistTrendingViewHolder private constructor(
             val parcelable =  binding.rvArtistTrending.layoutManager?.onSaveInstanceState()
             binding.rvArtistTrending.layoutManager?.onRestoreInstanceState(parcelable)
             binding.rvArtistTrending.adapter = trendingArtistAdapter
-            // A new snap helper is attached on each bind; attaching to a RecyclerView that already
-            // has an OnFlingListener throws IllegalStateException, so a rebind of the same holder
-            // can fail here.
-            val snapHelper = GravitySnapHelper(Gravity.CENTER)
-            snapHelper.attachToRecyclerView(binding.rvArtistTrending)
+            // A snap helper is attached only while the list has no OnFlingListener; attaching to a
+            // RecyclerView that already has one throws IllegalStateException, so a rebind of the
+            // same holder keeps the helper attached earlier.
+            if (binding.rvArtistTrending.onFlingListener == null) {
+                val snapHelper = GravitySnapHelper(Gravity.CENTER)
+                snapHelper.attachToRecyclerView(binding.rvArtistTrending)
+            }
             // Data goes in through updateData after the adapter is attached, so the list is never
             // shown by an empty adapter first.
             trendingArtistAdapter.updateData(it)
