@@ -30,10 +30,9 @@ class LiveVideoTabAdapter(
             override fun areItemsTheSame(oldItem: LiveStreamObject, newItem: LiveStreamObject): Boolean =
                 oldItem.groupId == newItem.groupId && oldItem.title == newItem.title && oldItem.currentViewer == newItem.currentViewer
 
-            // Uses the same three fields as areItemsTheSame, so any pair judged the same item is
-            // also judged unchanged.
+            // Compares the whole object, so a change in any field rebinds the row.
             override fun areContentsTheSame(oldItem: LiveStreamObject, newItem: LiveStreamObject): Boolean =
-                    oldItem.groupId == newItem.groupId && oldItem.title == newItem.title && oldItem.currentViewer == newItem.currentViewer
+                    oldItem == newItem
         }
     }
 
