@@ -41,6 +41,7 @@ class AppWidgetLarge : BaseWidget() {
 
     override val layoutId: Int = R.layout.appwidget_4x4
     private var job: Job? = null
+    private var coverTarget: AppWidgetTarget? = null
     override fun onMetadataChanged(
         context: Context,
         metadata: WidgetMetadata,
@@ -61,6 +62,7 @@ class AppWidgetLarge : BaseWidget() {
 
             // During audio ads a fixed image is shown and no cover is loaded.
             if (MusicDataManager.isPlayingAudioAds()) {
+                coverTarget = null
                 widgetView.setImageViewResource(R.id.widget_artist_logo, R.drawable.companion_default_audio_ads_large)
             } else {
                 // The target uses the application context, because the receiver's context does not
@@ -75,9 +77,12 @@ class AppWidgetLarge : BaseWidget() {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
+                        if (coverTarget !== this) return
                         super.onResourceReady(resource, transition)
                     }
                 }
+
+                coverTarget = appWidgetTarget
 
                 val options = RequestOptions()
                     .override(IMAGE_SIZE, IMAGE_SIZE)
