@@ -32,6 +32,11 @@ class AppWidgetMedium : BaseWidget() {
      */
     private var job: Job? = null
 
+    /**
+     * The cover target of the latest update; an older target whose load finishes late is ignored.
+     */
+    private var coverTarget: AppWidgetTarget? = null
+
     override val layoutId: Int = R.layout.appwidget_4x2
 
     override fun onFindWidgetUpdate(context: Context) {
@@ -69,6 +74,7 @@ class AppWidgetMedium : BaseWidget() {
 
             // During audio ads a fixed drawable replaces the cover, and no image is loaded.
             if (MusicDataManager.isPlayingAudioAds()) {
+                coverTarget = null
                 views.setImageViewResource(
                     R.id.widget_artist_logo,
                     R.drawable.companion_default_audio_ads_mini
@@ -84,12 +90,16 @@ class AppWidgetMedium : BaseWidget() {
                     )
 
                 // The target pushes the bitmap to every id itself once loading finishes, after the
-                // update below.
-                glideBuild.into(object : AppWidgetTarget(context.applicationContext, R.id.widget_artist_logo, views, *appWidgetIds) {
+                // update below, unless a newer update has replaced it.
+                val target = object : AppWidgetTarget(context.applicationContext, R.id.widget_artist_logo, views, *appWidgetIds) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        super.onResourceReady(resource, transition)
+                        if (coverTarget === this) {
+                            super.onResourceReady(resource, transition)
+                        }
                     }
-                })
+                }
+                coverTarget = target
+                glideBuild.into(target)
             }
 
             // Publishes the text and buttons at once, without waiting for the cover to load.
