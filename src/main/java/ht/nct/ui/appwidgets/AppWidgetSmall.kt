@@ -62,6 +62,7 @@ class AppWidgetSmall : BaseWidget(), KoinComponent {
         job = GlobalScope.launch(Dispatchers.Main) {
 
             val views = remoteViews ?: RemoteViews(context.packageName, layoutId)
+            val launchedJob = coroutineContext[Job]
             // This layout has one text line, so title and subtitle are joined, for example "Song -
             // Artist".
             views.setTextViewText(R.id.widget_song_name, "${metadata.title} - ${metadata.subtitle}")
@@ -88,6 +89,10 @@ class AppWidgetSmall : BaseWidget(), KoinComponent {
                 // update below.
                 glideBuild.into(object : AppWidgetTarget(context.applicationContext, R.id.widget_artist_logo, views, *appWidgetIds) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        // A newer update has started since this load began, so its views are stale.
+                        if (job !== launchedJob) {
+                            return
+                        }
                         super.onResourceReady(resource, transition)
                     }
                 })
