@@ -194,7 +194,7 @@ abstract class BaseWidget : AbsWidgetApp() {
             buildContentIntent(context)
         )
 
-        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetIds, appWidgetView)
+        AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetIds, appWidgetView)
     }
 
     /**
