@@ -458,15 +458,15 @@ abstract class BasePlayerActivity : PermissionsActivity() {
                         "PARAM_NCTVIP_REQUEST_CODE_TYPE",
                         AppConstants.VipActionType.DEFAULT_TYPE.ordinal
                     )
-                    // Only the VIP action types are replayed. A stored ads or login action is left
+                    // The VIP and ads action types are replayed. A stored login action is left
                     // untouched.
                     if (type == VipActionType.PLAY_MUSIC_VIP_REQUIRE.ordinal) {
                         baseActionSong?.let { action ->
                             when (action.actionType) {
-                                ACTION_PLAY_SONG_VIP -> {
+                                ACTION_PLAY_SONG_ADS, ACTION_PLAY_SONG_VIP -> {
                                     checkUpdatePlaySong(action)
                                 }
-                                ACTION_PLAY_ONLINE_SONG_VIP -> {
+                                ACTION_PLAY_ONLINE_SONG_ADS, ACTION_PLAY_ONLINE_SONG_VIP -> {
                                     callPlaySongOnline(action.songObject, action.isOpenPlayer)
                                 }
                                 else -> {}
@@ -637,9 +637,8 @@ abstract class BasePlayerActivity : PermissionsActivity() {
                 val message = getString(R.string.play_video_foreign_country)
                 showPopupNotSupport(message)
             } else if (videoObject.statusView == VIEW_ADS.type) {
-                // This shows the same ads popup as PLAY_FOR_ADS but clears the pending action, so
-                // an ads result here replays nothing.
-                baseActionVideo = null
+                // This shows the same ads popup as PLAY_FOR_ADS and stores the same pending action.
+                baseActionVideo = BaseActionVideo(ACTION_PLAY_VIDEO_ADS, videoObject, timePosition)
                 val message = resources.getString(R.string.require_ads_play_video_des)
                 showPopupVideoAds(message)
             } else if (videoObject.statusView == VIEW_VIP.type) {
