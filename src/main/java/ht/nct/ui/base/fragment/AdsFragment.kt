@@ -91,7 +91,7 @@ abstract class AdsFragment : BaseActionFragment() {
 
     override fun configObserve() {
         super.configObserve()
-        adsViewModel.adsData.observe(this, { resource ->
+        adsViewModel.adsData.observe(viewLifecycleOwner, { resource ->
             when(resource.status) {
                 Status.SUCCESS -> {
                     val resultModel = resource.data as AdsData?
@@ -114,8 +114,8 @@ abstract class AdsFragment : BaseActionFragment() {
                 }
             }
         })
-        // This observer is tied to the view lifecycle while the other two use the fragment itself,
-        // so it is re-registered each time the view is recreated.
+        // This observer and the ads observer are tied to the view lifecycle while the mobile data
+        // one uses the fragment itself, so they are re-registered each time the view is recreated.
         baseSharedVM.isVipUser.observe(viewLifecycleOwner, { isVip ->
             if (isVip) {
                 removeAds()
