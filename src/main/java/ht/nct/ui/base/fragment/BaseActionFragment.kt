@@ -777,7 +777,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
             PlayActionType.ACTION_PLAY_SONG_PLAYLIST_ADS_ONLY,
             PlayActionType.ACTION_PLAY_SONG_PLAYLIST_VIP_ONLY,
             PlayActionType.ACTION_PLAY_SONG_PLAYLIST_LOGIN_ONLY -> {
-                val listSong = action.listSongEnable ?: return
+                val listSong = action.listSong ?: return
                 val playlist = action.playlistObject ?: return
                 val songObject = action.songObject ?: return
                 callPlaySongsPlaylist(playlist, listSong, songObject)
