@@ -27,9 +27,8 @@ abstract class BaseDataAdsFragment<V : BaseThemeViewModel> : AdsFragment() {
         // The view model is bound right after inflation, so getViewModel must be usable before
         // onViewCreated.
         dataBinding.vm = getViewModel()
-        // Using the fragment instead of the view lifecycle as owner keeps LiveData bindings active
-        // until the fragment itself is destroyed.
-        dataBinding.lifecycleOwner = this
+        // Using the view lifecycle as owner keeps LiveData bindings active only while the view exists.
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 
