@@ -23,8 +23,8 @@ abstract class BaseDataFragment<V : BaseThemeViewModel> : BaseActionFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = FragmentBaseLoadingBinding.inflate(inflater, container, false)
         dataBinding.vm = getViewModel()
-        // Lets bound LiveData in the layout update only while this fragment is alive.
-        dataBinding.lifecycleOwner = this
+        // Lets bound LiveData in the layout update only while this fragment's view is alive.
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 
