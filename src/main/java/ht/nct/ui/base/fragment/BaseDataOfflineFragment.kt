@@ -28,7 +28,7 @@ abstract class BaseDataOfflineFragment<V : BaseThemeViewModel> : BaseActionOffli
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_loading, container, false)
         dataBinding.vm = getViewModel()
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 
