@@ -26,8 +26,13 @@ import ht.nct.services.downloader.DownloadServiceConnection
 import ht.nct.services.music.MusicDataManager
 import ht.nct.services.music.MusicServiceConnection
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import timber.log.Timber
@@ -40,6 +45,8 @@ class SharedVM(
     private val dbRepository: DBRepository by inject()
 
     private val artistRepository : ArtistRepository by inject()
+
+    private val playingQueueLock = Mutex()
 
     val isLoginedUser = MutableLiveData(false)
     val isVipUser = MutableLiveData(false)
@@ -103,10 +110,15 @@ class SharedVM(
      * in-memory update may finish before the database write does.
      */
     fun insertPlayingMusic(listSong: List<SongObject>) {
-        CoroutineScope(GlobalScope.coroutineContext).launch {
-            dbRepository.deleteAllSongPlaying()
-            for (i in listSong.indices) {
-                dbRepository.insertSongPlaying(listSong[i].asSongPlayingTable())
+        val songs = listSong.toList()
+        CoroutineScope(GlobalScope.coroutineContext).launch(start = CoroutineStart.UNDISPATCHED) {
+            playingQueueLock.withLock {
+                withContext(Dispatchers.Default) {
+                    dbRepository.deleteAllSongPlaying()
+                    for (i in songs.indices) {
+                        dbRepository.insertSongPlaying(songs[i].asSongPlayingTable())
+                    }
+                }
             }
         }
     }
