@@ -35,6 +35,8 @@ class VideoInfoDialogFragment constructor(private val videoObject: VideoObject) 
 
     private val listArtists = mutableListOf<VideoArtistObject>()
 
+    private var artistSpanClicked = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -145,6 +147,7 @@ class VideoInfoDialogFragment constructor(private val videoObject: VideoObject) 
         val flags = strBuilder.getSpanFlags(span)
         val clickable = object : ClickableSpan() {
             override fun onClick(view: View) {
+                artistSpanClicked = true
                 span.url?.let {
                     checkOpenArtist(it)
                 }
@@ -173,10 +176,14 @@ class VideoInfoDialogFragment constructor(private val videoObject: VideoObject) 
                 dismiss()
             }
             // The view-level listener also fires on the artist text, opening the primary
-            // artistId/artistName; it can run alongside a span click.
+            // artistId/artistName; it is skipped when a span click already handled the tap.
             R.id.tvArtistName -> {
-                (context as VideoPlayerActivity).actionOpenArtist(videoObject.artistId, videoObject.artistName)
-                dismiss()
+                if (artistSpanClicked) {
+                    artistSpanClicked = false
+                } else {
+                    (context as VideoPlayerActivity).actionOpenArtist(videoObject.artistId, videoObject.artistName)
+                    dismiss()
+                }
             }
             R.id.genreTitle -> {
                 // Dismisses even when there is no genre or the host is not VideoPlayerActivity.
