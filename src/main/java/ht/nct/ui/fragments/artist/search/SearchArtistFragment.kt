@@ -24,9 +24,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -45,6 +46,7 @@ class SearchArtistFragment : BaseFragment(), View.OnClickListener {
     private val vm: SearchArtistViewModel by viewModel()
     private val sharedVM: SharedVM by sharedViewModel()
     val searchKeyword: Channel<String> = Channel()
+    private var searchKeywordJob: Job? = null
 
     @FlowPreview
     @ExperimentalCoroutinesApi
@@ -94,6 +96,8 @@ class SearchArtistFragment : BaseFragment(), View.OnClickListener {
         // Cleared so the view tree is not held after destruction; fragmentSearchArtistBinding
         // throws if accessed between onDestroyView and the next onCreateView.
         _fragmentSearchArtistBinding = null
+        searchKeywordJob?.cancel()
+        searchKeywordJob = null
     }
 
     @FlowPreview
@@ -110,11 +114,12 @@ class SearchArtistFragment : BaseFragment(), View.OnClickListener {
         initSearch()
 
         // Debounced typing drives the suggestion list unless a search was submitted
-        CoroutineScope(Dispatchers.Main).launch {
+        searchKeywordJob?.cancel()
+        searchKeywordJob = CoroutineScope(Dispatchers.Main).launch {
             // The channel is a rendezvous channel, so each send from onQueryTextChange suspends
             // until this collector takes it; debounce(500) then forwards only a keyword that
             // stayed unchanged for 500 ms, e.g. typing "ab" quickly emits only "ab".
-            searchKeyword.consumeAsFlow()
+            searchKeyword.receiveAsFlow()
                 .debounce(500)
                 .map {
                     // The flag is read when the debounced value arrives, not when it was typed, so
