@@ -7,6 +7,7 @@ import androidx.paging.cachedIn
 import ht.nct.data.models.artist.ArtistObject
 import ht.nct.data.repository.search.SearchRepository
 import ht.nct.ui.base.viewmodel.BaseThemeViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -16,12 +17,14 @@ class ArtistResultSearchViewModel(
     
     var artists = MutableLiveData<PagingData<ArtistObject>>()
     var query: String = ""
+    private var loadJob: Job? = null
     
     fun loadData() {
-        // Every call starts another collection without cancelling earlier ones; cachedIn keeps
+        // Every call cancels the earlier collection before starting another; cachedIn keeps
         // pages in the ViewModel scope so they survive configuration changes, and collectLatest
         // drops work on superseded PagingData.
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             searchRepository.getSearchAllArtist(query)
                 .cachedIn(viewModelScope)
                 .collectLatest {
