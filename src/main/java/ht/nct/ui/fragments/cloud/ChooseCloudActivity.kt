@@ -30,10 +30,11 @@ class ChooseCloudActivity : BaseActivity() {
         chooseActionType = intent.getIntExtra(INTENT_CHOOSE_CLOUD_TYPE, ChooseCloudType.CHOOSE_CLOUD_PLAYLIST_FROM_ONLINE.ordinal)
         objectKey = intent.getStringExtra(ARG_DATA_OBJECT_KEY)
 
-        // The fragment is added on every onCreate, including recreation after rotation, so a
-        // restored instance may hold two fragments.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.containerFragment, SelectPlaylistFragment.newInstance(objectKey, chooseActionType)).commit()
+        // The fragment is added only on first creation; after recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.containerFragment, SelectPlaylistFragment.newInstance(objectKey, chooseActionType)).commit()
+        }
     }
 
     fun finishActivity(resultKey: String?){
