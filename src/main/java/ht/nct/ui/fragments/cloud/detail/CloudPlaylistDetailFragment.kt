@@ -174,6 +174,8 @@ class CloudPlaylistDetailFragment :
         // The song chooser opens only when the caller asked for it through ARG_OPEN_ADD_SONGS.
         // This happens after loadData has been called.
         if (isOpenAddSong) {
+            isOpenAddSong = false
+            arguments?.putBoolean(ARG_OPEN_ADD_SONGS, false)
             actionOpenAddMoreSongs()
         }
     }
