@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
@@ -122,8 +122,8 @@ class FollowArtistFragment : BaseDataFragment<FollowArtistViewModel>(),
         // Debounced search pipeline: only a keyword that stays unchanged for 500 ms reaches
         // searchKeyWord, and it is skipped when the text was just submitted, since submit already
         // ran the search directly.
-        CoroutineScope(Dispatchers.IO).launch {
-            searchKeyword.consumeAsFlow().debounce(500).map {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            searchKeyword.receiveAsFlow().debounce(500).map {
                 @Suppress("ControversialGetterSetterCall")
                 if (!hasPressedSubmit) {
                     searchKeyWord(it)
