@@ -40,7 +40,7 @@ class UnFollowArtistBottomDialog(
             onUnFollowListener: (ArtistObject) -> Unit
         ): UnFollowArtistBottomDialog {
             // The listener is held only by this instance; after the system recreates the fragment
-            // it would need the no-argument path, which this class does not provide.
+            // it is rebuilt through the no-argument path with a listener that does nothing.
             return UnFollowArtistBottomDialog(onUnFollowListener)
                 .apply {
                     arguments = bundleOf(ARTIST_OBJECT to artist)
@@ -48,6 +48,8 @@ class UnFollowArtistBottomDialog(
         }
     }
     //endregion
+
+    constructor() : this({ })
 
     private var _dataBinding: DialogUnfollowArtistBinding? = null
     private val binding get() = _dataBinding
