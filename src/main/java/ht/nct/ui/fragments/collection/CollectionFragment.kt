@@ -82,7 +82,7 @@ class CollectionFragment : BaseDataFragment<CollectionViewModel>(), View.OnClick
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _fragmentCollectionBinding = FragmentCollectionBinding.inflate(inflater).apply {
-            lifecycleOwner = this@CollectionFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = this@CollectionFragment.vm
             executePendingBindings()
         }
@@ -442,12 +442,12 @@ class CollectionFragment : BaseDataFragment<CollectionViewModel>(), View.OnClick
                             }
                             // title
                             val title = when (pos) {
-                                // Throws if the title LiveData has not received its posted value
-                                // yet, for example when tapped right after the tags load.
-                                0 -> vm.tag1Title.value!!
-                                1 -> vm.tag2Title.value!!
-                                2 -> vm.tag3Title.value!!
-                                3 -> vm.tag4Title.value!!
+                                // Falls back to "" if the title LiveData has not received its
+                                // posted value yet, for example when tapped right after the tags load.
+                                0 -> vm.tag1Title.value ?: ""
+                                1 -> vm.tag2Title.value ?: ""
+                                2 -> vm.tag3Title.value ?: ""
+                                3 -> vm.tag4Title.value ?: ""
                                 else -> ""
                             }
                             // list tag selected
