@@ -12,6 +12,7 @@ import ht.nct.data.models.playlist.TagRoot
 import ht.nct.data.repository.Resource
 import ht.nct.data.repository.playlist.PlaylistRepository
 import ht.nct.ui.base.viewmodel.BaseDetailViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,7 @@ class CollectionViewModel(
     }
 
     val playlists = MutableLiveData<PagingData<PlaylistObject>>()
+    private var loadJob: Job? = null
 
     /**
      * Returns this so the caller can chain a read of tags right after triggering the load.
@@ -48,7 +50,8 @@ class CollectionViewModel(
      * keeps pages across collectors while the scope lives.
      */
     fun loadData(keys: String) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             playlistRepository
                 .getCollectionByTags(keys).cachedIn(viewModelScope).collectLatest {
                     playlists.value = it
