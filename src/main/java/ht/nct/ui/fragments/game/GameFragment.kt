@@ -224,7 +224,7 @@ class GameFragment() : BaseFragment() {
             }
         })
 
-        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).observeForever { data ->
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).observe(viewLifecycleOwner) { data ->
             if (data is Boolean) {
                 Timber.d("SUBJECT_MOBILE_DATA : $data")
                 if (data) {
