@@ -201,7 +201,7 @@ class LandingPageFragment : BaseFragment() {
             }
         }
 
-        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).observeForever {
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).observe(viewLifecycleOwner) {
             if (it is Boolean) {
                 Timber.d("SUBJECT_MOBILE_DATA : $it")
                 if (it) {
