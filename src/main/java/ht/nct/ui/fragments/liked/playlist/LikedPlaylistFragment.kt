@@ -131,10 +131,10 @@ class LikedPlaylistFragment : BaseDataFragment<LikedPlaylistViewModel>() {
     internal fun onUpdateData(playlistKey: String) {
         // Counts the playlists that are kept. For example, with 3 playlists and one unliked, 2
         // remain and totalItem becomes 2; at 0 the empty view is shown.
-        var totalVideo = 0
-        // Drops the unliked playlist and counts the ones that are kept
+        val totalVideo = adapter?.snapshot()?.items?.count { it.key != playlistKey } ?: 0
+        // Drops the unliked playlist; the kept ones are counted from the loaded items above
         val videoList = vm.playlists?.value?.filter {
-            (it.key != playlistKey).also { if (it) totalVideo++ }
+            it.key != playlistKey
         }
         // Setting the value triggers the playlists observer, which resubmits the filtered data to
         // the adapter.
@@ -147,7 +147,7 @@ class LikedPlaylistFragment : BaseDataFragment<LikedPlaylistViewModel>() {
     override fun configObserve() {
         super.configObserve()
         vm.playlists?.observe(viewLifecycleOwner, { data ->
-            adapter?.submitData(lifecycle, data)
+            adapter?.submitData(viewLifecycleOwner.lifecycle, data)
             vm.showData()
         })
         // Bound to the fragment's lifecycle, not the view's, so events are still received while
