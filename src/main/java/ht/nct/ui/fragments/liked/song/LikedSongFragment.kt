@@ -230,11 +230,8 @@ class LikedSongFragment: BaseDataFragment<LikedSongViewModel>(), View.OnClickLis
 
     private fun onUpdateData(songObject: SongObject) {
         // drop the unliked song and count the songs that remain
-        var totalVideo = 0
+        val totalVideo = adapter?.snapshot()?.items?.count { songObject.key != it.key } ?: 0
         vm.songs.value = vm.songs.value?.filter {
-            if (songObject.key != it.key) {
-                totalVideo++
-            }
             songObject.key != it.key
         }
         if (totalVideo == 0) {
