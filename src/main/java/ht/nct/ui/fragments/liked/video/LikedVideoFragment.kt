@@ -153,12 +153,10 @@ class LikedVideoFragment : BaseDataFragment<LikedVideoViewModel>(){
 
 	// Drops the unliked video from the list and counts the videos that remain
 	private fun onUpdateData(data: VideoObject) {
-		var count = 0
+		val count = adapter?.snapshot()?.count { it != null && data.key != it.key } ?: 0
 		// Keeps every item whose key differs from the unliked video; count ends as the number
 		// kept, e.g. 5 items with one match gives count 4.
 		val unLikeData = vm.videos.value?.filter {
-			if(data.key != it.key)
-				count++
 			data.key != it.key
 		}
 		// Setting the value triggers the videos observer, which resubmits the filtered data to the
