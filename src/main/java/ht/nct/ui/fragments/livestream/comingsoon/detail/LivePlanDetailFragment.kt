@@ -155,10 +155,11 @@ class LivePlanDetailFragment : BaseFragment(), View.OnClickListener {
         detailViewModel.dateTimeStr.postValue(dateTime.dateTime)
 
         //set data artist
+        listArtists.clear()
         liveStreamObject.artistObjects?.let {
             if (it.isNotEmpty()) {
-                // listArtists is only appended to here, so calling this more than once on the same
-                // fragment would repeat the artists.
+                // listArtists is cleared above and refilled here, so calling this more than once
+                // on the same fragment does not repeat the artists.
                 listArtists.addAll(it)
             }
         }
