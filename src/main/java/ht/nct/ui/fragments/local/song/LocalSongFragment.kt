@@ -176,10 +176,10 @@ class LocalSongFragment : BaseOfflineFragment(), View.OnClickListener {
                     Timber.i("songDownloadedTable.observe onSubscribe")
                 }
 
-                // The debounce timer fires after the fragment may already have left its host, so
-                // isAdded guards the binding and adapter access in showData.
+                // The debounce timer fires after the fragment may already have left its host or
+                // lost its view, so isAdded and the binding check guard access in showData.
                 override fun onNext(it: List<SongDownloadTable>) {
-                    if (isAdded) {
+                    if (isAdded && _viewBinding != null) {
                         Timber.i("songDownloadedTable.observe onNext %s", it.size)
                         val tmp = mutableListOf<SongDownloadTable>()
                         tmp.addAll(it)
