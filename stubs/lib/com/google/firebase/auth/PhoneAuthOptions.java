@@ -31,6 +31,7 @@ public final class PhoneAuthOptions {
         private long timeoutMillis;
         private Activity activity;
         private PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
+        private PhoneAuthProvider.ForceResendingToken forceResendingToken;
 
         private Builder(FirebaseAuth auth) {
             this.auth = auth;
@@ -38,6 +39,11 @@ public final class PhoneAuthOptions {
 
         public Builder setPhoneNumber(String phoneNumber) {
             this.phoneNumber = phoneNumber;
+            return this;
+        }
+
+        public Builder setForceResendingToken(PhoneAuthProvider.ForceResendingToken token) {
+            forceResendingToken = token;
             return this;
         }
 

@@ -235,6 +235,7 @@ class ConfirmOTPFragment: BaseFragment(), View.OnClickListener {
             return
         }
         val options = PhoneAuthOptions.newBuilder(Firebase.auth)
+                .setForceResendingToken(token)
                 .setPhoneNumber(phoneNumber)
                 .setTimeout(30L, TimeUnit.SECONDS)
                 .setActivity(lifecycleActivity as LoginActivity)
@@ -246,10 +247,10 @@ class ConfirmOTPFragment: BaseFragment(), View.OnClickListener {
                             /* bind count down time */
                             fragmentConfirmOtpBinding.des3.visibility = View.VISIBLE
                             // This restarts the visible countdown at 35 seconds (35000 / 1000).
-                            // The running CountDownTimer is not restarted, and onTick keeps
-                            // lowering this value only while that timer is still alive.
+                            // A new CountDownTimer is started so onTick keeps lowering this value.
                             vm.timeoutCode.value = (CONST_TIMER_COUNTDOWN / 1000).toInt()
                             vm.enableBtn.value = false
+                            countDownTryAgain()
                             val msg = getString(R.string.confirm_otp_retry)
                             showToast(msg)
                         }
