@@ -26,9 +26,9 @@ class KickLoginViewModel(
      * reload, even when the parameters are unchanged.
      */
     val dataListDeviceByType: LiveData<Resource<UserDeviceLoginData>> = Transformations.switchMap(currentTime) {
-        // The !! throws if any of the three fields is null. The fragment fills them from its
-        // arguments before each load, and social id may be null there.
-        usersRepository.getDeviceLoginByType(type!!, socialId!!, usernameReq!!)
+        // The !! throws if type or username is null. The fragment fills them from its
+        // arguments before each load, and social id may be null there, so it falls back to "".
+        usersRepository.getDeviceLoginByType(type!!, socialId ?: "", usernameReq!!)
     }
     fun loadDataListDeviceByType(): KickLoginViewModel {
         currentTime.value = System.currentTimeMillis()
