@@ -147,6 +147,7 @@ class MusicPlayerLyricsFragment : BaseDataTransparentFragment<MusicPlayerLyricsV
     }
 
     private fun checkFileLyricLocal() {
+        lyricText = ""
         try {
             if (context == null) return
 
@@ -162,6 +163,7 @@ class MusicPlayerLyricsFragment : BaseDataTransparentFragment<MusicPlayerLyricsV
                 // below turns that into the error state.
                 val txt = lyricFile.readFile()!!
                 if (txt.trim().isNotEmpty()) {
+                    lyricText = txt
                     musicPlayerLyricsViewModel.lyricText.postValue(txt)
                     musicPlayerLyricsViewModel.showData()
 
@@ -310,6 +312,7 @@ class MusicPlayerLyricsFragment : BaseDataTransparentFragment<MusicPlayerLyricsV
                 }
                 Status.RUNNING -> musicPlayerLyricsViewModel.showLoading()
                 Status.FAILED -> {
+                    lyricText = ""
                     musicPlayerLyricsViewModel.timedLyric.postValue(false)
                     musicPlayerLyricsViewModel.lyricText.postValue("")
                     musicPlayerLyricsViewModel.showError()
