@@ -1,5 +1,6 @@
 package ht.nct.ui.fragments.notification
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -124,7 +125,7 @@ class NotificationFragment : BaseDataFragment<NotificationViewModel>() {
             AppConstants.NotificationType.APP.type,
             AppConstants.NotificationType.LINK.type -> {
                 // An empty or malformed value still builds a VIEW intent; with no handling
-                // activity, startActivity throws.
+                // activity, nothing is opened.
                 openBrowser(data.value.orEmpty())
             }
             AppConstants.NotificationType.ARTIST.type -> {
@@ -191,7 +192,11 @@ class NotificationFragment : BaseDataFragment<NotificationViewModel>() {
     private fun openBrowser(url: String) {
         val openUrlIntent = Intent(Intent.ACTION_VIEW)
         openUrlIntent.data = Uri.parse(url)
-        startActivity(openUrlIntent)
+        try {
+            startActivity(openUrlIntent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
     }
 
     override fun configObserve() {
