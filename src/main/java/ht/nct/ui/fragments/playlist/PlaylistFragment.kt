@@ -198,6 +198,7 @@ class PlaylistFragment : BaseFragment(), View.OnClickListener {
         if (genreId.isNotEmpty()) {
             val listGenre = genreHotAdapter?.currentList?.filter { item -> item.id.equals(genreId) }
             listGenre?.getOrNull(0)?.let {
+                genreId = ""
                 (lifecycleActivity as? BaseActivity)?.openPlaylistByGenre(it.name, it.id)
             }
         }
