@@ -295,7 +295,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         if (fragment != null) {
             val transaction = childFragmentManager.beginTransaction()
             transaction.remove(fragment)
-            transaction.commit()
+            transaction.commitAllowingStateLoss()
         }
     }
 
