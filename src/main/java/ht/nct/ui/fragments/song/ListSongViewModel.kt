@@ -9,6 +9,7 @@ import ht.nct.data.models.song.SongObject
 import ht.nct.data.repository.song.SongRepository
 import ht.nct.ui.base.viewmodel.BaseThemeViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -18,12 +19,15 @@ class ListSongViewModel constructor(
 
     var songs = MutableLiveData<PagingData<SongObject>>()
 
+    private var loadJob: Job? = null
+
     fun loadData(genreID: String, genreType: String) {
-        // cachedIn keeps the loaded pages in viewModelScope, so they last across view recreation,
+        // cachedIn keeps the loaded pages in the loading coroutine, which replaces the previous one,
         // and collectLatest drops any page set still being handled when a newer one arrives.
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             songRepository.getSongsByGenre(genreID, genreType)
-                .cachedIn(viewModelScope).collectLatest {
+                .cachedIn(this).collectLatest {
                     songs.value = it
                 }
         }
