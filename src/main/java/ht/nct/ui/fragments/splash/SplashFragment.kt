@@ -57,6 +57,7 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
     private var isAutoPlay: Boolean? = false
     private var mIsInApp: Boolean? = false
     private var mIsQrCode: Boolean? = false
+    private var isOpenedSettings = false
 
     override fun getViewModel(): SplashViewModel = viewModel
     @get:JvmName("viewModelValue")
@@ -546,8 +547,9 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
                     getString(R.string.ok),
                     object : DialogActionListener {
                         override fun onActionClick(clickId: Int, anyObject: Any?) {
-                            // This only opens the app's system settings screen. The permission
-                            // gate stays closed, so routing waits for another callback.
+                            // This opens the app's system settings screen. The permission
+                            // gate opens when the user returns to this screen.
+                            isOpenedSettings = true
                             toSettings()
                         }
                     },
@@ -560,6 +562,15 @@ class SplashFragment : BaseDataFragment<SplashViewModel>() {
                     false
             ).show(this.childFragmentManager, "MessageDialog")
         } else {
+            viewModel.isPermissionTask.value = true
+            openMainActivity()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isOpenedSettings) {
+            isOpenedSettings = false
             viewModel.isPermissionTask.value = true
             openMainActivity()
         }
