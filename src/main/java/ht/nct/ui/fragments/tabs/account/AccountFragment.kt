@@ -333,7 +333,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
             checkUser(AppPreferences.userCoinPref ?: "0")
         })
 
-        accountViewModel.verifyUserAsync.observe(this, {
+        accountViewModel.verifyUserAsync.observe(viewLifecycleOwner, {
             when (it.status) {
                 Status.SUCCESS -> {
                     when (it.data?.code) {
