@@ -296,9 +296,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         })
-        // observeForever is not tied to a lifecycle, so this observer stays registered after the
-        // fragment is gone; updateIconGame tolerates a null binding.
-        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_GAME_DATA.type).observeForever {
+        // Tied to the view lifecycle, so this observer is removed when the view is destroyed;
+        // updateIconGame tolerates a null binding.
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_GAME_DATA.type).observe(viewLifecycleOwner) {
             if (it is Boolean) {
                 updateIconGame()
             }
