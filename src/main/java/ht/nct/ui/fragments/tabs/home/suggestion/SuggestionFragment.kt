@@ -620,9 +620,9 @@ class SuggestionFragment : BaseDataAdsFragment<SuggestionViewModel>() {
                     if (obj.isNotEmpty()) {
                         artistTrendAdapter?.getListData()?.let { data ->
                             for (suggestTypeObject in data) {
-                                // Only entries whose data is a list of artists are searched; other
-                                // section types are skipped by the safe cast.
-                                val listData = suggestTypeObject.data as? MutableList<ArtistTrendingObject>
+                                // Only artist elements of list data are searched; other section
+                                // types and element types are skipped.
+                                val listData = (suggestTypeObject.data as? List<*>)?.filterIsInstance<ArtistTrendingObject>()
                                 if (listData != null) {
                                     for (artist in listData) {
                                         // Case-sensitive key match. Each match triggers its own
