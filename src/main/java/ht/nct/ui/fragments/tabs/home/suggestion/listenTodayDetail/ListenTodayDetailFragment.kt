@@ -121,10 +121,10 @@ class ListenTodayDetailFragment : BaseDataFragment<ListenTodayDetailViewModel>()
             topicDetail.observe(this@ListenTodayDetailFragment, {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        // A successful response with no inner data is ignored, so the loading
-                        // state stays on screen.
+                        // A successful response with no inner data shows the error state.
                         val data = (it.data as TopicDetail?)?.data
                         if (data == null) {
+                            showError()
                             return@observe
                         }
                         adapter?.submitList(data.playlistObjects)
