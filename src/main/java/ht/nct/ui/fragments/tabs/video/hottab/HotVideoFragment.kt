@@ -118,8 +118,8 @@ class HotVideoFragment : BaseDataFragment<HotVideoViewModel>(), OnScrollRcvListe
                     val objects = data.chartItemObjects
                     if (objects != null && objects.size > 0) {
                         // When the chart has items, the first item's thumbnail takes over the
-                        // chart's own thumbnail; that thumbnail is asserted non-null.
-                        thumb = objects[0].thumb!!
+                        // chart's own thumbnail when it has one.
+                        thumb = objects[0].thumb ?: thumb
                     }
                     val tag = data.tag
 
@@ -262,7 +262,7 @@ class HotVideoFragment : BaseDataFragment<HotVideoViewModel>(), OnScrollRcvListe
             }
         })
         vm.videos.observe(viewLifecycleOwner, {
-            adapter?.submitData(lifecycle, it)
+            adapter?.submitData(viewLifecycleOwner.lifecycle, it)
             // Autoplay is re-armed after each new paging stream is submitted so the first visible
             // item can start playing.
             fragmentHotVideoTabBinding.rvVideo.startFirstAutoPlayRunnable()
