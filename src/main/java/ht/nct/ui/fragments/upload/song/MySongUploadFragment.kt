@@ -108,9 +108,9 @@ class MySongUploadFragment : BaseDataFragment<MySongUploadViewModel>() {
         mySongUploadViewModel.apply {
             songs.observe(viewLifecycleOwner) { data->
                 mySongUploadBinding?.stateLayout?.content()
-                // Data is submitted against the fragment lifecycle, so paging collection stops
-                // when the fragment is destroyed.
-                mySongUploadAdapter?.submitData(lifecycle, data)
+                // Data is submitted against the view lifecycle, so paging collection stops
+                // when the view is destroyed.
+                mySongUploadAdapter?.submitData(viewLifecycleOwner.lifecycle, data)
             }
             total.observe(viewLifecycleOwner) {
                 totalSong.value = it
