@@ -50,10 +50,10 @@ class MainViewModel(
     val configData: LiveData<Resource<ConfigData>> = Transformations.switchMap(currentTimeForConfig) { commonRepository.getConfigAsync() }
 
     /**
-     * This is driven by currentTimeForConfig, so it reloads with getConfig. checkNotification()
-     * sets a trigger that nothing observes.
+     * This is driven by currentTimeForNotification, so it reloads when checkNotification()
+     * is called.
      */
-    val checkNotification: LiveData<Resource<Boolean>> = Transformations.switchMap(currentTimeForConfig) { commonRepository.checkHistoryNotification() }
+    val checkNotification: LiveData<Resource<Boolean>> = Transformations.switchMap(currentTimeForNotification) { commonRepository.checkHistoryNotification() }
 
     /**
      * The trigger methods set value, so they must be called on the main thread. Each returns this
