@@ -161,7 +161,7 @@ public class RadialProgress extends RadialProgressWidget {
                             int crossKey = cross / 100;
 
                             int delta = 0;
-                            if ((crossKey >= mCrossStart && Math.abs(cross) > mOffsetMin) ||
+                            if ((crossKey >= mCrossStart && cross > 0 && Math.abs(cross) > mOffsetMin) ||
                                     (cross > 0 && crossKey == 0) && distance > mDistanceKey) {
                                 delta = 1;
                             } else if ((crossKey <= -mCrossStart && Math.abs(cross) > mOffsetMin) ||
