@@ -56,6 +56,7 @@ public class RadialProgressWidget extends View {
     private final int mMaxChangeValue = 50;
     private final String mFontName = null;
     private Bitmap mPointerBmp = null;
+    private int mPointerId;
 
     private int mStartX = 0;
     private int mStartY = 0;
@@ -143,6 +144,18 @@ public class RadialProgressWidget extends View {
     }
 
     private OnRadialViewValueChanged mCallback;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (mPointerBmp == null) {
+            mPointerBmp = decodeResource(mPointerId);
+            if (mWidth > 0 && mHeight > 0) {
+                onSizeChanged(mWidth, mHeight, mWidth, mHeight);
+            }
+        }
+    }
 
     @Override
     public void onDetachedFromWindow() {
@@ -238,7 +251,7 @@ public class RadialProgressWidget extends View {
             }
         }
 
-        if (mCurrentValue > DEFAULT_MAX_VALUE) {
+        if (mCurrentValue > DEFAULT_MAX_VALUE || mRadialOutsideRect == null) {
             return;
         }
 
@@ -472,6 +485,7 @@ public class RadialProgressWidget extends View {
 
         // The pointer bitmap must be decoded here, because onSizeChanged reads it without a null
         // check.
+        mPointerId = pointId;
         mPointerBmp = decodeResource(pointId);
         if (mRadialTextBackgroundId != 0) {
             final BitmapFactory.Options options = new BitmapFactory.Options();
