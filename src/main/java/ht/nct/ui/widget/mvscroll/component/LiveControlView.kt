@@ -72,6 +72,7 @@ class LiveControlView : FrameLayout, IControlComponent, View.OnClickListener {
         // callback in onClick.
         mCurPlayState = playState
         Timber.i("onPlayStateChanged: $playState")
+        mvPlayerLayoutLiveControlViewBinding.btnPlay.isEnabled = true
         when {
             // Terminal or not-yet-started states keep the bar visible but hide the play button,
             // since there is nothing to toggle.
