@@ -391,7 +391,7 @@ class VodControlView : BaseVodControlView {
         videoNextPlayerAdapter?.let {
             // The watch-next panel opens only in full screen and when there is at least one item;
             // otherwise it is hidden.
-            if (it.itemCount > 0 && isLandscape()) {
+            if (!listVideoNext.isNullOrEmpty() && isLandscape()) {
                 showPanel()
             } else {
                 hiddenPanel()
