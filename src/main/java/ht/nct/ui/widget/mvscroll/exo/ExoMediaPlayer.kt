@@ -50,6 +50,7 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
     private var mLoadControl: LoadControl? = null
     private var mMediaSource: MediaSource? = null
     private var mIsPreparing: Boolean = false
+    private var mIsPreparedReported: Boolean = false
     private var mIsBuffering: Boolean = false
     private var mLastReportedPlaybackState = Player.STATE_IDLE
     private var mSpeedPlaybackParameters: PlaybackParameters? = null
@@ -60,9 +61,7 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
             super.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData)
             // Load results are reported only during preparation. Later loads, such as ongoing
             // buffering, are not surfaced as prepare events.
-            if (mIsPreparing) {
-                mPlayerEventListener?.onPrepared()
-            }
+            reportPrepared()
         }
 
         override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData, error: IOException, wasCanceled: Boolean) {
@@ -136,13 +135,13 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
             mInternalPlayer?.playbackParameters = speedParameters
         }
         mIsPreparing = true
+        mIsPreparedReported = false
         val mediaSource = mMediaSource
         if (mediaSource != null) {
             mediaSource.addEventListener(Handler(Util.getCurrentOrMainLooper()), mMediaSourceEventListener)
             mInternalPlayer?.setMediaSource(mediaSource)
             mInternalPlayer?.prepare()
         }
-        mPlayerEventListener?.onPrepared()
     }
 
     override fun onPlayerError(error: ExoPlaybackException) {
@@ -252,6 +251,9 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         if (mIsPreparing) {
+            if (playbackState == Player.STATE_READY) {
+                reportPrepared()
+            }
             return
         }
         Timber.i("onPlayerStateChanged")
@@ -296,8 +298,21 @@ class ExoMediaPlayer(private val mAppContext: Context): AbstractPlayer(), VideoL
         // RENDERING_START is sent once per preparation. This flag change also lets later state
         // changes through.
         if (mIsPreparing) {
+            reportPrepared()
             mPlayerEventListener?.onInfo(MEDIA_INFO_VIDEO_RENDERING_START, 0)
             mIsPreparing = false
+        }
+    }
+
+    /**
+     * Reports onPrepared once per preparation: at the first completed load, the first READY state
+     * or the first rendered frame, whichever comes first. A progressive source completes its only
+     * load at its end, so the other two cover it.
+     */
+    private fun reportPrepared() {
+        if (mIsPreparing && !mIsPreparedReported) {
+            mIsPreparedReported = true
+            mPlayerEventListener?.onPrepared()
         }
     }
 
