@@ -48,8 +48,8 @@ class VideoFocusHelper(private val videoView: VideoView) : AudioManager.OnAudioF
     }
 
     private fun handleAudioFocusChange(focusChange: Int) {
-        // Already muted means nothing to duck or restore, so every change is ignored here.
-        if (videoView.isMute()) return
+        // Already muted means nothing to duck, so loss changes are ignored here; gain still runs.
+        if (videoView.isMute() && focusChange != AUDIOFOCUS_GAIN && focusChange != AUDIOFOCUS_GAIN_TRANSIENT) return
         when(focusChange) {
             AUDIOFOCUS_LOSS, AUDIOFOCUS_LOSS_TRANSIENT -> {
                 if (videoView.isInPlaybackState()) { //判断播放器是否处于播放状态
@@ -114,6 +114,7 @@ class VideoFocusHelper(private val videoView: VideoView) : AudioManager.OnAudioF
      */
     fun abandonFocus() {
         AudioManagerCompat.abandonAudioFocusRequest(mAudioManager, focusRequest)
+        mCurrentFocus = 0
         // The loss flag is kept, so a later gain can still undo a loss mute.
         mStartRequested = false
     }
