@@ -451,7 +451,9 @@ class AdsVideoView @JvmOverloads constructor(
         // Without one, the existing player is reset and re-prepared. A reset position of 0 is then
         // kept, because startPlay() only overrides it from saved progress.
         if (adTagUrl.isNotEmpty()) {
+            val tag = adTagUrl
             release()
+            adTagUrl = tag
             startPlay()
         } else {
             startPrepare(true)
