@@ -263,6 +263,7 @@ class LiveVideoView(
 
     private fun initPlayer() {
         Timber.e("initPlayer()")
+        mMediaPlayer?.release()
         mMediaPlayer =  ExoMediaPlayer(context)
         mMediaPlayer?.setPlayerEventListener(this)
 
@@ -434,6 +435,7 @@ class LiveVideoView(
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            mAssetFileDescriptor = null
             mPlayerContainer?.keepScreenOn = false
             setPlayState(VideoState.STATE_IDLE.type)
         }
