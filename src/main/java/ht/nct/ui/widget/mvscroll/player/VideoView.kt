@@ -390,6 +390,7 @@ class VideoView : BaseVideoView, MediaPlayerControl, PlayerEventListener {
             // idle.
             try {
                 mAssetFileDescriptor?.close()
+                mAssetFileDescriptor = null
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -407,8 +408,8 @@ class VideoView : BaseVideoView, MediaPlayerControl, PlayerEventListener {
         if (mProgressManager != null && mCurrentPosition > 0) {
             mVideoKey?.let {
                 // getCurrentPosition reads the live player position, which is only available while
-                // the player is still alive.
-                mProgressManager?.saveProgress(it, getCurrentPosition())
+                // the player is still alive; while preparing it is 0, so the restored position is kept.
+                mProgressManager?.saveProgress(it, if (mCurrentPlayState == VideoState.STATE_PREPARING.type) mCurrentPosition else getCurrentPosition())
             }
         }
     }
