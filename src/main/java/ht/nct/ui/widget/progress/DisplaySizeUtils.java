@@ -12,7 +12,8 @@ public class DisplaySizeUtils {
      * side.
      */
     public DisplaySizeUtils(Context context) {
-        displayMetrics = context.getResources().getDisplayMetrics();
+        displayMetrics = new DisplayMetrics();
+        displayMetrics.setTo(context.getResources().getDisplayMetrics());
         if(displayMetrics.widthPixels > displayMetrics.heightPixels){
             int tempWidth = displayMetrics.widthPixels;
             displayMetrics.widthPixels = displayMetrics.heightPixels;
