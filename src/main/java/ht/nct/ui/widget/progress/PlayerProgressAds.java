@@ -216,16 +216,29 @@ public class PlayerProgressAds extends View implements ISkinConsumer {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loading && loadingAnimator != null && !loadingAnimator.isStarted()) {
+            loadingAnimator.start();
+        }
+        if (drawDotEnabled) {
+            iniDorBitMap();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Listeners are removed so the infinite animator no longer drives invalidation of this
+        // The infinite animator is cancelled so it no longer drives invalidation of this
         // view.
         if (loadingAnimator != null) {
-            loadingAnimator.removeAllUpdateListeners();
+            loadingAnimator.cancel();
         }
         if (mDotBitmap != null && !mDotBitmap.isRecycled()) {
             mDotBitmap.recycle();
         }
+        mDotBitmap = null;
+        mDotCanvas = null;
     }
 
     /**
