@@ -257,6 +257,17 @@ public class SeekBarTextView extends AppCompatSeekBar implements SeekBar.OnSeekB
             mTextView.setText(getProgressText());
         }
         requestLayout();
+        if (mLoading && mAnimator != null && !mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
