@@ -217,6 +217,7 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
 
         // cancel video playing
         mVideoView.release()
+        mKeyPlaying = ""
 
         isFirstPlayed = false
     }
@@ -286,8 +287,8 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
             }
         } else {
             // When scrolling up away from the top, the search starts at the second last child and
-            // stops before index 0.
-            for (index in (visibleCount - 1) downTo 1) {
+            // ends at index 0.
+            for (index in (visibleCount - 1) downTo 0) {
                 val child = getChildAt(index)
                 if (child != null) {
                     val playerContainer = child.findViewById<VideoContainerView>(R.id.player_container)
@@ -388,11 +389,10 @@ class MvRecyclerView : RecyclerView, IVideoViewOnClickListener, KoinComponent {
     private fun playIndexAutoNext(position: Int) {
         if (isScrolling) return
         // check view from child get the video open
-        getChildAt(position) ?: return
-        val itemView = linearLayoutManager.findViewByPosition(position) ?: return
+        val itemView = getChildAt(position) ?: return
         val playerContainer = itemView.findViewById<VideoContainerView>(R.id.player_container)
         if (playerContainer != null && allowsToPlay(playerContainer)) {
-            startVideoPlayRunnable(playerContainer, position)
+            startVideoPlayRunnable(playerContainer, firstVisibleItem + position)
         }
     }
 
