@@ -23,10 +23,10 @@ class PlayTimeLabel : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        mNormalTextSize = context.sp2px(12)
         attrs?.let {
             val a = context.obtainStyledAttributes(attrs, R.styleable.NctPlayTime, 0, 0)
-            // Without attrs this stays 0, so the label text size is set to 0 px below; the 12sp
-            // default applies only when attrs exist but lack the attribute.
+            // The 12sp default applies when attrs are absent or lack the attribute.
             mNormalTextSize = a.getDimensionPixelSize(R.styleable.NctPlayTime_normal_title_size, context.sp2px(12))
 
             a.recycle()
