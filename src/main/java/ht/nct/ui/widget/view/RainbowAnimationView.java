@@ -144,9 +144,9 @@ public class RainbowAnimationView extends View {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         stop();
-        // Clearing the handler makes later start calls skip scheduling redraws, so the view cannot
-        // animate again after detaching.
-        mRenderHandler = null;
+        // Pending redraws are dropped but the handler is kept, so a later start call can animate
+        // the view again after it is re-attached.
+        mRenderHandler.removeMessages(MSG_WHAT_REFRESH);
     }
 
     @Override
