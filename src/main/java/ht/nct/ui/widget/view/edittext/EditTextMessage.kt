@@ -31,6 +31,8 @@ class EditTextMessage : AppCompatEditText {
 
     private var preLength = 0
     private var currLength = 0
+    private var insertStart = 0
+    private var insertEnd = 0
 
     fun setMaxLength(maxLength: Int) {
         this.mMaxLength = maxLength
@@ -57,6 +59,8 @@ class EditTextMessage : AppCompatEditText {
 
         override fun onTextChanged(sequence: CharSequence, start: Int, count: Int, after: Int) {
             Timber.i("onTextChanged: " + sequence.length)
+            insertStart = start
+            insertEnd = start + after
             onInputTextChangeListener?.onTextChanged(sequence, start, count, after)
         }
 
@@ -67,8 +71,8 @@ class EditTextMessage : AppCompatEditText {
             currLength = editable.length
             if (currLength > mMaxLength) {
                 maxLengthTextChangeListener?.onTextMaxLength(true)
-                // Cut the text back to the last length that was within the limit
-                text?.delete(preLength, currLength)
+                // Cut the new input so the text goes back to the last length that was within the limit
+                text?.delete((insertEnd - (currLength - preLength)).coerceAtLeast(insertStart), insertEnd)
             }
         }
     }
