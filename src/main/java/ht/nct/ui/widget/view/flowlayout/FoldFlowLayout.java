@@ -150,7 +150,7 @@ public class FoldFlowLayout extends ViewGroup {
                     break;
                 }
                 case RIGHT: {
-                    left = width - curWidth + getPaddingLeft();
+                    left = width - curWidth - getPaddingRight();
                     break;
                 }
             }
