@@ -69,9 +69,9 @@ fun <T : Fragment> Fragment.addFragment(
         // was saved and allowStateLoss was false.
         fragment
     } else {
-        // Also reached when this fragment is not added. Then the result is whatever the child
-        // manager holds under tag.
-        findFragmentByTag(tag) as T
+        // Also reached when this fragment is not added. Then the passed fragment is returned
+        // without touching the child manager.
+        if (isAdded) (findFragmentByTag(tag) as T?) ?: fragment else fragment
     }
 }
 
