@@ -104,14 +104,11 @@ class ConnectionStateMonitor(context: Context): LiveData<NetworkStatus>() {
 		}
 
 		/**
-		 * Any lost network marks the device offline, even if another network is still up.
+		 * A lost network re-reads the active network, so the device is offline only if none remains.
 		 */
 		override fun onLost(network: Network) {
 			Timber.i("onLost")
-			GlobalSingleton.isConnected = false
-			GlobalSingleton.isWifi = false
-			GlobalSingleton.isCellular = false
-			mConnectionStateMonitor.postValue(NetworkStatus(isConnected = false, isWifi = false, isCellular = false))
+			updateConnection()
 		}
 	}
 
@@ -138,7 +135,9 @@ class ConnectionStateMonitor(context: Context): LiveData<NetworkStatus>() {
 
 			postValue(NetworkStatus(isConnected = true, isWifi = isWifiConn, isCellular = isMobileConn))
 		} else {
-			// GlobalSingleton is not updated on this path, only the posted value.
+			GlobalSingleton.isConnected = false
+			GlobalSingleton.isWifi = false
+			GlobalSingleton.isCellular = false
 			postValue(NetworkStatus(isConnected = false, isWifi = false, isCellular = false))
 		}
 	}
