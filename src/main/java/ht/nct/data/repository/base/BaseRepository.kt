@@ -95,7 +95,7 @@ abstract class BaseRepository : KoinComponent {
         }
     }
 
-    suspend fun <T: BaseData> apiCallForCache(call: suspend () -> Response<out T?>, errorMessage: String, apiCache: String = "", typeCache: String = "", isLoadCache: Boolean = true): String? {
+    suspend fun <T: BaseData> apiCallForCache(call: suspend () -> Response<out T?>, errorMessage: String, apiCache: String = "", typeCache: String = "", isLoadCache: Boolean = true, isRetry: Boolean = false): String? {
         var cacheKey: String? = null
         var realData: String? = null
 
@@ -127,17 +127,17 @@ abstract class BaseRepository : KoinComponent {
             }
             is Result.Error -> {
                 val errorValue = result.exception.message
-                if (errorValue == "PROBLEM_TOKEN_CONSTANTS" || errorValue == "TOKEN_LOGOUT_CONSTANTS"
-                    || errorValue == "TOKEN_KICKED_CONSTANTS") {
+                if (!isRetry && (errorValue == "PROBLEM_TOKEN_CONSTANTS" || errorValue == "TOKEN_LOGOUT_CONSTANTS"
+                    || errorValue == "TOKEN_KICKED_CONSTANTS")) {
                     // The retry passes isLoadCache false so it goes straight to the network after
-                    // a token refresh.
-                    return apiCallForCache(call, errorMessage, apiCache, typeCache,false)
+                    // a token refresh; it is made once, like apiCall's.
+                    return apiCallForCache(call, errorMessage, apiCache, typeCache,false, true)
                 }
             }
         }
 
-        // On a non-token error this is still null, since a non-empty cache hit has already
-        // returned.
+        // On a non-token error, or a token error on the retry, this is still null, since a
+        // non-empty cache hit has already returned.
         return realData
     }
 //region API STRING
