@@ -225,7 +225,7 @@ public class ItemDeviceLoginBindingImpl extends ItemDeviceLoginBinding implement
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read (item.isCurrent) ? (item.isActive) : (false)
-                itemIsActiveJavaLangBooleanVisibilityJavaLangInteger0Visibility8 = ((itemIsCurrent) ? (itemIsActive) : (false));
+                itemIsActiveJavaLangBooleanVisibilityJavaLangInteger0Visibility8 = ((itemIsCurrent) ? (itemIsActive) : (java.lang.Boolean.FALSE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
