@@ -369,9 +369,13 @@ class DownloadService : BaseDownloadService() {
 
     @Suppress("UNCHECKED_CAST")
     private fun downloadVideo(videoDownloadTable: VideoDownloadTable) {
-        // A null URL starts nothing and does not advance the video queue.
+        // A null URL marks the row as an error and moves the queue on to the next pending video.
         videoDownloadTable.downloadUrl?.let { downloadUrl ->
             downloadVideo(videoDownloadTable, downloadUrl, Utils.getNameFromUrl(downloadUrl))
+        } ?: run {
+            videoDownloadTable.downloadStatus = AppConstants.DownloadStatus.ERROR_STATUS.ordinal
+            updateDownloadVideo(videoDownloadTable)
+            checkPendingVideoToDownload()
         }
     }
 
