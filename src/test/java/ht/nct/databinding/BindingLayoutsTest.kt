@@ -7,6 +7,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import ht.nct.R
+import ht.nct.data.models.managedevice.LoginDeviceObject
 import ht.nct.data.models.song.SongObject
 import ht.nct.ui.callbacks.OnItemClickListener
 import org.junit.After
@@ -68,5 +69,20 @@ class BindingLayoutsTest {
         binding.executePendingBindings()
         assertEquals(View.GONE, binding.iconKaraoke.visibility)
         assertEquals(View.VISIBLE, binding.btnMV.visibility)
+    }
+
+    @Test
+    fun currentDeviceRowWithNoActiveFlagBinds() {
+        val device = LoginDeviceObject().apply { deviceName = "Pixel"; isCurrent = true; isActive = null }
+        val manage: ItemDeviceManageBinding = inflate(R.layout.item_device_manage)
+        manage.setItem(device)
+        manage.executePendingBindings()
+        assertEquals(View.GONE, manage.tvIsCurrent.visibility)
+        assertEquals(View.VISIBLE, manage.btnLogout.visibility)
+
+        val login: ItemDeviceLoginBinding = inflate(R.layout.item_device_login)
+        login.setItem(device)
+        login.executePendingBindings()
+        assertEquals(View.GONE, login.tvIsCurrent.visibility)
     }
 }

@@ -48,8 +48,8 @@ class PushJobTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun push(title: String) = RemoteMessage.Builder("1234@fcm.googleapis.com")
-        .addData("ID", "p1").addData("TYPE", "playlist").addData("TITLE", title).addData("MGS", "New songs for spring")
+    private fun push(title: String, id: String = "p1") = RemoteMessage.Builder("1234@fcm.googleapis.com")
+        .addData("ID", id).addData("TYPE", "playlist").addData("TITLE", title).addData("MGS", "New songs for spring")
         .addData("IMG", "http://127.0.0.1:18080/img/p1.png")
         .build()
 
@@ -81,5 +81,25 @@ class PushJobTest {
         assertEquals(SplashActivity::class.java.name, open.component?.className)
         assertEquals("p1", open.getStringExtra("ID"))
         assertEquals("playlist", open.getStringExtra("TYPE"))
+    }
+
+    @Test
+    fun aSecondPushNotificationOpensItsOwnContent() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName
+        AppHost.start()
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
+        val messaging = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitFor("the app to go to the background") { NCTApplication.wasInBackground }
+
+        messaging.onMessageReceived(push("Spring Hits", "p1"))
+        waitFor("the first notification", 15) { notifications.size() > 0 }
+        messaging.onMessageReceived(push("Autumn Hits", "p2"))
+        waitFor("the second notification", 15) {
+            notifications.allNotifications.any { shadowOf(it).contentTitle == "Autumn Hits" }
+        }
+        val second = notifications.allNotifications.first { shadowOf(it).contentTitle == "Autumn Hits" }
+        assertEquals("p2", shadowOf(second.contentIntent).savedIntent.getStringExtra("ID"))
     }
 }

@@ -10,6 +10,8 @@ import ht.nct.data.database.dao.SongDownloadDao
 import ht.nct.data.database.models.SongDownloadTable
 import ht.nct.data.database.models.SongHistoryTable
 import ht.nct.data.database.models.VideoDownloadTable
+import ht.nct.data.models.song.SongObject
+import ht.nct.data.models.song.asSongHistoryTable
 import ht.nct.data.repository.DBRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -50,6 +52,12 @@ class DaoRulesTest : KoinComponent {
         val dao = get<AppDatabase>().songHistoryDao()
         assertEquals(false, io { dao.isExisted("k5") })
         assertEquals(true, io { dao.isExisted("k6") })
+    }
+
+    @Test
+    fun aSongWithNoNameIsStillWrittenToHistory() {
+        io { db.insertSongHistory(SongObject(key = "n1", name = null, artistId = "ar1").asSongHistoryTable()) }
+        assertEquals(true, io { get<AppDatabase>().songHistoryDao().isExisted("n1") })
     }
 
     @Test
