@@ -175,6 +175,26 @@ class PlayerScreenTest : KoinComponent {
     }
 
     @Test
+    fun deletingThePlayingLastSongOfTheQueueMovesToTheSongBeforeIt() {
+        MusicDataManager.playSongList(songs("s1", "s2", "s3"), 2)
+        AppPreferences.playerPagePref = 0
+        val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java).setup().get()
+        settle(500)
+        val player = activity.supportFragmentManager.fragments.filterIsInstance<MusicPlayerFragment>().single()
+        val playing = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerPlayingFragment>().single()
+        val list = playing.requireView().requireViewById<RecyclerView>(R.id.rv)
+        // Edit, check the last row, which is the song playing, and delete it.
+        ScreenRun.tap(player.requireView().requireViewById<View>(R.id.btnEdit))
+        settle(1500)
+        ScreenRun.tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
+        settle(200)
+        ScreenRun.tap(playing.requireView().requireViewById<View>(R.id.action_delete))
+        settle(500)
+        assertEquals(listOf("s1", "s2"), MusicDataManager.getPlayingSongs().map { it.key })
+        assertEquals("s2", MusicDataManager.getCurrentSong()?.key)
+    }
+
+    @Test
     fun timedLyricsOfTheCurrentSongFollowThePlayingPosition() {
         MusicDataManager.playSongList(songs("s1", "s2"), 0)
         AppPreferences.playerPagePref = 2
