@@ -192,7 +192,7 @@ class LikedSongFragment: BaseDataFragment<LikedSongViewModel>(), View.OnClickLis
 
         vm.apply {
             songs.observe(viewLifecycleOwner, { pagingData ->
-                adapter?.submitData(lifecycle, pagingData)
+                adapter?.submitData(viewLifecycleOwner.lifecycle, pagingData)
                 vm.showData()
             })
 
