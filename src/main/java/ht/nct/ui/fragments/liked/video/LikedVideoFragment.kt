@@ -174,7 +174,7 @@ class LikedVideoFragment : BaseDataFragment<LikedVideoViewModel>(){
 			Timber.i("Load like video response")
 			if (data != null) {
 				// Null values are not submitted, but the data state is still shown.
-				adapter?.submitData(lifecycle, data)
+				adapter?.submitData(viewLifecycleOwner.lifecycle, data)
 			}
 			vm.showData()
 		})
