@@ -318,7 +318,7 @@ class ArtistSongFragment : BaseDataFragment<ArtistSongViewModel>(),
             checkControlEnable(isEnable)
         })
         artistSongViewModel.songs.observe(viewLifecycleOwner, { data ->
-            adapter?.submitData(lifecycle, data)
+            adapter?.submitData(viewLifecycleOwner.lifecycle, data)
             // This forces the content view even before the first page arrives. The load-state
             // listener then switches to loading or error as needed.
             artistSongFragmentBinding.stateLayout.content()
