@@ -87,7 +87,7 @@ class ArtistDetailFragment : BaseDataFragment<ArtistDetailViewModel>(), View.OnC
         super.onCreateView(inflater, container, savedInstanceState)
         _fragmentArtistDetailBinding = FragmentArtistDetailBinding.inflate(inflater)
         fragmentArtistDetailBinding.let {
-            it.lifecycleOwner = this@ArtistDetailFragment
+            it.lifecycleOwner = viewLifecycleOwner
             it.vm = artistDetailViewModel
             it.executePendingBindings()
         }
