@@ -89,7 +89,7 @@ class ArtistSongFragment : BaseDataFragment<ArtistSongViewModel>(),
         // The artist layout is inflated without a parent and then added into the base fragment's
         // dataView container. The base root is what gets returned.
         _artistSongFragmentBinding = ArtistSongFragmentBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ArtistSongFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = artistSongViewModel
             executePendingBindings()
         }
