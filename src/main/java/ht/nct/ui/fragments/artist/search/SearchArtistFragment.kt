@@ -83,7 +83,7 @@ class SearchArtistFragment : BaseFragment(), View.OnClickListener {
         // The inner binding is inflated without a parent and attached into dataBinding.dataView,
         // whose root is what this fragment returns.
         _fragmentSearchArtistBinding = FragmentSearchArtistBinding.inflate(inflater).apply {
-            lifecycleOwner = this@SearchArtistFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = this@SearchArtistFragment.vm
             executePendingBindings()
         }
