@@ -100,7 +100,7 @@ class SongChartDetailFragment : BaseDataFragment<SongChartDetailViewModel>(),
         super.onCreateView(inflater, container, savedInstanceState)
 
         _fragmentSongChartDetailBinding = FragmentSongChartDetailBinding.inflate(inflater)
-        fragmentSongChartDetailBinding.lifecycleOwner = this
+        fragmentSongChartDetailBinding.lifecycleOwner = viewLifecycleOwner
         fragmentSongChartDetailBinding.vm = vm
 
         // Seeds the header from the launch arguments before binding executes, so the title and
