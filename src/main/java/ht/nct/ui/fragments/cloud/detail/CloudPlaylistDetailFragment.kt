@@ -76,7 +76,7 @@ class CloudPlaylistDetailFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _fragmentCloudPlaylistDetailBinding = FragmentCloudPlaylistDetailBinding.inflate(inflater)
-        fragmentCloudPlaylistDetailBinding.lifecycleOwner = this
+        fragmentCloudPlaylistDetailBinding.lifecycleOwner = viewLifecycleOwner
         fragmentCloudPlaylistDetailBinding.vm = vm
         fragmentCloudPlaylistDetailBinding.executePendingBindings()
         // The inflated layout is placed inside the base class's dataView. The base root is
