@@ -74,7 +74,7 @@ class FollowArtistFragment : BaseDataFragment<FollowArtistViewModel>(),
         super.onCreateView(inflater, container, savedInstanceState)
         fragmentFollowArtistBinding = FragmentFollowArtistBinding.inflate(inflater)
         fragmentFollowArtistBinding?.let {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
             it.executePendingBindings()
             dataBinding.dataView.addView(it.root)
