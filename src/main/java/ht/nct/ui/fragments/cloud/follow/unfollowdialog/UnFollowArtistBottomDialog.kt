@@ -68,7 +68,7 @@ class UnFollowArtistBottomDialog(
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         _dataBinding = DialogUnfollowArtistBinding.inflate(inflater).apply {
-            lifecycleOwner = this@UnFollowArtistBottomDialog
+            lifecycleOwner = viewLifecycleOwner
             vm = viewModel
         }
         // Forces the sheet fully expanded on show so its buttons are not hidden behind the
