@@ -85,7 +85,7 @@ class GameFragment() : BaseFragment() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         fragmentGameBinding = FragmentGameBinding.inflate(inflater)
-        fragmentGameBinding?.lifecycleOwner = this
+        fragmentGameBinding?.lifecycleOwner = viewLifecycleOwner
         fragmentGameBinding?.vm = gameViewModel
         fragmentGameBinding?.executePendingBindings()
         dataBinding.dataView.addView(fragmentGameBinding?.root)
