@@ -58,9 +58,9 @@ class HistorySongFragment : BaseDataFragment<HistorySongViewModel>(), View.OnCli
         // the returned root is the base binding, not this one.
         fragmentHistorySongBinding = FragmentHistorySongBinding.inflate(inflater)
         fragmentHistorySongBinding?.apply {
-            // Gives the data binding the fragment as lifecycle owner so bound LiveData, such as
+            // Gives the data binding the fragment's view as lifecycle owner so bound LiveData, such as
             // totalSong, updates the views.
-            lifecycleOwner = this@HistorySongFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = this@HistorySongFragment.vm
             executePendingBindings()
         }
