@@ -56,7 +56,7 @@ class LandingPageFragment : BaseFragment() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _fragmentLandingPageBinding = FragmentLandingPageBinding.inflate(inflater).apply {
-            lifecycleOwner = this@LandingPageFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = landingPageViewModel
             executePendingBindings()
         }
