@@ -44,7 +44,7 @@ class LikedPlaylistFragment : BaseDataFragment<LikedPlaylistViewModel>() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _fragmentLikedPlaylistBinding = FragmentLikedPlaylistBinding.inflate(inflater)
-        fragmentLikedPlaylistBinding.lifecycleOwner = this
+        fragmentLikedPlaylistBinding.lifecycleOwner = viewLifecycleOwner
         fragmentLikedPlaylistBinding.vm = vm
         fragmentLikedPlaylistBinding.executePendingBindings()
         // The playlist layout sits inside the base fragment's data container, so the base root is
