@@ -45,7 +45,7 @@ class LikedSongFragment: BaseDataFragment<LikedSongViewModel>(), View.OnClickLis
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _fragmentLikedSongBinding = FragmentLikedSongBinding.inflate(inflater)
-        fragmentLikedSongBinding.lifecycleOwner = this
+        fragmentLikedSongBinding.lifecycleOwner = viewLifecycleOwner
         fragmentLikedSongBinding.vm = vm
         fragmentLikedSongBinding.executePendingBindings()
         // This layout goes inside the base fragment's data container, and the base root is
