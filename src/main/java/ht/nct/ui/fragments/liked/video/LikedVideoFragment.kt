@@ -45,7 +45,7 @@ class LikedVideoFragment : BaseDataFragment<LikedVideoViewModel>(){
 		// root is what gets returned, so this layout sits inside the base loading, empty and error
 		// states.
 		_fragmentLikedVideoBinding = FragmentLikedVideoBinding.inflate(inflater)
-		fragmentLikedVideoBinding.lifecycleOwner = this
+		fragmentLikedVideoBinding.lifecycleOwner = viewLifecycleOwner
 		fragmentLikedVideoBinding.vm = vm
 		fragmentLikedVideoBinding.executePendingBindings()
 
