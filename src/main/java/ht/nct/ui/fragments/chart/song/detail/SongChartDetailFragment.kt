@@ -216,8 +216,8 @@ class SongChartDetailFragment : BaseDataFragment<SongChartDetailViewModel>(),
                 openSelectScreen()
             }
 
-            // This branch only fires when a click listener with this view as target is registered
-            // on layout_shuffle_controll. The listener above is attached to btnShuffle.
+            // The listener above is attached to btnShuffle, the shuffle layout's root, which takes
+            // the include's id layout_shuffle_controll.
             R.id.layout_shuffle_controll -> {
                 adapter?.let {
                     val currentList = it.currentList
