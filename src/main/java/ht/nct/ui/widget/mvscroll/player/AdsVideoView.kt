@@ -393,6 +393,7 @@ class AdsVideoView @JvmOverloads constructor(
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            mAssetFileDescriptor = null
 
             mPlayerContainer?.keepScreenOn = false
 
