@@ -71,6 +71,30 @@ class VideoViewPlaybackTest {
         assertEquals(VideoState.STATE_IDLE.type, videoView.currentPlayState)
     }
 
+    @Test
+    fun aVideoStartedPastItsBeginningIsPreparedOnceAndPlaysOn() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val videoView = VideoView(activity)
+        val controller = StandardVideoController(activity, null)
+        controller.addAboveControlComponent(VodControlView(activity))
+        videoView.setVideoController(controller)
+        activity.setContentView(videoView)
+        val states = mutableListOf<Int>()
+        videoView.addOnStateChangeListener(object : OnStateChangeListener {
+            override fun onPlayerStateChanged(playerState: Int) {}
+            override fun onPlayStateChanged(playState: Int) { states += playState }
+            override fun onVideoStopPlayer() {}
+        })
+        videoView.setUrl(Uri.fromFile(silence(activity.cacheDir, 30)).toString())
+        videoView.skipPositionWhenPlay(5000)
+
+        videoView.start()
+        waitUntil("playing on past the start point") { videoView.isPlaying() && videoView.getCurrentPosition() > 6000 }
+        val preparing = listOf(VideoState.STATE_PREPARING.type, VideoState.STATE_PREPARED.type)
+        assertEquals("prepared once, after preparing", preparing, states.filter { it in preparing })
+        videoView.release()
+    }
+
     /** A WAV file of [seconds] of silence (8 kHz, 16-bit mono PCM), long enough not to end meanwhile. */
     private fun silence(dir: File, seconds: Int): File {
         val size = 16000 * seconds
