@@ -114,8 +114,8 @@ abstract class AdsFragment : BaseActionFragment() {
                 }
             }
         })
-        // This observer and the ads observer are tied to the view lifecycle while the mobile data
-        // one uses the fragment itself, so they are re-registered each time the view is recreated.
+        // All three observers are tied to the view lifecycle, so they are re-registered each time
+        // the view is recreated.
         baseSharedVM.isVipUser.observe(viewLifecycleOwner, { isVip ->
             if (isVip) {
                 removeAds()
@@ -123,7 +123,7 @@ abstract class AdsFragment : BaseActionFragment() {
         })
         LiveEventBus
             .get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type)
-            .observe(this, { isMobileData ->
+            .observe(viewLifecycleOwner, { isMobileData ->
                 if (isMobileData as Boolean) {
                     removeAds()
                 }
