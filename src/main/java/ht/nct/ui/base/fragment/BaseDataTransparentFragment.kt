@@ -26,7 +26,7 @@ abstract class BaseDataTransparentFragment<V : BaseThemeViewModel> : AdsFragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_transparent, container, false)
         dataBinding.vm = getViewModel()
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 
