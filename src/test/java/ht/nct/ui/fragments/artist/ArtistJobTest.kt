@@ -23,6 +23,7 @@ import ht.nct.fragments
 import ht.nct.shown
 import ht.nct.testing.SignIn
 import ht.nct.testing.WeekDialog
+import ht.nct.ui.adapters.tab.home.discover.ArtistTrendingAdapter
 import ht.nct.ui.fragments.artist.detail.ArtistDetailFragment
 import ht.nct.ui.fragments.artist.detail.song.ArtistSongFragment
 import ht.nct.ui.fragments.artist.listartist.ListArtistFragment
@@ -216,6 +217,32 @@ class ArtistJobTest {
         waitFor("the trending artists again") { main.shown<ArtistFragment>() == null && main.shown<ArtistTrendingFragment>() != null }
         ScreenRun.tap(main.shown<ArtistTrendingFragment>()!!.requireView().findViewById<View>(R.id.layoutNavigationBarArtist)!!.findViewById(R.id.btnBack), "the trending artists' Back")
         waitFor("Back to leave the trending artists") { main.shown<ArtistTrendingFragment>() == null }
+    }
+
+    @Test
+    fun followingATrendingArtistOnTheHomePageRedrawsItsRow() {
+        services = ScreenRun.bindServices()
+        SignIn.asUser("demo", "demo123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun trending(): RecyclerView? {
+            val rv = main.shown<SuggestionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvDiscover) ?: return null
+            return (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { p ->
+                (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(p, 0)
+                frame()
+                rv.findViewHolderForAdapterPosition(p)?.itemView?.findViewById<RecyclerView>(R.id.rvArtistTrending)
+            }
+        }
+        fun first() = (trending()?.adapter as? ArtistTrendingAdapter)?.artistData?.firstOrNull()
+        var row: RecyclerView? = null
+        fun follow(): View? = row?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.btnFollow)
+        waitFor("the trending artists of the home page", 20) {
+            row = trending()
+            follow()?.let { frame(); it.isShown } == true
+        }
+        val followed = (row!!.adapter as ArtistTrendingAdapter).artistData.first().isFollow == true
+        ScreenRun.tap(follow(), "the first trending artist's Follow")
+        // the artist section reloads and its row is bound again
+        waitFor("the follow on the home page") { (first()?.isFollow == true) != followed }
     }
 
     /** Waits until [image] shows loaded art, not the placeholder [placeholder] Glide puts first. */
