@@ -187,9 +187,11 @@ abstract class BaseActionOfflineFragment : PermissionsFragment() {
             VIEW_ADS.type -> {
                 Timber.i("checkOpenVideoPlayer - VIEW_ADS")
 
-                // Unlike PLAY_FOR_ADS, the pending action is cleared here. Returning from the VIP
-                // screen will therefore not start this video.
-                baseActionVideo = null
+                // As with PLAY_FOR_ADS, the pending action is stored, so returning from the VIP
+                // screen starts this video.
+                baseActionVideo = BaseActionVideo(
+                    ACTION_PLAY_VIDEO_ADS, videoObject, timePosition
+                )
 
                 val message: String = resources.getString(R.string.require_ads_play_video_des)
                 showPopupVideoAds(message)
