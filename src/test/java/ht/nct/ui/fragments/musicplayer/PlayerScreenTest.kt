@@ -40,6 +40,7 @@ import ht.nct.ui.base.viewmodel.SharedVM
 import ht.nct.ui.dialogs.songaction.info.SongInfoDialogFragment
 import ht.nct.ui.dialogs.songaction.player.PlayerSongOnlineActionDialogFragment
 import ht.nct.ui.dialogs.songaction.quality.QualitySongFragmentDialog
+import ht.nct.ui.fragments.musicplayer.ads.MusicAdsPlayerFragment
 import ht.nct.ui.fragments.musicplayer.lyrics.MusicPlayerLyricsFragment
 import ht.nct.ui.fragments.musicplayer.playing.MusicPlayerPlayingFragment
 import ht.nct.ui.main.MainActivity
@@ -192,6 +193,18 @@ class PlayerScreenTest : KoinComponent {
         settle(500)
         assertEquals(listOf("s1", "s2"), MusicDataManager.getPlayingSongs().map { it.key })
         assertEquals("s2", MusicDataManager.getCurrentSong()?.key)
+    }
+
+    @Test
+    fun turningThePlayerKeepsOnePlayerAndOneAdsPlayer() {
+        MusicDataManager.playSongList(songs("s1"), 0)
+        AppPreferences.playerPagePref = 0
+        val controller = Robolectric.buildActivity(AudioPlayerActivity::class.java).setup()
+        settle(500)
+        // The user turns the phone: the screen is made anew from its saved state.
+        val fragments = controller.recreate().get().supportFragmentManager.fragments
+        assertEquals(1, fragments.filterIsInstance<MusicPlayerFragment>().size)
+        assertEquals(1, fragments.filterIsInstance<MusicAdsPlayerFragment>().size)
     }
 
     @Test
