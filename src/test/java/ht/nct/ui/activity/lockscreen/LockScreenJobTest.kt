@@ -19,6 +19,7 @@ import ht.nct.services.music.MusicDataManager
 import ht.nct.services.music.MusicServiceConnection
 import ht.nct.testing.AppHost
 import ht.nct.ui.base.viewmodel.SharedVM
+import ht.nct.ui.fragments.lockscreen.LockScreenControlsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -87,6 +88,17 @@ class LockScreenJobTest {
         waitFor("the song's name on the lock screen") {
             lock.findViewById<TextView>(R.id.player_home_song_name)?.text?.toString() == songs[1].name
         }
+    }
+
+    @Test
+    fun turningTheLockScreenKeepsOneSetOfControls() {
+        MediaSessionBridge.reset()
+        AppHost.start()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val controller = Robolectric.buildActivity(LockScreenActivity::class.java).setup()
+        // The user turns the phone: the screen is made anew from its saved state.
+        val fragments = controller.recreate().get().supportFragmentManager.fragments
+        assertEquals(1, fragments.filterIsInstance<LockScreenControlsFragment>().size)
     }
 
     private fun state(connection: MusicServiceConnection) = connection.playbackState.value?.state
