@@ -1574,7 +1574,7 @@ abstract class BaseActionFragment : PermissionsFragment() {
             val message = resources.getString(R.string.require_ads_play_video_des)
             showPopupVideoAds(message)
         } else if (videoObject.statusView == AppConstants.StatusView.VIEW_COUNTDOWN.type) {
-            // Countdown, foreign-country and view-ads paths clear the pending action, so no later
+            // Countdown and foreign-country paths clear the pending action, so no later
             // callback can start a video left over from an earlier gate.
             baseActionVideo = null
             // Hot videos pass "OTHER", which makes showPopupCountdown build the dialog without the
@@ -1596,9 +1596,9 @@ abstract class BaseActionFragment : PermissionsFragment() {
             baseActionVideo = null
             showPopupNotSupport(getString(R.string.play_video_foreign_country))
         } else if (videoObject.statusView == AppConstants.StatusView.VIEW_ADS.type) {
-            // Unlike PLAY_FOR_ADS, this path shows the same ads popup with no pending action
-            // stored.
-            baseActionVideo = null
+            // As with PLAY_FOR_ADS, the pending action is stored, so returning from the VIP
+            // screen starts this video.
+            baseActionVideo = BaseActionVideo(PlayVideoType.ACTION_PLAY_VIDEO_ADS, videoObject, timePosition)
             val message = resources.getString(R.string.require_ads_play_video_des)
             showPopupVideoAds(message)
         } else if (videoObject.statusView == AppConstants.StatusView.VIEW_VIP.type) {
