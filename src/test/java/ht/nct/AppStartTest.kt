@@ -1,8 +1,14 @@
 package ht.nct
 
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModel
 import ht.nct.services.music.MusicDataManager
+import ht.nct.ui.activity.splash.SplashActivity
+import ht.nct.ui.dialogs.message.MessageDialog
+import ht.nct.ui.main.MainActivity
 import ht.nct.ui.fragments.chart.ChartFragment
 import ht.nct.ui.fragments.tabs.home.HomeFragment
 import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
@@ -17,7 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import stubserver.ApiServer
 
@@ -82,6 +91,31 @@ class AppStartTest {
         ScreenRun.tap(main.findViewById(R.id.play_bar_empty_info_container), "the mini player")
         ScreenRun.waitFor("the first songs to play", 20) { MusicDataManager.getCurrentSong() != null }
     }
+
+    @Test
+    fun storageDeniedForGoodGoesOnToTheAppAfterItsSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        val run = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val splash = run.get()
+        // the user turned the storage permission off for good: the request is denied at once
+        val request = shadowOf(splash).lastRequestedPermission
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        var dialog: MessageDialog? = null
+        ScreenRun.waitFor("the storage permission dialog") {
+            dialog = splash.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MessageDialog>().firstOrNull { it.isResumed }
+            dialog != null
+        }
+        ScreenRun.tap(dialog!!.requireView().findViewById(R.id.btn_action2), "OK")
+        val started = startedBy(splash)
+        assertTrue("the app's settings open: $started", started.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
+        // back from the app's settings
+        run.pause().resume()
+        ScreenRun.waitFor("the splash to start the app", 15) {
+            startedBy(splash).any { it.component?.className == MainActivity::class.java.name }
+        }
+    }
+
+    private fun startedBy(activity: SplashActivity): List<Intent> = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
     @Test
     fun koinGraphCreatesEveryRegisteredViewModel() {
