@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import stubserver.ApiServer
 
-/** Issue 8: the app opens from its launcher, its tabs and mini player answer taps, and its one Koin graph builds every view model it registers. */
+/** The app opens from its launcher, its tabs and mini player answer taps, and its one Koin graph builds every view model it registers. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

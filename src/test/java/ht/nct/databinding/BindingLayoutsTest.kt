@@ -19,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 3: layouts inflate through DataBindingUtil into their binding classes, and bindings set views from variables. */
+/** Layouts inflate through DataBindingUtil into their binding classes, and bindings set views from variables. */
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 
-/** Issue 6: SceneUtils opens the login, VIP and local screens from MainActivity, and each of them starts. */
+/** SceneUtils opens the login, VIP and local screens from MainActivity, and each of them starts. */
 @RunWith(RobolectricTestRunner::class)
 class SceneUtilsTest {
 

@@ -112,7 +112,7 @@ class DownloadServiceTest : KoinComponent {
         // off Wi-Fi the app asks first; the user goes on
         waitFor("the mobile data notice") { main.shown<MessageDialog>() != null }
         ScreenRun.tap(main.shown<MessageDialog>()!!.requireView().findViewById(R.id.btn_action2))
-        // Issue 39: the one choice lies on the sheet's background and reads there
+        // The one choice lies on the sheet's background and reads there
         var choice: TextView? = null
         waitFor("the download quality sheet") {
             val content = main.shown<QualityDownloadSongFragmentDialog>()?.view?.findViewById<View>(R.id.content)

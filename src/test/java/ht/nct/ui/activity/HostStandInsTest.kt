@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubchat.ChatServer
 import stubserver.ApiServer
 
-/** Issue 10: the live chat through the chat stand-in, and the VIP screen of a user who has not paid. */
+/** The live chat through the chat stand-in, and the VIP screen of a user who has not paid. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -64,7 +64,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.ApiServer
 
-/** Issue 7: each screen area, opened from MainActivity as a user reaches it, shows what the stand-in or the database holds. */
+/** Each screen area, opened from MainActivity as a user reaches it, shows what the stand-in or the database holds. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenAreasTest {
 
@@ -165,7 +165,7 @@ class ScreenAreasTest {
         return duration!!
     }
 
-    /** Issue 36 adds: a video row's duration reads in light and after the Account tab's night switch; the video section's More shows its icon, not "{font_…}", and opens the videos. */
+    /** A video row's duration reads in light and after the Account tab's night switch; the video section's More shows its icon, not "{font_…}", and opens the videos. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -226,7 +226,7 @@ class ScreenAreasTest {
         return (0 until strip.width).maxOf { x -> (0 until strip.height).maxOf { y -> ColorUtils.calculateContrast(pixel(x, y), behind) } }
     }
 
-    /** Issue 33: the results' tab words, a video row's duration and a typed keyword read in night mode ([night]) or light. */
+    /** The results' tab words, a video row's duration and a typed keyword read in night mode ([night]) or light. */
     private fun searchReads(night: Boolean) {
         AppPreferences.showNightModeSetting = night
         openMain()
@@ -247,7 +247,7 @@ class ScreenAreasTest {
         }
         assertTrue("a video row's duration reads", ScreenRun.contrast(duration!!) > 3)
         assertTrue("the results' tab words read", tabWordsContrast(shown<SearchResultFragment>()!!.requireView().findViewById(R.id.tbHome)!!) > 3)
-        // Issue 39: no playlist holds "Midnight Drive": the Playlists tab says so in words that read
+        // No playlist holds "Midnight Drive": the Playlists tab says so in words that read
         shown<SearchResultFragment>()!!.requireView().findViewById<ViewPager>(R.id.vp)!!.setCurrentItem(2, false)
         var empty: TextView? = null
         waitFor("the Playlists tab's empty state") {
@@ -258,7 +258,7 @@ class ScreenAreasTest {
         assertTrue("the Playlists tab shows No data", ScreenRun.shows(empty!!, "No data"))
         type(search, "Midnight", submit = false)
         assertTrue("the typed keyword reads", ScreenRun.contrast(field) > 3)
-        // Issue 36: for "Night", the Playlists tab's Top result lies on the screen and the Videos tab's Top result duration reads
+        // For "Night", the Playlists tab's Top result lies on the screen and the Videos tab's Top result duration reads
         val before = shown<SearchResultFragment>()
         type(search, "Night", submit = true)
         waitFor("the results for Night") { shown<SearchResultFragment>().let { it != null && it !== before } }

@@ -119,7 +119,7 @@ class CloudJobTest {
         waitFor("the uploaded songs") { main.shown<MySongUploadFragment>() != null && ScreenRun.shows(main.window.decorView, title) }
     }
 
-    /** Issue 36: a cloud playlist made from the cloud screen's Add opens empty, and its Add songs reads in night mode ([night]) or light. */
+    /** A cloud playlist made from the cloud screen's Add opens empty, and its Add songs reads in night mode ([night]) or light. */
     private fun aNewCloudPlaylistReadsAddSongs(night: Boolean) {
         services = ScreenRun.bindServices()
         SignIn.asUser("minh", "secret42")

@@ -138,7 +138,7 @@ class CatalogueJobTest {
         waitFor("Back to leave Top 100") { main.shown<Top100Fragment>() == null && main.shown<DiscoveryFragment>() != null }
     }
 
-    /** Issue 33: the Discover page's chart ranks read in light and, after the Account tab's night switch, in night mode. */
+    /** The Discover page's chart ranks read in light and, after the Account tab's night switch, in night mode. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -277,7 +277,7 @@ class LocalLibraryJobTest {
         waitFor("the playlist list again") { local.shown<LocalPlaylistDetailFragment>() == null && local.shown<LocalPlaylistFragment>() != null }
     }
 
-    /** Issue 42: with two videos downloaded, the offline player's open list shows a whole row, at night. */
+    /** With two videos downloaded, the offline player's open list shows a whole row, at night. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aDownloadedVideoShowsOnTheLocalVideoScreen() {
