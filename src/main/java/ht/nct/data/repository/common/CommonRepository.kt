@@ -49,7 +49,7 @@ class CommonRepository : ServerRepository() {
         emit(Resource.loading(null))
         // The cast is unchecked at run time through generics, so a response of a different type
         // would fail later rather than here.
-        val data = apiCall({ weeklyResponse() }, "") as SongWeeklyMixData?
+        val data = apiCall({ weeklyResponse() }, "")
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -57,7 +57,7 @@ class CommonRepository : ServerRepository() {
 
     fun checkPopup(): LiveData<Resource<PopupData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall({ requestCheckPopup() }, "") as PopupData?
+        val data = apiCall({ requestCheckPopup() }, "")
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -65,7 +65,7 @@ class CommonRepository : ServerRepository() {
 
     fun getConfigAsync(): LiveData<Resource<ConfigData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall({ requestConfig() }, "") as ConfigData?
+        val data = apiCall({ requestConfig() }, "")
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -73,7 +73,7 @@ class CommonRepository : ServerRepository() {
 
     fun getListSubjectFeedback(): LiveData<Resource<SubjectData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall({ listSubjectFeedbackResponse() }, "") as SubjectData?
+        val data = apiCall({ listSubjectFeedbackResponse() }, "")
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -86,7 +86,7 @@ class CommonRepository : ServerRepository() {
             phone: String
     ): LiveData<Resource<ResultData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall({ submitFeedbackResponse(id, email, content, phone) }, "") as ResultData?
+        val data = apiCall({ submitFeedbackResponse(id, email, content, phone) }, "")
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -100,7 +100,7 @@ class CommonRepository : ServerRepository() {
         emit(Resource.loading(null))
         // Cached calls return raw JSON text, not a model, so the caller parses it with Gson. A
         // null from the call becomes the default error.
-        val data = apiCallForCache({ requestHomeSuggestion() }, "", "getHomeSuggestAsync", "8", isCache) as String?
+        val data = apiCallForCache({ requestHomeSuggestion() }, "", "getHomeSuggestAsync", "8", isCache)
         data?.let {
             emit(Resource.success(Gson().fromJson(it, HomeSuggestData::class.java)))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -111,7 +111,7 @@ class CommonRepository : ServerRepository() {
             // The car variant asks for the same data as the home screen but stores it under its
             // own cache key, so the two results never overwrite each other.
             serverAPI.getHomeSuggestAsync(8, 6)
-        }, "", "getHomeSuggestCarAsync", "8", true) as String?
+        }, "", "getHomeSuggestCarAsync", "8", true)
         Timber.i("getHomeSuggestionCar: $data")
         return data?.let {
             Gson().fromJson(it, HomeSuggestData::class.java)
@@ -122,7 +122,7 @@ class CommonRepository : ServerRepository() {
         emit(Resource.loading(null))
         // No isCache flag is passed here, so this uses the default cache behaviour of
         // apiCallForCache rather than the one picked by the caller.
-        val data = apiCallForCache({ requestHomeDiscovery() }, "", "getHomeDiscoveryAsync","8") as String?
+        val data = apiCallForCache({ requestHomeDiscovery() }, "", "getHomeDiscoveryAsync","8")
         data?.let { dataRes ->
             emit(Resource.success(Gson().fromJson(dataRes, HomeDiscoveryData::class.java)))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -131,7 +131,7 @@ class CommonRepository : ServerRepository() {
     suspend fun getHomeDiscoveryCar(): HomeDiscoveryData? {
         val data = apiCallForCache({
             serverAPI.getHomeDiscoveryAsync(8)
-        }, "", "getHomeDiscoveryCarAsync", "8") as String?
+        }, "", "getHomeDiscoveryCarAsync", "8")
         Timber.i("getHomeDiscoveryCar: $data")
         return data?.let {
             Gson().fromJson(it, HomeDiscoveryData::class.java)
@@ -140,7 +140,7 @@ class CommonRepository : ServerRepository() {
 
     fun getListWeek(type: String, tag: String?): LiveData<Resource<WeekData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall({ listWeekResponse(type, tag) }, "") as WeekData?
+        val data = apiCall({ listWeekResponse(type, tag) }, "")
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -150,7 +150,7 @@ class CommonRepository : ServerRepository() {
         emit(Resource.loading(null))
         // The chart type doubles as the cache sub key, so each type is cached separately.
         // getChartDetail does the same with its key.
-        val data = apiCallForCache({ requestChart(type) }, "", "getChartAsync", type) as String?
+        val data = apiCallForCache({ requestChart(type) }, "", "getChartAsync", type)
         data?.let {
             emit(Resource.success(Gson().fromJson(it, ChartData::class.java)))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -158,7 +158,7 @@ class CommonRepository : ServerRepository() {
 
     fun getChartDetail(key: String): LiveData<Resource<ChartDetail>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
-        val data = apiCallForCache({ requestChartDetail(key) }, "", "getChartDetailAsync", key) as String?
+        val data = apiCallForCache({ requestChartDetail(key) }, "", "getChartDetailAsync", key)
         data?.let {
             emit(Resource.success(Gson().fromJson(it, ChartDetail::class.java)))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -172,7 +172,7 @@ class CommonRepository : ServerRepository() {
 
     fun getCountryCode(): LiveData<Resource<CountryCodeData>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall({ requestCountryCode() }, "") as CountryCodeData?
+        val data = apiCall({ requestCountryCode() }, "")
         data?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -180,7 +180,7 @@ class CommonRepository : ServerRepository() {
 
     fun checkHistoryNotification(): LiveData<Resource<Boolean>> = liveData {
         emit(Resource.loading(null))
-        val data = apiCall({ requestCheckHistoryNotification() }, "") as NotificationData?
+        val data = apiCall({ requestCheckHistoryNotification() }, "")
         data?.let {
             // Only the first three notifications are checked, so an unread item further down the
             // list never raises the flag.
@@ -227,7 +227,7 @@ class CommonRepository : ServerRepository() {
                     phoneNumber
                 )},
                 ""
-            ) as BaseData?
+            )
             data?.let {
                 emit(Resource.success(it))
             } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -252,7 +252,7 @@ class CommonRepository : ServerRepository() {
                     phoneNumber = phoneNumber
                 )},
                 ""
-            ) as BaseData?
+            )
             data?.let {
                 emit(Resource.success(it))
             } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))
@@ -272,7 +272,7 @@ class CommonRepository : ServerRepository() {
 
     fun getDynamicLink(data: String): LiveData<Resource<DynamicLinkResponse>> = liveData{
         emit(Resource.loading(null))
-        val response = apiCall({ requestDynamicLink(data) }, "") as DynamicLinkResponse?
+        val response = apiCall({ requestDynamicLink(data) }, "")
         response?.let {
             emit(Resource.success(it))
         } ?: emit(Resource.error("ERROR_MSG_DEFAULT", null))

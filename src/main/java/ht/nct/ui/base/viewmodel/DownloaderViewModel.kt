@@ -219,7 +219,7 @@ class DownloaderViewModel(
                 songDownload.downloadStatus = AppConstants.DownloadStatus.PENDING_STATUS.type
                 // Only the first mapping whose songKey equals this song's key is used. Songs with
                 // no mapping go to "PlaylistDefault".
-                val mapping = listMapping.firstOrNull { (it.SongKey as String).contentEquals(songDownload.key) }
+                val mapping = listMapping.firstOrNull { it.SongKey.contentEquals(songDownload.key) }
                 val playlistKey = mapping?.PlaylistKey ?: "PlaylistDefault"
                 dbRepository.insertSongDownloader(playlistKey, songDownload)
             }

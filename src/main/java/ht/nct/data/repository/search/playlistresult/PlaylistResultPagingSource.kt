@@ -30,7 +30,7 @@ class PlaylistResultPagingSource(
                     pageIndex = page,
                     pageSize = pageSize
                 )
-            },"") as SearchPlaylistData?
+            },"")
 
             if (searchPlaylistApid == null) {
                 // A null result from apiCall is treated as a failed request.

@@ -30,7 +30,7 @@ class SongResultPagingSource(
                     pageIndex = page,
                     pageSize = pageSize
                 )
-            },"") as SearchSongData?
+            },"")
 
             if (searchSongApid == null) {
                 // A null result from apiCall is treated as a failed request.
