@@ -276,8 +276,7 @@ class OTPRingtoneFragment : BaseFragment(), View.OnClickListener {
                                     // model.
                                     isInstallRingtone = true
 
-                                    val message = installRingtoneMsg
-                                    openOkMessageDialog(message)
+                                    openOkMessageDialog(installRingtoneMsg)
                                 }
 
                                 // Shows the message but keeps the screen open, like any other
@@ -285,15 +284,13 @@ class OTPRingtoneFragment : BaseFragment(), View.OnClickListener {
                                 311 -> {
                                     isInstallRingtone = false
 
-                                    val message = installRingtoneMsg
-                                    openOkMessageDialog(message)
+                                    openOkMessageDialog(installRingtoneMsg)
                                 }
 
                                 else -> {
                                     isInstallRingtone = false
 
-                                    val message = installRingtoneMsg
-                                    openOkMessageDialog(message)
+                                    openOkMessageDialog(installRingtoneMsg)
                                 }
                             }
 

@@ -81,8 +81,7 @@ class CustomInComingTextMessageViewHolder(itemView: View, payload: Any?) :
             tvComment.setTextColor(ContextCompat.getColor(tvTitle.context, R.color.colorBlack90))
         }
 
-        val context1 = mUserAvatar.context
-        GlideApp.with(context1)
+        GlideApp.with(mUserAvatar.context)
                 .load(message.user.avatar)
                 .placeholder(R.drawable.default_user_avatar)
                 .error(R.drawable.default_user_avatar)
