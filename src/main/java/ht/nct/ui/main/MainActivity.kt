@@ -252,7 +252,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                                         appUpdateInfo,
                                         AppUpdateType.IMMEDIATE,
                                         this@MainActivity,
-                                        10000
+                                        UPDATE_APP_REQUEST_CODE
                                     )
                                 }
                             }
@@ -291,7 +291,7 @@ class MainActivity : AdsActivity(), View.OnClickListener,
                     appUpdateInfo,
                     AppUpdateType.IMMEDIATE,
                     this@MainActivity,
-                    10000
+                    UPDATE_APP_REQUEST_CODE
                 )
             }
         }
@@ -319,10 +319,10 @@ class MainActivity : AdsActivity(), View.OnClickListener,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Timber.i("onActivityResult")
-        // 10000 is the request code passed to both update-flow launches, so this branch sees the
-        // result of either the remote-config forced update or the resumed update. A non-OK result
-        // is only logged; the activity carries on either way.
-        if (requestCode == 10000) {
+        // UPDATE_APP_REQUEST_CODE is the request code passed to both update-flow launches, so this
+        // branch sees the result of either the remote-config forced update or the resumed update. A
+        // non-OK result is only logged; the activity carries on either way.
+        if (requestCode == UPDATE_APP_REQUEST_CODE) {
             if (resultCode != RESULT_OK) {
                 Timber.i("Update flow failed! Result code: $resultCode")
             }

@@ -32,6 +32,7 @@ import ht.nct.data.models.LikeDetail
 import ht.nct.data.models.LikeObject
 import ht.nct.data.models.QualityObject
 import ht.nct.data.models.song.SongObject
+import ht.nct.data.remote.APIConstants
 import ht.nct.databinding.FragmentMusicPlayerBinding
 import ht.nct.services.music.MusicDataManager
 import ht.nct.ui.activity.equalizer.EqualizerActivity
@@ -533,7 +534,7 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
         equalizerIntent.putExtra(AudioEffect.EXTRA_AUDIO_SESSION, 1)
         equalizerIntent.putExtra(AudioEffect.EXTRA_PACKAGE_NAME, activity.packageName)
         equalizerIntent.putExtra(AudioEffect.EXTRA_CONTENT_TYPE, AudioEffect.CONTENT_TYPE_MUSIC)
-        startActivityForResult(equalizerIntent, 2457)
+        startActivityForResult(equalizerIntent, APIConstants.EQUALIZER_REQUEST_CODE)
     }
 
     private fun openEqualizer(activity: Context) {
