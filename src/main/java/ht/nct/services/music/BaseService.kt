@@ -960,7 +960,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
                         "online"
                     )
                     CoroutineScope(coroutineContext).launch {
-                        fireTrackingLogOnlineVariant(it, mLog)
+                        fireTrackingLogCloud(it, mLog)
                     }
                 }
                 SongType.FROM_OFFLINE.type,
