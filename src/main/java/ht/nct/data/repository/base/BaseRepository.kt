@@ -80,11 +80,12 @@ abstract class BaseRepository : KoinComponent {
             is Result.Success -> result.data
             is Result.Error -> {
                 val errorValue = result.exception.message
-                // Matches the message strings set in apiResult; token errors repeat the call with
-                // no limit, so a server that keeps answering those codes recurses without end.
+                // Matches the message strings set in apiResult; token errors repeat the call once
+                // after the refresh, and a second failure yields null.
                 if (errorValue == "PROBLEM_TOKEN_CONSTANTS" || errorValue == "TOKEN_LOGOUT_CONSTANTS"
                     || errorValue == "TOKEN_KICKED_CONSTANTS") {
-                    return apiCall(call, errorMessage)
+                    val retry = apiResult(call, errorMessage)
+                    return if (retry is Result.Success) retry.data else null
                 } else {
                     // Server, no-data and transport errors all collapse to null, so callers cannot
                     // tell them apart.
@@ -94,7 +95,7 @@ abstract class BaseRepository : KoinComponent {
         }
     }
 
-    suspend fun <T: BaseData> apiCallForCache(call: suspend () -> Response<out T?>, errorMessage: String, apiCache: String = "", typeCache: String = "", isLoadCache: Boolean = true): String? {
+    suspend fun <T: BaseData> apiCallForCache(call: suspend () -> Response<out T?>, errorMessage: String, apiCache: String = "", typeCache: String = "", isLoadCache: Boolean = true, isRetry: Boolean = false): String? {
         var cacheKey: String? = null
         var realData: String? = null
 
@@ -126,17 +127,17 @@ abstract class BaseRepository : KoinComponent {
             }
             is Result.Error -> {
                 val errorValue = result.exception.message
-                if (errorValue == "PROBLEM_TOKEN_CONSTANTS" || errorValue == "TOKEN_LOGOUT_CONSTANTS"
-                    || errorValue == "TOKEN_KICKED_CONSTANTS") {
+                if (!isRetry && (errorValue == "PROBLEM_TOKEN_CONSTANTS" || errorValue == "TOKEN_LOGOUT_CONSTANTS"
+                    || errorValue == "TOKEN_KICKED_CONSTANTS")) {
                     // The retry passes isLoadCache false so it goes straight to the network after
-                    // a token refresh.
-                    return apiCallForCache(call, errorMessage, apiCache, typeCache,false)
+                    // a token refresh; it is made once, like apiCall's.
+                    return apiCallForCache(call, errorMessage, apiCache, typeCache,false, true)
                 }
             }
         }
 
-        // On a non-token error this is still null, since a non-empty cache hit has already
-        // returned.
+        // On a non-token error, or a token error on the retry, this is still null, since a
+        // non-empty cache hit has already returned.
         return realData
     }
 //region API STRING

@@ -91,7 +91,7 @@ abstract class AdsFragment : BaseActionFragment() {
 
     override fun configObserve() {
         super.configObserve()
-        adsViewModel.adsData.observe(this, { resource ->
+        adsViewModel.adsData.observe(viewLifecycleOwner, { resource ->
             when(resource.status) {
                 Status.SUCCESS -> {
                     val resultModel = resource.data as AdsData?
@@ -114,8 +114,8 @@ abstract class AdsFragment : BaseActionFragment() {
                 }
             }
         })
-        // This observer is tied to the view lifecycle while the other two use the fragment itself,
-        // so it is re-registered each time the view is recreated.
+        // All three observers are tied to the view lifecycle, so they are re-registered each time
+        // the view is recreated.
         baseSharedVM.isVipUser.observe(viewLifecycleOwner, { isVip ->
             if (isVip) {
                 removeAds()
@@ -123,7 +123,7 @@ abstract class AdsFragment : BaseActionFragment() {
         })
         LiveEventBus
             .get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type)
-            .observe(this, { isMobileData ->
+            .observe(viewLifecycleOwner, { isMobileData ->
                 if (isMobileData as Boolean) {
                     removeAds()
                 }

@@ -56,7 +56,7 @@ class LandingPageFragment : BaseFragment() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _fragmentLandingPageBinding = FragmentLandingPageBinding.inflate(inflater).apply {
-            lifecycleOwner = this@LandingPageFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = landingPageViewModel
             executePendingBindings()
         }
@@ -201,7 +201,7 @@ class LandingPageFragment : BaseFragment() {
             }
         }
 
-        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).observeForever {
+        LiveEventBus.get<Any>(AppConstants.LiveEvent.SUBJECT_MOBILE_DATA.type).observe(viewLifecycleOwner) {
             if (it is Boolean) {
                 Timber.d("SUBJECT_MOBILE_DATA : $it")
                 if (it) {

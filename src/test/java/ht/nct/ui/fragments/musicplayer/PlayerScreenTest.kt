@@ -40,6 +40,7 @@ import ht.nct.ui.base.viewmodel.SharedVM
 import ht.nct.ui.dialogs.songaction.info.SongInfoDialogFragment
 import ht.nct.ui.dialogs.songaction.player.PlayerSongOnlineActionDialogFragment
 import ht.nct.ui.dialogs.songaction.quality.QualitySongFragmentDialog
+import ht.nct.ui.fragments.musicplayer.ads.MusicAdsPlayerFragment
 import ht.nct.ui.fragments.musicplayer.lyrics.MusicPlayerLyricsFragment
 import ht.nct.ui.fragments.musicplayer.playing.MusicPlayerPlayingFragment
 import ht.nct.ui.main.MainActivity
@@ -172,6 +173,38 @@ class PlayerScreenTest : KoinComponent {
         assertEquals(listOf("s2", "s1"), MusicDataManager.getPlayingSongs().map { it.key })
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("s1", MusicDataManager.getCurrentSong()?.key)
+    }
+
+    @Test
+    fun deletingThePlayingLastSongOfTheQueueMovesToTheSongBeforeIt() {
+        MusicDataManager.playSongList(songs("s1", "s2", "s3"), 2)
+        AppPreferences.playerPagePref = 0
+        val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java).setup().get()
+        settle(500)
+        val player = activity.supportFragmentManager.fragments.filterIsInstance<MusicPlayerFragment>().single()
+        val playing = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerPlayingFragment>().single()
+        val list = playing.requireView().requireViewById<RecyclerView>(R.id.rv)
+        // Edit, check the last row, which is the song playing, and delete it.
+        ScreenRun.tap(player.requireView().requireViewById<View>(R.id.btnEdit))
+        settle(1500)
+        ScreenRun.tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
+        settle(200)
+        ScreenRun.tap(playing.requireView().requireViewById<View>(R.id.action_delete))
+        settle(500)
+        assertEquals(listOf("s1", "s2"), MusicDataManager.getPlayingSongs().map { it.key })
+        assertEquals("s2", MusicDataManager.getCurrentSong()?.key)
+    }
+
+    @Test
+    fun turningThePlayerKeepsOnePlayerAndOneAdsPlayer() {
+        MusicDataManager.playSongList(songs("s1"), 0)
+        AppPreferences.playerPagePref = 0
+        val controller = Robolectric.buildActivity(AudioPlayerActivity::class.java).setup()
+        settle(500)
+        // The user turns the phone: the screen is made anew from its saved state.
+        val fragments = controller.recreate().get().supportFragmentManager.fragments
+        assertEquals(1, fragments.filterIsInstance<MusicPlayerFragment>().size)
+        assertEquals(1, fragments.filterIsInstance<MusicAdsPlayerFragment>().size)
     }
 
     @Test

@@ -76,7 +76,7 @@ class CloudPlaylistDetailFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _fragmentCloudPlaylistDetailBinding = FragmentCloudPlaylistDetailBinding.inflate(inflater)
-        fragmentCloudPlaylistDetailBinding.lifecycleOwner = this
+        fragmentCloudPlaylistDetailBinding.lifecycleOwner = viewLifecycleOwner
         fragmentCloudPlaylistDetailBinding.vm = vm
         fragmentCloudPlaylistDetailBinding.executePendingBindings()
         // The inflated layout is placed inside the base class's dataView. The base root is
@@ -174,6 +174,8 @@ class CloudPlaylistDetailFragment :
         // The song chooser opens only when the caller asked for it through ARG_OPEN_ADD_SONGS.
         // This happens after loadData has been called.
         if (isOpenAddSong) {
+            isOpenAddSong = false
+            arguments?.putBoolean(ARG_OPEN_ADD_SONGS, false)
             actionOpenAddMoreSongs()
         }
     }

@@ -45,7 +45,7 @@ class LikedSongFragment: BaseDataFragment<LikedSongViewModel>(), View.OnClickLis
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _fragmentLikedSongBinding = FragmentLikedSongBinding.inflate(inflater)
-        fragmentLikedSongBinding.lifecycleOwner = this
+        fragmentLikedSongBinding.lifecycleOwner = viewLifecycleOwner
         fragmentLikedSongBinding.vm = vm
         fragmentLikedSongBinding.executePendingBindings()
         // This layout goes inside the base fragment's data container, and the base root is
@@ -192,7 +192,7 @@ class LikedSongFragment: BaseDataFragment<LikedSongViewModel>(), View.OnClickLis
 
         vm.apply {
             songs.observe(viewLifecycleOwner, { pagingData ->
-                adapter?.submitData(lifecycle, pagingData)
+                adapter?.submitData(viewLifecycleOwner.lifecycle, pagingData)
                 vm.showData()
             })
 
@@ -230,11 +230,8 @@ class LikedSongFragment: BaseDataFragment<LikedSongViewModel>(), View.OnClickLis
 
     private fun onUpdateData(songObject: SongObject) {
         // drop the unliked song and count the songs that remain
-        var totalVideo = 0
+        val totalVideo = adapter?.snapshot()?.items?.count { songObject.key != it.key } ?: 0
         vm.songs.value = vm.songs.value?.filter {
-            if (songObject.key != it.key) {
-                totalVideo++
-            }
             songObject.key != it.key
         }
         if (totalVideo == 0) {

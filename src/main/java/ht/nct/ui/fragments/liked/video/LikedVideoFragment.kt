@@ -45,7 +45,7 @@ class LikedVideoFragment : BaseDataFragment<LikedVideoViewModel>(){
 		// root is what gets returned, so this layout sits inside the base loading, empty and error
 		// states.
 		_fragmentLikedVideoBinding = FragmentLikedVideoBinding.inflate(inflater)
-		fragmentLikedVideoBinding.lifecycleOwner = this
+		fragmentLikedVideoBinding.lifecycleOwner = viewLifecycleOwner
 		fragmentLikedVideoBinding.vm = vm
 		fragmentLikedVideoBinding.executePendingBindings()
 
@@ -153,12 +153,10 @@ class LikedVideoFragment : BaseDataFragment<LikedVideoViewModel>(){
 
 	// Drops the unliked video from the list and counts the videos that remain
 	private fun onUpdateData(data: VideoObject) {
-		var count = 0
+		val count = adapter?.snapshot()?.count { it != null && data.key != it.key } ?: 0
 		// Keeps every item whose key differs from the unliked video; count ends as the number
 		// kept, e.g. 5 items with one match gives count 4.
 		val unLikeData = vm.videos.value?.filter {
-			if(data.key != it.key)
-				count++
 			data.key != it.key
 		}
 		// Setting the value triggers the videos observer, which resubmits the filtered data to the
@@ -176,7 +174,7 @@ class LikedVideoFragment : BaseDataFragment<LikedVideoViewModel>(){
 			Timber.i("Load like video response")
 			if (data != null) {
 				// Null values are not submitted, but the data state is still shown.
-				adapter?.submitData(lifecycle, data)
+				adapter?.submitData(viewLifecycleOwner.lifecycle, data)
 			}
 			vm.showData()
 		})

@@ -89,7 +89,7 @@ class ArtistSongFragment : BaseDataFragment<ArtistSongViewModel>(),
         // The artist layout is inflated without a parent and then added into the base fragment's
         // dataView container. The base root is what gets returned.
         _artistSongFragmentBinding = ArtistSongFragmentBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ArtistSongFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = artistSongViewModel
             executePendingBindings()
         }
@@ -318,7 +318,7 @@ class ArtistSongFragment : BaseDataFragment<ArtistSongViewModel>(),
             checkControlEnable(isEnable)
         })
         artistSongViewModel.songs.observe(viewLifecycleOwner, { data ->
-            adapter?.submitData(lifecycle, data)
+            adapter?.submitData(viewLifecycleOwner.lifecycle, data)
             // This forces the content view even before the first page arrives. The load-state
             // listener then switches to loading or error as needed.
             artistSongFragmentBinding.stateLayout.content()

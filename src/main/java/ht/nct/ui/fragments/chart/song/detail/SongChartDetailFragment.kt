@@ -100,7 +100,7 @@ class SongChartDetailFragment : BaseDataFragment<SongChartDetailViewModel>(),
         super.onCreateView(inflater, container, savedInstanceState)
 
         _fragmentSongChartDetailBinding = FragmentSongChartDetailBinding.inflate(inflater)
-        fragmentSongChartDetailBinding.lifecycleOwner = this
+        fragmentSongChartDetailBinding.lifecycleOwner = viewLifecycleOwner
         fragmentSongChartDetailBinding.vm = vm
 
         // Seeds the header from the launch arguments before binding executes, so the title and
@@ -216,8 +216,8 @@ class SongChartDetailFragment : BaseDataFragment<SongChartDetailViewModel>(),
                 openSelectScreen()
             }
 
-            // This branch only fires when a click listener with this view as target is registered
-            // on layout_shuffle_controll. The listener above is attached to btnShuffle.
+            // The listener above is attached to btnShuffle, the shuffle layout's root, which takes
+            // the include's id layout_shuffle_controll.
             R.id.layout_shuffle_controll -> {
                 adapter?.let {
                     val currentList = it.currentList
