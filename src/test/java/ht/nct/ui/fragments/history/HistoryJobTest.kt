@@ -13,6 +13,7 @@ import ht.nct.data.models.song.SongObject
 import ht.nct.services.music.BridgedMediaController
 import ht.nct.services.music.BridgedMediaSession
 import ht.nct.services.music.BridgedTransportControls
+import ht.nct.services.music.ClockedAudioTrack
 import ht.nct.services.music.MediaSessionBridge
 import ht.nct.services.music.MusicDataManager
 import ht.nct.shown
@@ -41,7 +42,7 @@ import stubserver.ApiServer
 
 /** Job 23: a song played from a playlist shows in the library's history screen, whose edit screen deletes it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = [BridgedMediaSession::class, BridgedMediaController::class, BridgedTransportControls::class])
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = [BridgedMediaSession::class, BridgedMediaController::class, BridgedTransportControls::class, ClockedAudioTrack::class])
 class HistoryJobTest {
 
     companion object {
@@ -67,7 +68,7 @@ class HistoryJobTest {
     fun aPlayedSongShowsInTheHistory() {
         MediaSessionBridge.reset()
         AppHost.start()
-        // The stand-in's audio plays through fast here: the user has picked repeat-one in the player.
+        // The user has picked repeat-one in the player.
         MusicDataManager.updatePlayMode(AppConstants.PlayingMode.REPEATONE)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.changePlaylistDetailFragment(PlaylistObject(key = "p1", name = "Spring Hits"))

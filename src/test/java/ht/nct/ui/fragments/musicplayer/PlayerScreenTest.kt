@@ -27,6 +27,7 @@ import ht.nct.data.repository.song.SongRepository
 import ht.nct.services.music.BridgedMediaController
 import ht.nct.services.music.BridgedMediaSession
 import ht.nct.services.music.BridgedTransportControls
+import ht.nct.services.music.ClockedAudioTrack
 import ht.nct.services.music.MediaSessionBridge
 import ht.nct.services.music.MusicDataManager
 import ht.nct.services.music.MusicService
@@ -121,14 +122,14 @@ class PlayerScreenTest : KoinComponent {
     }
 
     @Test
-    @Config(shadows = [BridgedMediaSession::class, BridgedMediaController::class, BridgedTransportControls::class])
+    @Config(shadows = [BridgedMediaSession::class, BridgedMediaController::class, BridgedTransportControls::class, ClockedAudioTrack::class])
     fun playPauseOfThePlayerPausesAndResumesTheSong() {
         val connection: MusicServiceConnection = get()
         waitUntil("the music connection") { connection.isConnected.value == true && connection.isInitialized }
         AppPreferences.playerPagePref = 0
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.getViewModel<SharedVM>().playSongsNormal(songs("s1", "s2"), 0)
-        // The stand-in's audio plays through fast here: the user has picked repeat-one.
+        // The user has picked repeat-one: the song plays on while they pause and resume it.
         MusicDataManager.updatePlayMode(AppConstants.PlayingMode.REPEATONE)
         waitUntil("s1 playing") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
         // Playing a song opens the now-playing screen.
