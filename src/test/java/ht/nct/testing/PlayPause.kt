@@ -14,10 +14,9 @@ import java.time.Duration
 /** A player's play/pause button, as the user taps it to pause the song. */
 object PlayPause {
     /**
-     * Taps [button] until the song pauses. The stand-in's audio plays through in moments here, so a
-     * tap can land on the song's end, where the service drops it while it starts the song again: the
-     * user taps again once the song plays, after the 600 ms (on the app's clock) in which the button
-     * takes one tap.
+     * Taps [button] until the song pauses. A tap can land on the song's end, where the service
+     * drops it while it starts the song again: the user taps again once the song plays, after the
+     * 600 ms (on the app's clock) in which the button takes one tap.
      */
     fun pause(button: View) {
         val connection = KoinContextHandler.get().get<MusicServiceConnection>()
