@@ -147,13 +147,7 @@ class PlayerScreenTest : KoinComponent {
 
     @Test
     fun queueRowsAreReorderedByDragAndRemovedByDelete() {
-        MusicDataManager.playSongList(songs("s1", "s2", "s3"), 0)
-        AppPreferences.playerPagePref = 0
-        val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java).setup().get()
-        settle(500)
-        val player = activity.supportFragmentManager.fragments.filterIsInstance<MusicPlayerFragment>().single()
-        val playing = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerPlayingFragment>().single()
-        val list = playing.requireView().requireViewById<RecyclerView>(R.id.rv)
+        val (player, playing, list) = openQueue(0)
         val edit = player.requireView().requireViewById<View>(R.id.btnEdit)
         // Edit, drag the first row one place down by its handle, and leave edit: the queue follows.
         ScreenRun.tap(edit)
@@ -178,13 +172,7 @@ class PlayerScreenTest : KoinComponent {
 
     @Test
     fun deletingThePlayingLastSongOfTheQueueMovesToTheSongBeforeIt() {
-        MusicDataManager.playSongList(songs("s1", "s2", "s3"), 2)
-        AppPreferences.playerPagePref = 0
-        val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java).setup().get()
-        settle(500)
-        val player = activity.supportFragmentManager.fragments.filterIsInstance<MusicPlayerFragment>().single()
-        val playing = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerPlayingFragment>().single()
-        val list = playing.requireView().requireViewById<RecyclerView>(R.id.rv)
+        val (player, playing, list) = openQueue(2)
         // Edit, check the last row, which is the song playing, and delete it.
         ScreenRun.tap(player.requireView().requireViewById<View>(R.id.btnEdit))
         settle(1500)
@@ -346,6 +334,17 @@ class PlayerScreenTest : KoinComponent {
         val behind = bitmap.getPixel(at[0] + lrcView.width / 2, at[1] + lrcView.height / 2) or (0xFF shl 24)
         fun contrast(field: String) = ColorUtils.calculateContrast(ColorUtils.compositeColors(ReflectionHelpers.getField<Int>(lrcView, field), behind), behind)
         return contrast("currentColor") to contrast("normalColor")
+    }
+
+    /** The player over the songs s1, s2 and s3 from [position], on its queue page: the player, the page and its list. */
+    private fun openQueue(position: Int): Triple<MusicPlayerFragment, MusicPlayerPlayingFragment, RecyclerView> {
+        MusicDataManager.playSongList(songs("s1", "s2", "s3"), position)
+        AppPreferences.playerPagePref = 0
+        val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java).setup().get()
+        settle(500)
+        val player = activity.supportFragmentManager.fragments.filterIsInstance<MusicPlayerFragment>().single()
+        val playing = player.childFragmentManager.fragments.filterIsInstance<MusicPlayerPlayingFragment>().single()
+        return Triple(player, playing, playing.requireView().requireViewById(R.id.rv))
     }
 
     private fun settle(ms: Long) {

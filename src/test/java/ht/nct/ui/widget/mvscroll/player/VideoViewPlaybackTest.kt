@@ -44,12 +44,7 @@ class VideoViewPlaybackTest {
 
     @Test
     fun localFileGoesThroughPreparedPausedAndPlaying() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val videoView = VideoView(activity)
-        val controller = StandardVideoController(activity, null)
-        controller.addAboveControlComponent(VodControlView(activity))
-        videoView.setVideoController(controller)
-        activity.setContentView(videoView)
+        val (activity, videoView, controller) = showVideoView()
         videoView.setUrl(Uri.fromFile(silence(activity.cacheDir, 30)).toString())
 
         videoView.start()
@@ -73,12 +68,7 @@ class VideoViewPlaybackTest {
 
     @Test
     fun aVideoStartedPastItsBeginningIsPreparedOnceAndPlaysOn() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val videoView = VideoView(activity)
-        val controller = StandardVideoController(activity, null)
-        controller.addAboveControlComponent(VodControlView(activity))
-        videoView.setVideoController(controller)
-        activity.setContentView(videoView)
+        val (activity, videoView) = showVideoView()
         val states = mutableListOf<Int>()
         videoView.addOnStateChangeListener(object : OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
@@ -93,6 +83,17 @@ class VideoViewPlaybackTest {
         val preparing = listOf(VideoState.STATE_PREPARING.type, VideoState.STATE_PREPARED.type)
         assertEquals("prepared once, after preparing", preparing, states.filter { it in preparing })
         videoView.release()
+    }
+
+    /** A VideoView with the standard controller and its play controls, shown in an activity. */
+    private fun showVideoView(): Triple<AppCompatActivity, VideoView, StandardVideoController> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val videoView = VideoView(activity)
+        val controller = StandardVideoController(activity, null)
+        controller.addAboveControlComponent(VodControlView(activity))
+        videoView.setVideoController(controller)
+        activity.setContentView(videoView)
+        return Triple(activity, videoView, controller)
     }
 
     /** A WAV file of [seconds] of silence (8 kHz, 16-bit mono PCM), long enough not to end meanwhile. */
