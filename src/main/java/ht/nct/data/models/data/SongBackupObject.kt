@@ -89,8 +89,7 @@ fun List<SongBackupObject>.asSongDownloadTables(): List<SongDownloadTable>{
 }
 
 /**
- * The quality parameter is ignored: the row always records QUALITY_128 and is tagged DOWNLOAD_TYPE
- * rather than SYNC_TYPE.
+ * The row records the given quality and is tagged DOWNLOAD_TYPE rather than SYNC_TYPE.
  */
 fun SongBackupObject.asSongDownloadTable(quality: String): SongDownloadTable{
     return SongDownloadTable(
@@ -102,7 +101,7 @@ fun SongBackupObject.asSongDownloadTable(quality: String): SongDownloadTable{
         createdTime = System.currentTimeMillis(),
         updatedTime = System.currentTimeMillis(),
         downloadStatus = AppConstants.DownloadStatus.NONE_STATUS.ordinal,
-        downloadQuality = AppConstants.DownloadQuality.QUALITY_128.type,
+        downloadQuality = quality,
         statusCloud = AppConstants.StatusCloud.CLOUD_ENABLE.type,
         statusLike = AppConstants.StatusLike.LIKE_ENABLE.type,
         listened = 0, artistThumb = "", duration = 0, other = "", downloadUrl = "", localPath = "", downloadID = 0,
