@@ -154,7 +154,6 @@ import ht.nct.data.remote.ServerAPI.Params.USERNAME
 import ht.nct.data.remote.ServerAPI.Params.WEEK
 import ht.nct.data.remote.ServerAPI.Params.YEAR
 
-import io.reactivex.Observable
 
 import okhttp3.MultipartBody
 
@@ -330,8 +329,7 @@ interface ServerAPI {
     ): retrofit2.Response<UserData>
 
     /**
-     * Returns an RxJava Observable while also being suspend, so the caller gets the Observable
-     * only after the coroutine resumes and must still subscribe to it for the body to be read.
+     * Returns the parsed body itself once the coroutine resumes, not a Response as registerAsync does.
      */
     @FormUrlEncoded
     @POST("users/register")
@@ -341,7 +339,7 @@ interface ServerAPI {
         @Field(EMAIL) email: String,
         @Field("clientTime") clientTime: String,
         @Field("signature") signature: String
-    ): Observable<UserData>
+    ): UserData
 
     /**
      * Fields are looked up through Params explicitly here; they resolve to the same strings as the
@@ -672,7 +670,7 @@ interface ServerAPI {
         @Field(TYPE_SEARCH) typeSearch: Int,
         @Field(PAGEINDEX) pageIndex: Int,
         @Field(PAGESIZE) pageSize: Int
-    ): Observable<ArtistData>
+    ): ArtistData
 
     @GET("likes/list/video")
     suspend fun getVideosLikedAsync(
@@ -914,7 +912,7 @@ interface ServerAPI {
         @Field("name") name: String,
         @Field("songKeys") songKeys: String,
         @Field("imageUrl") imageUrl: String
-    ): Observable<BaseData>
+    ): BaseData
 
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
@@ -922,10 +920,10 @@ interface ServerAPI {
     suspend fun updatePlaylistCloud(
         @Field("listKey") listKey: String,
         @Field("songKeys") songKeys: String
-    ): Observable<BaseData>
+    ): BaseData
 
     @GET("clouds/playlist-to-clouds-profile")
-    suspend fun getListKeyPlaylistInCloud(): Observable<ListPlaylistCloudData>
+    suspend fun getListKeyPlaylistInCloud(): ListPlaylistCloudData
 
     @GET("playlists/tags")
     suspend fun getCollectionTagAsync(): retrofit2.Response<TagRoot>
@@ -1065,16 +1063,16 @@ interface ServerAPI {
         @Field(NAME) playlistName: String,
         @Field(KEYS) songKeys: String,
         @Field(DATA) isData: Boolean
-    ): Observable<PlaylistDetail>
+    ): PlaylistDetail
 
     @GET("clouds/song")
     suspend fun getMySongsUploaded(
         @Query(PAGEINDEX) pageIndex: Int,
         @Query(PAGESIZE) pageSize: Int
-    ): Observable<SongData>
+    ): SongData
 
     @GET("clouds/video-default")
-    suspend fun getMyVideos(@Query(PAGEINDEX) pageIndex: Int, @Query(PAGESIZE) pageSize: Int): Observable<VideoData>
+    suspend fun getMyVideos(@Query(PAGEINDEX) pageIndex: Int, @Query(PAGESIZE) pageSize: Int): VideoData
 
     @GET("clouds/upload/song")
     suspend fun getSongsUploadAsync(
@@ -1098,7 +1096,7 @@ interface ServerAPI {
         @Field(LISTKEY) playlistKey: String,
         @Field(SONG_KEY) songKeys: String,
         @Field(IS_PLAYLIST_DEFAULT) isPlaylistDefault: Boolean
-    ): Observable<BaseData>
+    ): BaseData
 
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
@@ -1107,7 +1105,7 @@ interface ServerAPI {
         @Field(LISTKEY) playlistKey: String,
         @Field(KEYS) songKeys: String,
         @Field(IS_PLAYLIST_DEFAULT) isPlaylistDefault: Boolean
-    ): Observable<BaseData>
+    ): BaseData
 
     /**
      * A form body needs at least one field, so a field named Empty is sent with whatever value the
@@ -1119,7 +1117,7 @@ interface ServerAPI {
     suspend fun removeMyPlaylist(
         @Path(LISTKEY) playlistKey: String,
         @Field("Empty") test: String
-    ): Observable<BaseData>
+    ): BaseData
 
     /**
      * Boolean flags are encoded as the text "true" or "false" in the form body.
@@ -1132,7 +1130,7 @@ interface ServerAPI {
         @Field(SONG_KEY) songKeys: String,
         @Field(DATA) isData: Boolean,
         @Field(IS_PLAYLIST_DEFAULT) isPlaylistDefault: Boolean
-    ): Observable<PlaylistDetail>
+    ): PlaylistDetail
 
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
@@ -1140,7 +1138,7 @@ interface ServerAPI {
     suspend fun cloneToMyPlaylists(
         @Path(LISTKEY) playlistKey: String,
         @Field(DATA) isData: Boolean
-    ): Observable<PlaylistDetail>
+    ): PlaylistDetail
 
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
@@ -1148,7 +1146,7 @@ interface ServerAPI {
     suspend fun reNameMyPlaylists(
         @Path(LISTKEY) playlistKey: String,
         @Field(LISTNAME) playlistName: String
-    ): Observable<BaseData>
+    ): BaseData
 
     /**
      * A GET that adds a video; no-cache keeps a cached response from standing in for the action.
@@ -1172,7 +1170,7 @@ interface ServerAPI {
         @Field(PHONENUMBER) phoneNumber: String,
         @Field("clientTime") clientTime: String,
         @Field("signature") signature: String
-    ): Observable<ResultData>
+    ): ResultData
 
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
@@ -1182,7 +1180,7 @@ interface ServerAPI {
         @Field(PHONENUMBER) phoneNumber: String,
         @Field("clientTime") clientTime: String,
         @Field("signature") signature: String
-    ): Observable<ResendOTPData>
+    ): ResendOTPData
 
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
@@ -1283,7 +1281,7 @@ interface ServerAPI {
         @Field(NATIONAL) national: String,
         @Field(PAGEINDEX) pageIndex: Int,
         @Field(PAGESIZE) pageSize: Int
-    ): Observable<ArtistData>
+    ): ArtistData
 
     @GET("artists/hot/{country}")
     suspend fun getArtistsHotAsync(@Path(COUNTRY) country: String): retrofit2.Response<ArtistData>
