@@ -8,6 +8,7 @@ import ht.nct.utils.GlobalSingleton
 import ht.nct.utils.PermissionUtils
 import ht.nct.utils.Utils
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -18,6 +19,7 @@ import org.koin.core.qualifier.named
 import timber.log.Timber
 
 import kotlin.LazyThreadSafetyMode
+import kotlin.coroutines.coroutineContext
 
 /**
  * Provides the server APIs and fetches the JWT token used to authenticate with them.
@@ -60,8 +62,10 @@ abstract class ServerRepository: BaseRepository(), KoinComponent {
      */
     override suspend fun getJWTToken(): String? {
         // The mutex serialises concurrent callers so only one token request runs while the others
-        // wait and then read the stored result.
-        return mutex.withLock {
+        // wait and then read the stored result. Each coroutine locks it as itself, so when the token
+        // reply has a token code and apiResult calls back in here, the lock throws at once (a failed
+        // token request) instead of waiting on itself forever.
+        return mutex.withLock(coroutineContext[Job]) {
             Timber.i("getJWTToken")
             // A zero expiry means no token has been fetched, so a new one is requested; any other
             // value returns the stored token without checking its time.
