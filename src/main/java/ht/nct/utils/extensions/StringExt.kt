@@ -1,8 +1,11 @@
 package ht.nct.utils.extensions
 
 import android.net.Uri
+import ht.nct.BuildConfig
 import ht.nct.data.AppPreferences
+import ht.nct.data.contants.AppConstants
 import ht.nct.data.contants.AppConstants.QrCodeType
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.text.Normalizer
 
 /** Drops Vietnamese diacritics ("Sơn Tùng" gives "Son Tung"), for accent-free search. */
@@ -50,11 +53,22 @@ fun checkQrCode(rawResult: String): QrCodeType {
     return QrCodeType.NORMAL
 }
 
+/** The app's own sites (each with its subdomains) and its API host: the only hosts a link may carry the JWT to. */
+private val ownHosts = listOf(AppConstants.HOST_NHACCUATUI_COM, "music-portal.example", "music-app.example", BuildConfig.ENDPOINT.toHttpUrlOrNull()?.host.orEmpty())
+
+/** Whether this is an http(s) link to one of the app's own hosts. */
+fun String.isOwnHostLink(): Boolean {
+    val host = toHttpUrlOrNull()?.host ?: return false
+    return ownHosts.any { host == it || host.endsWith(".$it") }
+}
+
 /**
  * Puts the stored JWT into a link in place of [token], inside whichever of the forms
- * "jwt_token=[replace]" ([tokenParam]) or "jwt=[replace]" ([jwtParam]) the link uses.
+ * "jwt_token=[replace]" ([tokenParam]) or "jwt=[replace]" ([jwtParam]) the link uses. A link to
+ * any other host than the app's own is returned as it is, without the token.
  */
 fun String.replaceTokenInLink(token: String, tokenParam: String, jwtParam: String): String {
+    if (!isOwnHostLink()) return this
     val jwt = AppPreferences.jwtPref ?: ""
     return when {
         contains(tokenParam) -> replace(tokenParam, tokenParam.replace(token, jwt))

@@ -24,6 +24,7 @@ import ht.nct.ui.dialogs.message.MessageDialog
 import ht.nct.ui.fragments.artist.detail.ArtistDetailFragment
 import ht.nct.utils.SceneUtils
 import ht.nct.utils.extensions.addUriParameter
+import ht.nct.utils.extensions.isOwnHostLink
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
@@ -252,7 +253,8 @@ class GameFragment() : BaseFragment() {
     override fun onCallIndieAfterLogin() {
         super.onCallIndieAfterLogin()
         Timber.d("onCallIndieAfterLogin")
-        mLink?.let {
+        // the token is added only to a page of the app's own hosts
+        mLink?.takeIf { it.isOwnHostLink() }?.let {
             val uri = it.toUri().addUriParameter("jwt_token", AppPreferences.jwtPref ?: "")
             mLink = uri.toString()
             fragmentGameBinding?.wvWeb?.loadUrl(uri.toString())

@@ -22,6 +22,7 @@ import ht.nct.ui.dialogs.message.MessageDialog
 import ht.nct.ui.fragments.artist.detail.ArtistDetailFragment
 import ht.nct.utils.SceneUtils
 import ht.nct.utils.extensions.addUriParameter
+import ht.nct.utils.extensions.isOwnHostLink
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 
@@ -241,7 +242,8 @@ class LandingPageFragment : BaseFragment() {
     override fun onCallIndieAfterLogin() {
         super.onCallIndieAfterLogin()
         Timber.d("onCallIndieAfterLogin")
-        mLink?.let {
+        // the token is added only to a page of the app's own hosts
+        mLink?.takeIf { it.isOwnHostLink() }?.let {
             val uri = Uri.parse(it)
             val uriWithToken = uri.addUriParameter(
                 "jwt",

@@ -3,6 +3,7 @@ package ht.nct.ui.base.activity
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +13,11 @@ import ht.nct.ScreenRun.waitFor
 import ht.nct.data.AppPreferences
 import ht.nct.data.models.song.SongObject
 import ht.nct.services.music.MusicDataManager
+import ht.nct.testing.SignIn
 import ht.nct.shown
 import ht.nct.ui.activity.player.AudioPlayerActivity
 import ht.nct.ui.activity.splash.SplashActivity
+import ht.nct.ui.fragments.landingpage.LandingPageFragment
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
 import ht.nct.ui.fragments.search.SearchFragment
 import ht.nct.ui.main.MainActivity
@@ -104,5 +107,21 @@ class DeepLinkJobTest {
     fun searchShortcutOpensSearch() {
         val main = open(Intent("ht.nct.appshortcuts.OPEN_SEARCH"))
         waitFor("the search screen") { main.shown<SearchFragment>() != null }
+    }
+
+    @Test
+    fun aLinkInTheAppCarriesTheUsersTokenOnlyToTheAppsOwnSite() {
+        SignIn.asUser("demo", "demo123")
+        fun pageOf(link: String): String? {
+            val main = open(Intent(Intent.ACTION_VIEW, Uri.parse("nct://caldavia/content?type=link_inapp&value=" + Uri.encode(link))))
+            var url: String? = null
+            waitFor("the linked page") {
+                url = main.shown<LandingPageFragment>()?.view?.findViewById<WebView>(R.id.wvWeb)?.let { shadowOf(it).lastLoadedUrl }
+                url != null
+            }
+            return url
+        }
+        assertEquals("https://pages.example/offer?jwt=[replace]", pageOf("https://pages.example/offer?jwt=[replace]"))
+        assertEquals("https://www.musicapp.example/offer?jwt=${AppPreferences.jwtPref}", pageOf("https://www.musicapp.example/offer?jwt=[replace]"))
     }
 }
