@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import ht.nct.BuildConfig
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
+import java.net.URL
 
 /** Jobs 25 and 27: the library's cloud entrances: a new cloud playlist with its song, followed artists, uploads. */
 @RunWith(RobolectricTestRunner::class)
@@ -225,6 +227,13 @@ class CloudJobTest {
         handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, handle.width / 2f, handle.height / 2f, 0))
         // the list lifts the row with a long-press buzz as the drag begins
         assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(row).lastHapticFeedbackPerformed())
+        // the playlist is deleted on another device meanwhile: Save says the order was not saved
+        val key = main.shown<CloudSortSongPlaylistFragment>()!!.requireArguments().getString("ARG_KEY_PLAYLIST")
+        URL(BuildConfig.ENDPOINT + "clouds/playlist/remove?keys=$key&jwt_token=${AppPreferences.jwtPref}").readText()
+        val saves = ShadowToast.shownToastCount()
+        ScreenRun.tap(main.shown<CloudSortSongPlaylistFragment>()!!.requireView().findViewById(R.id.action_save))
+        waitFor("the save's answer") { ShadowToast.shownToastCount() > saves }
+        assertEquals(main.getString(R.string.cloud_update_playlist_fail), (ShadowToast.getLatestToast().view as TextView).text.toString())
         // Close leaves the sort screen
         ScreenRun.tap(main.shown<CloudSortSongPlaylistFragment>()!!.requireView().findViewById(R.id.textClose))
         waitFor("the sort screen to close") { main.shown<CloudSortSongPlaylistFragment>() == null }

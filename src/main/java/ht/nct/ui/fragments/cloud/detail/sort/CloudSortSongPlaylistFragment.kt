@@ -138,9 +138,10 @@ class CloudSortSongPlaylistFragment : DragDropRecyclerview<CloudSortSongPlaylist
         })
         vm.resultUpdatePlaylist.observe(viewLifecycleOwner,  {
             val msg = it?.msg
-            // Falls back to the local success text when the server returns no message, including
-            // when the result itself is null.
-            val text = if (msg.isNullOrEmpty()) getString(R.string.playlist_sort_save_success) else msg
+            // A reply without a playlist, or none at all, is a failed save (as the view model takes
+            // it); without a server message the local failure or success text is shown.
+            val fallback = if (it?.playlist == null) R.string.cloud_update_playlist_fail else R.string.playlist_sort_save_success
+            val text = if (msg.isNullOrEmpty()) getString(fallback) else msg
             showToast(text)
         })
     }
