@@ -610,6 +610,7 @@ public class RecentLayoutManager extends LinearLayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getItemCount() <= 0) {
+            detachAndScrapAttachedViews(recycler);
             return;
         }
         // Every card is given the measured size of item 0. That size is measured once and kept, so
