@@ -355,10 +355,10 @@ public class NormalSeekBarView extends AppCompatSeekBar implements SeekBar.OnSee
 
         seekTouchBounds.set(0
                 , heightSize - textHeight / 2 - thumbPadding - getPaddingBottom() - touchSize
-                , widthMeasureSpec
+                , MeasureSpec.getSize(widthMeasureSpec)
                 , heightSize - textHeight / 2 - thumbPadding - getPaddingBottom() + touchSize);
 
-        setMeasuredDimension(widthMeasureSpec, heightSize);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), heightSize);
     }
 
     @Override

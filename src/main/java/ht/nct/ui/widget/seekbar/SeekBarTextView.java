@@ -346,12 +346,12 @@ public class SeekBarTextView extends AppCompatSeekBar implements SeekBar.OnSeekB
         if(mTextView != null){
             md  = getPaddingTop() + edgePadding * 2 + thumbHalfHeight + getPaddingBottom();
         }
-        // The width measure spec is used here as a raw right edge, so trackBounds has no real
-        // width limit. Only its vertical band decides whether a touch may seek.
+        // The band spans the view's whole width, so only its height decides whether a touch may
+        // seek.
         trackBounds.set(0, md - thumbHalfHeight / 2 - edgePadding - getPaddingBottom() - touchExtent,
-                widthMeasureSpec, md - thumbHalfHeight / 2 - edgePadding - getPaddingBottom() + touchExtent);
-        // Sets the measured height directly. The width is stored as the raw measure spec value.
-        setMeasuredDimension(widthMeasureSpec, md);
+                MeasureSpec.getSize(widthMeasureSpec), md - thumbHalfHeight / 2 - edgePadding - getPaddingBottom() + touchExtent);
+        // Sets the measured height directly. The width is the size the parent offers.
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), md);
     }
 
     @Override
