@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
@@ -15,6 +16,7 @@ import ht.nct.fragments
 import ht.nct.shown
 import ht.nct.ui.fragments.chart.video.detail.VideoChartDetailFragment
 import ht.nct.ui.fragments.genre.GenreFragment
+import ht.nct.ui.adapters.tab.video.video.MainVideoTabAdapter
 import ht.nct.ui.fragments.tabs.video.hottab.HotVideoFragment
 import ht.nct.ui.fragments.video.genre.VideoGenreFragment
 import ht.nct.ui.fragments.video.genre.list.listhotest.VideoHottestFragment
@@ -30,7 +32,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import stubserver.ApiServer
+import java.io.File
+import java.nio.file.Files
 
 /** Job 19: the video tab shows the server's hot videos under the MV chart, whose More opens the chart's ranking. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,5 +137,44 @@ class VideoTabJobTest {
         assertEquals(genre.context.getString(R.string.layout_detail_more_genres), (menu as TextView).text.toString())
         ScreenRun.tap(menu)
         waitFor("the genres list") { main.shown<GenreFragment>()?.view?.findViewById<RecyclerView>(R.id.rvGenre)?.adapter?.itemCount ?: 0 > 0 }
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aRefreshShowsTheHotVideosInTheServersNewOrderUnderTheHeaders() {
+        services = ScreenRun.bindServices()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenRun.tap(main.findViewById(R.id.layout_tab_video))
+        var rv: RecyclerView? = null
+        // what each row on the screen shows, a header or a video's title
+        fun rows() = (0 until rv!!.adapter!!.itemCount).map { position ->
+            val row = rv!!.findViewHolderForAdapterPosition(position)?.itemView
+            when {
+                row == null -> "-"
+                row.id == R.id.scrollPlayerContainer -> row.findViewById<TextView>(R.id.tvTitle)!!.text.toString()
+                row.findViewById<View>(R.id.rcv_charts) != null -> "chart"
+                else -> "section"
+            }
+        }
+        waitFor("the hot videos under the headers") {
+            rv = main.shown<HotVideoFragment>()?.view?.findViewById(R.id.rvVideo)
+            rv?.adapter?.itemCount == 5 && rows() == listOf("chart", "section", "Midnight Drive (Official Video)", "Mùa Xuân Đến (MV)", "Hẹn Ước (Live)")
+        }
+        // the server's hot list changes: the spring MV now has the most views
+        val catalog = JsonParser.parseString(File("stubs/server/data/catalog.json").readText()).asJsonObject
+        catalog.getAsJsonArray("videos").map { it.asJsonObject }.first { it["key"].asString == "v1" }.addProperty("viewed", 30000)
+        val data = Files.createTempDirectory("catalog").toFile().also { File(it, "catalog.json").writeText(catalog.toString()) }
+        api.stop()
+        api = ApiServer.start(ApiServer.DEFAULT_PORT, data)
+        try {
+            // a pull down refreshes the list as reloadData does (the pull's spinner does not animate here)
+            main.shown<HotVideoFragment>()!!.reloadData()
+            waitFor("the refresh to end") { (rv!!.adapter as MainVideoTabAdapter).snapshot().firstOrNull()?.key == "v1" }
+            waitFor("the list laid out") { !rv!!.isLayoutRequested && !rv!!.hasPendingAdapterUpdates() }
+            assertEquals(listOf("chart", "section", "Mùa Xuân Đến (MV)", "Midnight Drive (Official Video)", "Hẹn Ước (Live)"), rows())
+        } finally {
+            api.stop()
+            api = ScreenRun.startApi()
+        }
     }
 }

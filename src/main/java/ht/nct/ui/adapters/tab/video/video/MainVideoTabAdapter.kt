@@ -31,6 +31,17 @@ class MainVideoTabAdapter(
      */
     private var chartObject: ChartObject? = null
 
+    init {
+        // The paging differ reports positions among the videos alone, without the two header rows
+        // before them, so every row is rebound at its shifted position instead.
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = notifyDataSetChanged()
+        })
+    }
+
     fun updateChartData(chartObject: ChartObject) {
         // A chart with a null or empty item list is ignored, so the last non-empty chart stays on
         // screen.
