@@ -36,6 +36,14 @@ class ServerDialog(private val description: String,
                    private val onClickListener: DialogActionListener?)
     : BaseDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this("", "", "", "", onClickListener = null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private val vm : ServerDialogViewModel by viewModel()
 
     private lateinit var dataBinding : FragmentServerDialogBinding

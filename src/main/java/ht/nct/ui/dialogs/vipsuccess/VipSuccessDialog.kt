@@ -22,6 +22,14 @@ class VipSuccessDialog(private val description: String
                        , private val onClickListener: DialogActionListener
                        , private val imagePopup: Int = -1) : BaseDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this("", "", { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private var _dataBinding: FragmentDialogVipSuccessBinding? = null
     private val vm: VipSuccessDialogViewModel by viewModel()
 

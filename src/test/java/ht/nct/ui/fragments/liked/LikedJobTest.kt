@@ -23,6 +23,7 @@ import ht.nct.ui.fragments.liked.playlist.LikedPlaylistFragment
 import ht.nct.ui.fragments.liked.song.LikedSongFragment
 import ht.nct.ui.fragments.liked.video.LikedVideoFragment
 import ht.nct.ui.fragments.playlist.detail.PlaylistDetailFragment
+import ht.nct.ui.fragments.tabs.home.suggestion.SuggestionFragment
 import ht.nct.ui.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -99,6 +100,25 @@ class LikedJobTest {
         val rows = main.shown<LikedSongFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvSong)
         ScreenRun.tap(SongRows.scrollTo(rows!!, 0).findViewById(R.id.btnMore))
         waitFor("the liked song's action sheet") { main.shown<SongOnlineActionDialogFragment>() != null }
+    }
+
+    /** Issue 50: the screen turns (the activity is made anew) while a song's action sheet is open; the app comes back on its home tab, with no sheet left. */
+    @Test
+    fun theScreenTurnsWhileASongsActionSheetIsOpen() {
+        services = ScreenRun.bindServices()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().changePlaylistDetailFragment(PlaylistObject(key = "p1", name = "Spring Hits"))
+        var rv: RecyclerView? = null
+        waitFor("the playlist's song rows") {
+            rv = controller.get().shown<PlaylistDetailFragment>()?.view?.findViewById(R.id.rvSong)
+            (rv?.adapter as? ListAdapter<*, *>)?.itemCount == 3 && ScreenRun.shows(rv!!, "Biển Xanh")
+        }
+        ScreenRun.tap(SongRows.scrollTo(rv!!, 2).findViewById(R.id.btnMore))
+        waitFor("the song's action sheet") { controller.get().shown<SongOnlineActionDialogFragment>() != null }
+        controller.recreate()
+        val main = controller.get()
+        waitFor("the home tab again") { main.shown<SuggestionFragment>() != null }
+        assertTrue("no action sheet is left", fragments(main.supportFragmentManager).none { it is SongOnlineActionDialogFragment })
     }
 
     /** Issues 33 and 36: with no liked songs, playlists or videos, Discover music reads on each page's button in night mode ([night]) or light. */

@@ -24,6 +24,9 @@ class UnLikePlaylistDialogFragment(
     private val onClickListener: OnItemClickListener<PlaylistObject>?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(PlaylistObject(), null)
+
     private var _dataBinding: FragmentUnlikePlaylistDialogBinding? = null
     private val binding get() = _dataBinding
 
@@ -31,6 +34,7 @@ class UnLikePlaylistDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(0, R.style.AppBottomSheetDialogTheme)
     }
 

@@ -28,6 +28,9 @@ class UnLikeVideoDialogFragment(
     private val onClickListener: OnItemClickListener<VideoObject>?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(VideoObject(), null)
+
     private var _binding : FragmentUnlikeVideoDialogBinding? = null
     private val binding : FragmentUnlikeVideoDialogBinding?
         get() = _binding
@@ -36,6 +39,7 @@ class UnLikeVideoDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // The style has to be set in onCreate, before the dialog is built, for it to apply.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }

@@ -25,10 +25,13 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * The stream is taken through the constructor, so a fragment re-created by the system without this
- * argument cannot be built.
+ * The stream is taken through the constructor, so a fragment re-created by the system lacks it and
+ * closes at once.
  */
 class LiveViewerInfoDialogFragment(private val liveObject: LiveStreamObject) : BaseBottomSheetDialogFragment(), View.OnClickListener {
+
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(LiveStreamObject())
 
     private var _fragmentLiveViewerInfoDialogBinding: FragmentLiveViewerInfoDialogBinding? = null
 
@@ -48,6 +51,7 @@ class LiveViewerInfoDialogFragment(private val liveObject: LiveStreamObject) : B
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

@@ -26,6 +26,9 @@ class SongOfflineActionFragment(
     private val allowDelete: Boolean = true
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(SongObject(), null)
+
     private val songOfflineActionViewModel by viewModel<SongOfflineActionViewModel>()
 
     private var _fragmentSongOfflineActionBinding: FragmentSongOfflineActionBinding? = null
@@ -36,6 +39,7 @@ class SongOfflineActionFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

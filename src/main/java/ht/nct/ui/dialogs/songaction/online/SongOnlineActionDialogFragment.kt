@@ -29,6 +29,9 @@ class SongOnlineActionDialogFragment(
     private val onClickListener: OnItemClickListener<SongObject>?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(SongObject(), 0, null)
+
     private var _fragmentSongOnlineActionDialogBinding: FragmentSongOnlineActionDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Using it outside that window throws a
@@ -46,6 +49,7 @@ class SongOnlineActionDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

@@ -23,6 +23,9 @@ class AlbumActionDialogFragment(
     private val onClickListener: OnItemClickListener<AlbumTable>?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(AlbumTable(""), null)
+
     private var _fragmentLocalAlbumActionDialogBinding: FragmentLocalAlbumActionDialogBinding? = null
     /**
      * This throws outside the span from onCreateView to onDestroyView, because the backing field
@@ -34,6 +37,7 @@ class AlbumActionDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
