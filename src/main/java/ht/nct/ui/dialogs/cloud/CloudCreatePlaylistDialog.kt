@@ -18,8 +18,8 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * Constructor arguments are not saved in a Bundle, so this dialog cannot be recreated by the
- * framework after process death or a configuration change.
+ * Constructor arguments are not saved in a Bundle, so a copy the framework recreates after process
+ * death or a configuration change has none of them and closes at once.
  */
 class CloudCreatePlaylistDialog(
     private val title: String,
@@ -31,6 +31,14 @@ class CloudCreatePlaylistDialog(
     private val onClickListener: DialogActionListener,
     private val updateType: CloudUpdateType
 ) : BaseDialogFragment(), View.OnClickListener {
+
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this("", null, null, "", "", "", { _, _ -> }, CloudUpdateType.ADD_NEW)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private var _fragmentCreateDialogBinding: FragmentCreateDialogBinding? = null
     /**

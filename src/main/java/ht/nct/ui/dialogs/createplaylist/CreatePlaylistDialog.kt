@@ -27,6 +27,14 @@ class CreatePlaylistDialog(
         private val onClickListener: DialogActionListener)
     : BaseDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this("", "", "", "", { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * Nulled in onDestroyView so the view tree is not kept while the fragment outlives its view.
      */

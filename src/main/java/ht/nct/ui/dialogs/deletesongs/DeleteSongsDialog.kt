@@ -22,6 +22,14 @@ class DeleteSongsDialog(
 ) :
     BaseDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this("", "", "", "", { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * Cleared in onDestroyView so the views are not held after the dialog's view is gone.
      */

@@ -21,6 +21,14 @@ class DeleteVideoDialog(
     private val endAction:String,
     private val onClickListener: DialogActionListener
 ) : BaseDialogFragment(), View.OnClickListener{
+
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this("", "", "", "", { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
     private lateinit var dataBinding: FragmentDialogDeleteVideoBinding
     /**
      * The view model is resolved on first use, which happens in onCreateView; it is only touched

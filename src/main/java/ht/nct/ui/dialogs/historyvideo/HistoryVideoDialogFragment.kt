@@ -21,11 +21,15 @@ class HistoryVideoDialogFragment(private val key: String?,
                                     private val thumb: String?)
     : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(null, null, null, null)
+
     private var _dataBinding: FragmentHistoryVideoDialogBinding? = null
     private val viewModel: HistoryVideoDialogViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Applied in onCreate so the theme is set before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }

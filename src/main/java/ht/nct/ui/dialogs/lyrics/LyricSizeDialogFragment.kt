@@ -27,6 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LyricSizeDialogFragment(private val onClickListener: OnItemClickListener<Boolean>?) :
     BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(null)
+
     private var _fragmentLyricSizeDialogBinding: FragmentLyricSizeDialogBinding? = null
     private val lyricSizeDialogViewModel: LyricSizeDialogViewModel by viewModel()
 
@@ -39,6 +42,7 @@ class LyricSizeDialogFragment(private val onClickListener: OnItemClickListener<B
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

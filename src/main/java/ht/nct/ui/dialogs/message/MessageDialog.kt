@@ -35,6 +35,14 @@ class MessageDialog(
     private val isRingtone: Boolean = false
 ) : BaseDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(null, null, null, null, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private val vm: MessageDialogViewModel by viewModel()
     private lateinit var dataBinding: FragmentDialogMessageBinding
     private var anyObject: Any? = null

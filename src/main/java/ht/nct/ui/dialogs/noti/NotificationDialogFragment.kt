@@ -27,6 +27,14 @@ class NotificationDialogFragment(
 ) :
     BaseDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(null, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private lateinit var dataBinding: FragmentDialogNotiBinding
 
     override fun onCreateView(

@@ -24,10 +24,14 @@ class PopupEventDialog(
     private val onClickClose: () -> Unit
 ) : BaseDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(false, "", {}, {})
+
     private var dialogPopupEventBinding: DialogPopupEventBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.full_screen_dialog_80)
     }
 

@@ -30,6 +30,14 @@ class MobileNetworkTypeDialog(
     private val onDismissListener: DialogActionListener? = null
 ) : BaseDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(emptyList(), { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     companion object {
 
         fun newInstance(

@@ -22,6 +22,14 @@ class OkMessageDialog(
     private val title: String,
     private val onClickListener: DialogActionListener? = null) : BaseDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     companion object {
         fun newInstance(
             title: String,

@@ -36,6 +36,14 @@ class NctSpecialDialog(
 ) : BaseDialogFragment(),
     View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this("", "", "", "", 0, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private var dataBinding: FragmentNctSpecialDialogBinding? = null
     private val vm: NctSpecialViewModel by viewModel()
 

@@ -18,6 +18,12 @@ import ht.nct.utils.extensions.visible
 class StorageAndroidRDialog(private val title: String = "", private val description: String = "", private val btnAction: String = "", private val onClickListener: DialogActionListener? = null, private val isShowClose: Boolean = false, private val isCancel: Boolean = true) :
     BaseDialogFragment(), View.OnClickListener {
 
+    // A copy the system restores after a rotation or a process restore has no texts or listener, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private var _fragmentDialogStoragedBinding: FragmentDialogStoragedBinding? = null
     /**
      * Non-null only between onCreateView and onDestroyView; reading it outside that window throws.

@@ -30,6 +30,9 @@ class WeekChartDialogFragment(
     private val onWeekChangeListener: OnWeekChangeListener?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(null, null, null, null)
+
     private var _dataBinding: FragmentWeekChartDialogBinding? = null
     private val viewModel: WeekChartDialogViewModel by viewModel()
 
@@ -37,6 +40,7 @@ class WeekChartDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

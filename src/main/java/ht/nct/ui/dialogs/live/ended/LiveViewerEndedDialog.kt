@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Constructor arguments are not kept across fragment recreation by the system, so a restored
- * instance has these as null unless recreated by the caller.
+ * instance has these as null and closes at once.
  */
 class LiveViewerEndedDialog(private val title: String?,
                             private val description: String?,
@@ -25,6 +25,14 @@ class LiveViewerEndedDialog(private val title: String?,
                             private val titleAction2: String?,
                             private val onClickListener: DialogActionListener?,
                             private val contentObject: Any? = null) : BaseDialogFragment(), View.OnClickListener {
+
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(null, null, null, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
     private lateinit var dataBinding: FragmentDialogLiveViewerEndedBinding
     private val vm: LiveViewEndedDialogViewModel by viewModel()
     private var anyObject: Any? = null

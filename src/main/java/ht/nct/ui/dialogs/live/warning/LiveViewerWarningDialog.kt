@@ -27,6 +27,14 @@ class LiveViewerWarningDialog(
     private val contentObject: Any? = null
 ) : BaseDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(null, null, null, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private lateinit var dataBinding: FragmentDialogLiveViewerWarningBinding
     private val vm by viewModel<LiveViewWarningDialogViewModel>()
 

@@ -24,6 +24,9 @@ class LocalMoreActionFragment(
     private val onClickListener: OnViewClickListener<String>?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(null)
+
     private var _fragmentLocalMoreActionBinding: FragmentLocalMoreActionBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
@@ -35,6 +38,7 @@ class LocalMoreActionFragment(
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

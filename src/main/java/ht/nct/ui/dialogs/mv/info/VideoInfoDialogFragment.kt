@@ -25,6 +25,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VideoInfoDialogFragment constructor(private val videoObject: VideoObject) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(VideoObject())
+
     private var _fragmentVideoInfoDialogBinding: FragmentVideoInfoDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.
@@ -39,6 +42,7 @@ class VideoInfoDialogFragment constructor(private val videoObject: VideoObject) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }

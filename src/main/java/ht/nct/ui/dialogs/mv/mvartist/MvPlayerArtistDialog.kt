@@ -32,6 +32,9 @@ class MvPlayerArtistDialog(
     private val onItemClickListener: OnItemClickListener<VideoArtistObject>
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(null, emptyList(), { _, _ -> })
+
     private var _fragmentMvplayerArtistDialogBinding: FragmentMvplayerArtistDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -44,6 +47,7 @@ class MvPlayerArtistDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Must be set before the dialog is created, which is why it runs in onCreate rather than
         // onCreateView.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)

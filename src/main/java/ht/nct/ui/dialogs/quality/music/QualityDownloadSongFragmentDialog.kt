@@ -28,6 +28,9 @@ class QualityDownloadSongFragmentDialog(
     private val onClickListener: OnItemClickListener<QualityDownloadObject>?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(emptyList(), null)
+
     /**
      * NONE skips locking, since the view model is only read from the main thread.
      */
@@ -41,6 +44,7 @@ class QualityDownloadSongFragmentDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

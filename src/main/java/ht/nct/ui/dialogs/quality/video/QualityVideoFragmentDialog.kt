@@ -28,6 +28,9 @@ class QualityVideoFragmentDialog(
     private val onClickListener: OnItemClickListener<QualityObject>?
     ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(emptyList(), null)
+
     private val qualityVideoViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<QualityVideoViewModel>()
     }
@@ -49,6 +52,7 @@ class QualityVideoFragmentDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

@@ -30,6 +30,9 @@ class SongCloudActionDialogFragment(
     private val onClickListener: OnItemClickListener<SongObject>?
 ): BaseBottomSheetDialogFragment(), View.OnClickListener{
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(SongObject(), null)
+
     /**
      * Starts as UNLIKE until checkLiked answers, so a tap before that sends a LIKE request.
      */
@@ -47,6 +50,7 @@ class SongCloudActionDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Must run in onCreate, before the dialog is built, for the bottom sheet theme to apply.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }

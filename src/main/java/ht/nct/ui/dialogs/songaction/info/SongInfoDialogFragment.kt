@@ -38,6 +38,9 @@ import timber.log.Timber
 
 class SongInfoDialogFragment(private val songObject: SongObject) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(SongObject())
+
     private var _fragmentSongInfoDialogBinding: FragmentSongInfoDialogBinding? = null
     private val songInfoDialogViewModel by viewModel<SongInfoDialogViewModel>()
     /**
@@ -49,6 +52,7 @@ class SongInfoDialogFragment(private val songObject: SongObject) : BaseBottomShe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

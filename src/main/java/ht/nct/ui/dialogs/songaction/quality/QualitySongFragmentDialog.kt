@@ -27,6 +27,9 @@ class QualitySongFragmentDialog(
     private val onClickListener: OnItemClickListener<QualityObject>?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(SongObject(), null)
+
     private val vm : QualitySongViewModel by viewModel()
 
     private var _fragmentQualitySongDialogBinding: FragmentQualitySongDialogBinding? = null
@@ -41,6 +44,7 @@ class QualitySongFragmentDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

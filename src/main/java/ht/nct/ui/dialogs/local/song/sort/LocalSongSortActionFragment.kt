@@ -22,6 +22,9 @@ class LocalSongSortActionFragment(
     private val onClickListener: OnItemClickListener<Int>?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(null)
+
     private var _fragmentLocalSongSortActionBinding: FragmentLocalSongSortActionBinding? = null
     private val fragmentLocalSongSortActionBinding
         get() = _fragmentLocalSongSortActionBinding
@@ -29,6 +32,7 @@ class LocalSongSortActionFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

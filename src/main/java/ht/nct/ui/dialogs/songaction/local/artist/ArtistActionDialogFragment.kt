@@ -23,6 +23,9 @@ class ArtistActionDialogFragment(
     private val onClickListener: OnItemClickListener<ArtistTable>?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(ArtistTable(""), null)
+
     private var _fragmentLocalArtistActionDialogBinding: FragmentLocalArtistActionDialogBinding? = null
     /**
      * This throws when used before onCreateView or after onDestroyView.
@@ -33,6 +36,7 @@ class ArtistActionDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

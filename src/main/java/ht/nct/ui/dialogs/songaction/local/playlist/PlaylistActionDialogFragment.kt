@@ -23,6 +23,9 @@ class PlaylistActionDialogFragment(
     private val onClickListener: OnItemClickListener<CountSongInPlaylistStatus>?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener{
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(CountSongInPlaylistStatus("", "", "", 0), null)
+
     private var _fragmentLocalPlaylistActionDialogBinding: FragmentLocalPlaylistActionDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
@@ -34,6 +37,7 @@ class PlaylistActionDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

@@ -23,6 +23,10 @@ class VideoActionDialogFragment(
     private val onClickListener: OnItemClickListener<VideoDownloadTable>?
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener{
 
+    // Used when the system restores a shown dialog; onCreate closes that copy, as it has no data.
+    constructor() : this(VideoDownloadTable("", urlStream = null, titleNoAccent = null, createdTime = 0, updatedTime = 0,
+        other = null, downloadUrl = null, localPath = null, downloadID = null, downloadStatus = null), null)
+
     private var _fragmentLocalVideoActionDialogBinding: FragmentLocalVideoActionDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
@@ -34,6 +38,7 @@ class VideoActionDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
