@@ -365,8 +365,8 @@ public class LayoutCloudMusicBindingImpl extends LayoutCloudMusicBinding impleme
 
 
 
-        // The int passed to onClick is the item position: sourceIds 2 and 3 both send 1, sourceId
-        // 1 sends 2, sourceId 4 sends 3.
+        // The int passed to onClick is the item position: sourceId 1 sends 2, sourceId 2 sends 1,
+        // sourceId 3 (entrance4) sends 4, sourceId 4 (entrance3) sends 3.
         switch(sourceId) {
             case 1: {
                 moreClickListenerJavaLangObjectNull1 = (moreClickListener) != (null);
@@ -395,7 +395,7 @@ public class LayoutCloudMusicBindingImpl extends LayoutCloudMusicBinding impleme
 
 
 
-                    moreClickListener.onClick(callbackArg_0, 1);
+                    moreClickListener.onClick(callbackArg_0, 4);
                 }
                 break;
             }
