@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import timber.log.Timber
 
 /**
- * Always shows exactly one row, whose content is the single ad view held in the companion object,
- * so every instance shares it.
+ * Always shows exactly one row, whose content is the ad view this adapter holds.
  */
 class HomeAdsAdapter : RecyclerView.Adapter<HomeAdsViewHolder>() {
     companion object {
         private const val BOTTOM_FOOTER = 1
-        var contentViewAds :View? = null
     }
+
+    var contentViewAds :View? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeAdsViewHolder {
         return HomeAdsViewHolder.create(parent)
