@@ -717,6 +717,7 @@ abstract class BaseService : MediaBrowserServiceCompat(),
     protected fun initPlayer() {
         exoPlayer.setPlayerEventListener(this)
         exoPlayer.initPlayer()
+        AppPreferences.equalizerAudioSessionId = exoPlayer.getAudioSessionId()
     }
 
     /**

@@ -22,6 +22,7 @@ import com.skydoves.powerspinner.IconSpinnerAdapter
 import com.skydoves.powerspinner.IconSpinnerItem
 
 import ht.nct.R
+import ht.nct.data.AppPreferences
 import ht.nct.data.contants.AppConstants
 import ht.nct.databinding.ActivityEqualizerBinding
 import ht.nct.ui.base.activity.BaseActivity
@@ -42,7 +43,7 @@ class EqualizerActivity : BaseActivity() {
 
     private lateinit var activityEqualizerBinding: ActivityEqualizerBinding
 
-    private val audioSessionId : Int = 1
+    private val audioSessionId : Int = AppPreferences.equalizerAudioSessionId
     private var lowerEqualizerBandLevel: Short = 0
     private var upperEqualizerBandLevel: Short = 0
 
@@ -67,8 +68,8 @@ class EqualizerActivity : BaseActivity() {
         paint =  Paint()
         dataset = LineSet()
 
-        // Priority 0 on the fixed session id; this normalized equalizer is read for band levels in
-        // getAllBandsCurrentLevel while mEqualizer drives the seekbars.
+        // Priority 0 on the player's session id; this normalized equalizer is read for band levels
+        // in getAllBandsCurrentLevel while mEqualizer drives the seekbars.
         equalizer = NormalizedEqualizer(0, audioSessionId)
         equalizer!!.enabled = true
 
