@@ -530,8 +530,8 @@ class MusicPlayerFragment : BaseFragment(), View.OnClickListener {
 
     private fun openSystemEqualizer(activity: Context, equalizerIntent: Intent) {
         Timber.i("openSystemEqualizer")
-        // The session id is fixed at 1 rather than taken from the player.
-        equalizerIntent.putExtra(AudioEffect.EXTRA_AUDIO_SESSION, 1)
+        // The session id is the player's, as the music service stored it.
+        equalizerIntent.putExtra(AudioEffect.EXTRA_AUDIO_SESSION, AppPreferences.equalizerAudioSessionId)
         equalizerIntent.putExtra(AudioEffect.EXTRA_PACKAGE_NAME, activity.packageName)
         equalizerIntent.putExtra(AudioEffect.EXTRA_CONTENT_TYPE, AudioEffect.CONTENT_TYPE_MUSIC)
         startActivityForResult(equalizerIntent, APIConstants.EQUALIZER_REQUEST_CODE)
