@@ -456,7 +456,7 @@ class DBRepository : KoinComponent {
 
     fun getDownloadedPlaylists(query : String) : LiveData<List<CountSongInPlaylistStatus>> = mappingDownloadDao.getDownloadedPlaylists(query)
 
-    fun getPlaylistDownload(search: String): LiveData<List<PlaylistDownloadTable>> = playlistDownloadDao.getPlaylistDownload()
+    fun getPlaylistDownload(search: String): LiveData<List<PlaylistDownloadTable>> = playlistDownloadDao.getPlaylistDownload(search, search.removeAccents())
 
     /**
      * Search passes both the typed text and its accent-stripped form.

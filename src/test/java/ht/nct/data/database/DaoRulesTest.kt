@@ -6,11 +6,14 @@ import androidx.lifecycle.Observer
 import ht.nct.data.contants.AppConstants.DownloadStatus
 import ht.nct.data.contants.AppConstants.OfflineType
 import ht.nct.data.database.dao.CountingSongsStatus
+import ht.nct.data.database.dao.SongCloudDao
 import ht.nct.data.database.dao.SongDownloadDao
+import ht.nct.data.database.models.PlaylistDownloadTable
 import ht.nct.data.database.models.SongDownloadTable
 import ht.nct.data.database.models.SongHistoryTable
 import ht.nct.data.database.models.VideoDownloadTable
 import ht.nct.data.models.song.SongObject
+import ht.nct.data.models.song.asSongCloudTable
 import ht.nct.data.models.song.asSongHistoryTable
 import ht.nct.data.repository.DBRepository
 import kotlinx.coroutines.Dispatchers
@@ -106,6 +109,30 @@ class DaoRulesTest : KoinComponent {
         )
         assertEquals(1, db.getDownloadedVideosCount().await())
         assertEquals(1, db.countingSongsStatus().await())
+    }
+
+    @Test
+    fun cloudDownloadStatesChangeOnlyWhereMeant() {
+        io {
+            listOf("a" to DownloadStatus.DOWNLOADING_STATUS, "b" to DownloadStatus.PENDING_STATUS,
+                "c" to DownloadStatus.COMPLETED_STATUS, "d" to DownloadStatus.NONE_STATUS).forEach { (key, status) ->
+                db.insertSongCloud("cp1", SongObject(key = key, name = "Song $key").asSongCloudTable().apply { downloadStatus = status.type })
+            }
+        }
+        val dao = get<SongCloudDao>()
+        fun keys(status: DownloadStatus) = io { dao.getSongDownloadedFromCloud(status.type).map { it.key }.sorted() }
+        // Pausing the downloads pauses the downloading song as well as the pending one.
+        io { db.updateCloudSongDownloadPauseStatus() }
+        assertEquals(listOf("a", "b"), keys(DownloadStatus.PAUSED_STATUS))
+    }
+
+    @Test
+    fun searchingDownloadedPlaylistsKeepsOnlyTheMatches() {
+        io {
+            db.insertPlaylistDownloader(PlaylistDownloadTable("lp1", "Road Songs", "Road Songs"))
+            db.insertPlaylistDownloader(PlaylistDownloadTable("lp2", "Night Drive", "Night Drive"))
+        }
+        assertEquals(listOf("Road Songs"), db.getPlaylistDownload("%road%").await().map { it.title })
     }
 
     private fun history(key: String, time: Long) = SongHistoryTable(

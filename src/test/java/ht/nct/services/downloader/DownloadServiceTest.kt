@@ -8,8 +8,10 @@ import ht.nct.R
 import ht.nct.ScreenRun
 import ht.nct.ScreenRun.waitFor
 import ht.nct.data.contants.AppConstants
+import ht.nct.data.database.dao.SongCloudDao
 import ht.nct.data.database.models.SongDownloadTable
 import ht.nct.data.models.song.SongObject
+import ht.nct.data.models.song.asSongCloudTable
 import ht.nct.data.repository.DBRepository
 import ht.nct.shown
 import ht.nct.testing.SongRows
@@ -87,6 +89,9 @@ class DownloadServiceTest : KoinComponent {
 
     @Test
     fun downloadedSongReachesTheDownloadedTableWithTheServedFile() {
+        val dbRepository: DBRepository = get()
+        // the user's cloud library holds a song that is not downloaded
+        runBlocking(Dispatchers.IO) { dbRepository.insertSongCloud("cp1", SongObject(key = "c1", name = "Sóng Gió").asSongCloudTable()) }
         val main = ScreenRun.openFromLauncher()
         waitFor("the tutorial", 20) { main.findViewById<View>(R.id.skipBtn) != null }
         ScreenRun.tap(main.findViewById(R.id.skipBtn))
@@ -122,7 +127,6 @@ class DownloadServiceTest : KoinComponent {
         assertTrue("128kbps reads on the sheet", ScreenRun.contrast(choice!!) > 3)
         ScreenRun.tap(choice!!.parent.parent as View, "the 128kbps row")
 
-        val dbRepository: DBRepository = get()
         var downloaded: SongDownloadTable? = null
         waitFor("$key in the downloaded table", 15) {
             downloaded = runBlocking(Dispatchers.IO) { dbRepository.getSongDownloadedByKey(key) }
@@ -132,5 +136,7 @@ class DownloadServiceTest : KoinComponent {
         val file = File(downloaded!!.localPath!!)
         assertTrue("no file at ${file.path}", file.isFile)
         assertArrayEquals(URL("http://127.0.0.1:18080/media/$key.wav").readBytes(), file.readBytes())
+        // the cloud song keeps its state
+        assertEquals(listOf("c1"), runBlocking(Dispatchers.IO) { get<SongCloudDao>().getSongDownloadedFromCloud(AppConstants.DownloadStatus.NONE_STATUS.type).map { it.key } })
     }
 }

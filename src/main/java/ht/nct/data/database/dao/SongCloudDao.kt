@@ -44,10 +44,9 @@ interface SongCloudDao {
     )
 
     /**
-     * Only the second assignment takes effect, so PENDING rows become PAUSED while DOWNLOADING
-     * rows stay as they are.
+     * DOWNLOADING and PENDING rows both become PAUSED; other rows keep their status.
      */
-    @Query("UPDATE table_song_cloud SET download_status = CASE WHEN download_status = :download_status THEN :pause_status ELSE download_status END, download_status = CASE WHEN download_status = :pending_status THEN :pause_status ELSE download_status END")
+    @Query("UPDATE table_song_cloud SET download_status = CASE WHEN download_status = :download_status OR download_status = :pending_status THEN :pause_status ELSE download_status END")
     fun updateDownloadPauseStatus(
         pause_status : Int = AppConstants.DownloadStatus.PAUSED_STATUS.ordinal,
         download_status : Int = AppConstants.DownloadStatus.DOWNLOADING_STATUS.ordinal,
@@ -89,19 +88,18 @@ interface SongCloudDao {
     fun updateCloudDownloadStatus(downloadStatus_: Int?, exceptDownloadStatus_: Int?)
 
     /**
-     * The CASE has no ELSE, so every other row matching the WHERE clause gets its status set to
-     * NULL, not left unchanged.
+     * Only the row keyed mKey changes; every other row matching the WHERE clause keeps its status.
      */
     @Transaction
-    @Query("UPDATE table_song_cloud SET download_status = CASE WHEN _key = :mKey THEN :downloadStatus_ END WHERE download_status IS NOT :exceptDownloadStatus_")
+    @Query("UPDATE table_song_cloud SET download_status = CASE WHEN _key = :mKey THEN :downloadStatus_ ELSE download_status END WHERE download_status IS NOT :exceptDownloadStatus_")
     fun updateCloudDownloadStatusByKey(mKey: String, downloadStatus_: Int?, exceptDownloadStatus_: Int?)
 
     /**
-     * Same no-ELSE CASE: rows not equal to onlyCompleteStatus_ and not keyed mKey get NULL. Uses
-     * <>, so rows already NULL are skipped.
+     * Only the row keyed mKey changes, and only while its status is not onlyCompleteStatus_; every
+     * other row keeps its status. Uses <>, so rows already NULL are skipped.
      */
     @Transaction
-    @Query("UPDATE table_song_cloud SET download_status = CASE WHEN _key = :mKey THEN :downloadStatus_ END WHERE download_status <> :onlyCompleteStatus_")
+    @Query("UPDATE table_song_cloud SET download_status = CASE WHEN _key = :mKey THEN :downloadStatus_ ELSE download_status END WHERE download_status <> :onlyCompleteStatus_")
     fun updateCloudDownloadByStatusKey(mKey: String, downloadStatus_: Int?, onlyCompleteStatus_: Int?)
 
     /**
@@ -119,10 +117,10 @@ interface SongCloudDao {
     fun updatePathCloudSongDownloadByKey(mKey: String, downloadStatus_: Int?)
 
     /**
-     * Both CASEs lack ELSE, so other matching rows lose their status and local_path to NULL.
+     * Only the row keyed mKey gets the new status and local_path; other matching rows keep both.
      */
     @Transaction
-    @Query("UPDATE table_song_cloud SET download_status = CASE WHEN _key = :mKey THEN :downloadStatus_ END, local_path = CASE WHEN _key = :mKey THEN :localPath_ END WHERE download_status IS NOT :exceptDownloadStatus_")
+    @Query("UPDATE table_song_cloud SET download_status = CASE WHEN _key = :mKey THEN :downloadStatus_ ELSE download_status END, local_path = CASE WHEN _key = :mKey THEN :localPath_ ELSE local_path END WHERE download_status IS NOT :exceptDownloadStatus_")
     fun updateCloudDownloadStatusByKey(mKey: String, localPath_: String?, downloadStatus_: Int?, exceptDownloadStatus_: Int?)
 
     /**

@@ -27,6 +27,7 @@ import ht.nct.data.database.models.PlaylistDownloadTable
 import ht.nct.data.database.models.SongDownloadTable
 import ht.nct.data.database.models.VideoDownloadTable
 import ht.nct.data.models.song.SongObject
+import ht.nct.data.models.song.asSongCloudTable
 import ht.nct.data.models.song.asSongDownloadTable
 import ht.nct.data.models.video.VideoObject
 import ht.nct.data.models.video.asVideoDownloadModel
@@ -210,6 +211,8 @@ class LocalLibraryJobTest {
                 db.insertSongDownloader(SongObject(key = key, name = name, artistName = "Nova Lights", qualityDownload = emptyList()).asSongDownloadTable()
                     .copy(localPath = file.absolutePath, downloadStatus = AppConstants.DownloadStatus.COMPLETED_STATUS.ordinal))
             }
+            // the user's cloud library holds a song that is not downloaded
+            db.insertSongCloud("cp1", SongObject(key = "c1", name = "Sóng Gió").asSongCloudTable())
         }
         val local = openLocalMusic()
         val rv = local.songRows("the downloaded songs") { it.containsAll(listOf("Midnight Drive", "Biển Xanh")) }
