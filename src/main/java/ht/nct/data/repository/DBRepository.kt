@@ -130,7 +130,7 @@ class DBRepository : KoinComponent {
             songCloudDao.updateCloudDownloadByStatusKey(mKey, downloadStatus, queryDownloadStatus)
 
     fun changeCloudDownloadStatusByKey(mKey: String, downloadStatus: Int?) =
-            songCloudDao.changeCloudDownloadStatusByKey(downloadStatus)
+            songCloudDao.changeCloudDownloadStatusByKey(mKey, downloadStatus)
 
     /**
      * Bulk version of the call above, with the same COMPLETED exclusion by default.

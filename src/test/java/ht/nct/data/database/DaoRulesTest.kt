@@ -124,6 +124,10 @@ class DaoRulesTest : KoinComponent {
         // Pausing the downloads pauses the downloading song as well as the pending one.
         io { db.updateCloudSongDownloadPauseStatus() }
         assertEquals(listOf("a", "b"), keys(DownloadStatus.PAUSED_STATUS))
+        // Queuing one song changes that song's row only.
+        io { db.changeCloudDownloadStatusByKey("d", DownloadStatus.PENDING_STATUS.type) }
+        assertEquals(listOf("d"), keys(DownloadStatus.PENDING_STATUS))
+        assertEquals(listOf("a", "b"), keys(DownloadStatus.PAUSED_STATUS))
     }
 
     @Test

@@ -20,12 +20,13 @@ interface SongCloudDao {
     fun updateCloudSong(songCloudTable: SongCloudTable)
 
     /**
-     * The three assignments hit the same column; SQLite applies the last one, so any row not
-     * COMPLETED gets downloadStatus_, whatever the first two CASEs say. There is no key filter,
-     * so all rows are affected.
+     * The three assignments hit the same column; SQLite applies the last one, so the row keyed
+     * mKey gets downloadStatus_ unless it is COMPLETED, whatever the first two CASEs say. Other
+     * rows are not touched.
      */
-    @Query("UPDATE table_song_cloud SET download_status = CASE WHEN download_status = :exceptDownloadingStatus_ THEN :downloadStatus_ ELSE download_status END, download_status = CASE WHEN download_status = :exceptPendingStatus_ THEN :downloadStatus_ ELSE download_status END, download_status = CASE WHEN download_status <> :exceptCompleteStatus_ THEN :downloadStatus_ ELSE download_status END")
+    @Query("UPDATE table_song_cloud SET download_status = CASE WHEN download_status = :exceptDownloadingStatus_ THEN :downloadStatus_ ELSE download_status END, download_status = CASE WHEN download_status = :exceptPendingStatus_ THEN :downloadStatus_ ELSE download_status END, download_status = CASE WHEN download_status <> :exceptCompleteStatus_ THEN :downloadStatus_ ELSE download_status END WHERE _key = :mKey")
     fun changeCloudDownloadStatusByKey(
+        mKey: String,
         downloadStatus_: Int?,
         exceptDownloadingStatus_ : Int = AppConstants.DownloadStatus.DOWNLOADING_STATUS.ordinal,
         exceptPendingStatus_ : Int = AppConstants.DownloadStatus.PENDING_STATUS.ordinal,
