@@ -30,8 +30,8 @@ class ArcProgressBar(context: Context, attrs: AttributeSet?) : View(context, att
     }
 
     init {
-        // Paint and rect are only created when attrs is non-null, so building this view without
-        // attributes leaves them uninitialized and the first measure or draw throws.
+        // Attributes are read only when given; paint and rect are created either way, so a view
+        // built without attributes keeps the field defaults.
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.ArcProgressBar)
             mArcAngle = a.getFloat(0, 360f)
@@ -42,13 +42,13 @@ class ArcProgressBar(context: Context, attrs: AttributeSet?) : View(context, att
             // declared order of the ArcProgressBar styleable.
             mProgressColor = a.getColor(4, -0x77CD)
             a.recycle()
-            mRectF = RectF()
-            mPaint = Paint()
-            mPaint.isAntiAlias = true
-            mPaint.strokeWidth = mStrokeWidth.toFloat()
-            mPaint.style = Paint.Style.STROKE
-            mPaint.strokeCap = Paint.Cap.ROUND
         }
+        mRectF = RectF()
+        mPaint = Paint()
+        mPaint.isAntiAlias = true
+        mPaint.strokeWidth = mStrokeWidth.toFloat()
+        mPaint.style = Paint.Style.STROKE
+        mPaint.strokeCap = Paint.Cap.ROUND
     }
 
     override fun onDraw(canvas: Canvas) {
