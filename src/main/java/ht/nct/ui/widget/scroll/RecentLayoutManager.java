@@ -313,10 +313,11 @@ public class RecentLayoutManager extends LinearLayoutManager {
             detachAndScrapAttachedViews(recycler);
             return;
         }
-        if (getChildCount() == 0 && state.isPreLayout()) {
+        // maxVisibleCount is still 0 when only the stock layout for too few items has run.
+        if ((getChildCount() == 0 || maxVisibleCount == 0) && state.isPreLayout()) {
             return;
         }
-        if (getChildCount() == 0) {
+        if (getChildCount() == 0 || maxVisibleCount == 0) {
             firstPosition = 0;
             visibleCount = 0;
             // Number of cards that fit when each one after the first advances by itemSpacing, plus

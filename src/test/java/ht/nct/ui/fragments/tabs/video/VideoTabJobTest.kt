@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -21,6 +22,7 @@ import ht.nct.ui.fragments.tabs.video.hottab.HotVideoFragment
 import ht.nct.ui.fragments.video.genre.VideoGenreFragment
 import ht.nct.ui.fragments.video.genre.list.listhotest.VideoHottestFragment
 import ht.nct.ui.main.MainActivity
+import ht.nct.ui.widget.scroll.RecentLayoutManager
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
@@ -176,5 +179,28 @@ class VideoTabJobTest {
             api.stop()
             api = ScreenRun.startApi()
         }
+    }
+
+    /** The chart's card stack, no longer given too few cards to fill it, stacks them all (no screen gives it this, so it is laid out alone). */
+    @Test
+    fun theChartStripShowsItsCardsWhenItGrowsPastTheFewItFitted() {
+        val cards = mutableListOf(1, 2, 3)
+        val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = ViewGroup.LayoutParams(100, 100) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            override fun getItemCount() = cards.size
+        }
+        val strip = RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = RecentLayoutManager(context, 30); this.adapter = adapter }
+        fun layOut() {
+            strip.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+            strip.layout(0, 0, 1000, 100)
+        }
+        layOut()
+        assertEquals("three cards that fit in a row", 3, strip.childCount)
+        cards.addAll(4..20)
+        adapter.notifyDataSetChanged()
+        layOut()
+        assertEquals("all twenty cards stacked", 20, strip.childCount)
     }
 }
