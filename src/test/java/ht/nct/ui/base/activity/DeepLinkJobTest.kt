@@ -69,7 +69,7 @@ class DeepLinkJobTest {
     }
 
     /** Starts the splash with [intent] as the system would and follows it to MainActivity. */
-    private fun open(intent: Intent): MainActivity {
+    private fun open(intent: Intent, ownStart: (Intent) -> Boolean = { true }): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         // opened once before: on the very first start the app holds links back until its login screen returns
         AppPreferences.numberOpenApp = 1
@@ -77,7 +77,8 @@ class DeepLinkJobTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent.setClass(app, SplashActivity::class.java)).setup().get()
         var next: Intent? = null
         waitFor("the splash to open the app", 15) {
-            next = shadowOf(splash).nextStartedActivity
+            // the started-activity queue is the app's, so a start left over from an earlier splash is skipped
+            next = shadowOf(splash).nextStartedActivity?.takeIf(ownStart)
             next != null
         }
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
@@ -113,7 +114,7 @@ class DeepLinkJobTest {
     fun aLinkInTheAppCarriesTheUsersTokenOnlyToTheAppsOwnSite() {
         SignIn.asUser("demo", "demo123")
         fun pageOf(link: String): String? {
-            val main = open(Intent(Intent.ACTION_VIEW, Uri.parse("nct://caldavia/content?type=link_inapp&value=" + Uri.encode(link))))
+            val main = open(Intent(Intent.ACTION_VIEW, Uri.parse("nct://caldavia/content?type=link_inapp&value=" + Uri.encode(link)))) { it.getStringExtra("ARG_ID") == link }
             var url: String? = null
             waitFor("the linked page") {
                 url = main.shown<LandingPageFragment>()?.view?.findViewById<WebView>(R.id.wvWeb)?.let { shadowOf(it).lastLoadedUrl }
